@@ -1,0 +1,11 @@
+package com.Velnenor;
+
+public final class RootViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal RootViewModel's fully qualified name, since the map key matches on it.
+   */
+  public static String lazyClassKeyName = "com.Velnenor.RootViewModel";
+
+  // Keeps a reference to the key class.
+  static RootViewModel keepFieldType;
+}

@@ -1,0 +1,8 @@
+/*
+ * Request body carrying the oid of the item to add.
+ */
+package com.Velnenor.core.api.request
+
+data class AddToCartRequest (
+    val oid: Int
+)

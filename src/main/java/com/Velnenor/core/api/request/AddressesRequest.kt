@@ -1,0 +1,5 @@
+package com.Velnenor.core.api.request
+
+data class AddressesRequest(
+    val type: Int,
+)

@@ -1,0 +1,1 @@
+package com.Velnenor.core.custom_views.board.blocks.catalog

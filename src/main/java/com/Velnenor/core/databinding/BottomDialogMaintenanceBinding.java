@@ -1,0 +1,121 @@
+package com.Velnenor.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.Velnenor.core.R;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+public final class BottomDialogMaintenanceBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CircularProgressIndicator cpi;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvOption;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viewDragger;
+
+  /**
+   * Private, so instances come only from bind, which checks that every view is present first.
+   */
+  private BottomDialogMaintenanceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircularProgressIndicator cpi, @NonNull ImageView ivClose,
+      @NonNull RecyclerView rvOption, @NonNull TextView tvTitle, @NonNull View viewDragger) {
+    this.rootView = rootView;
+    this.cpi = cpi;
+    this.ivClose = ivClose;
+    this.rvOption = rvOption;
+    this.tvTitle = tvTitle;
+    this.viewDragger = viewDragger;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomDialogMaintenanceBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomDialogMaintenanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed for layout params only; attaching is done by hand below, so bind
+    // receives the layout root itself.
+    View root = inflater.inflate(R.layout.bottom_dialog_maintenance, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomDialogMaintenanceBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    // The lookup order decides which ID is reported when several views are missing; cpi is checked
+    // first.
+    missingId: {
+      id = R.id.cpi;
+      CircularProgressIndicator cpi = ViewBindings.findChildViewById(rootView, id);
+      if (cpi == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.rvOption;
+      RecyclerView rvOption = ViewBindings.findChildViewById(rootView, id);
+      if (rvOption == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.viewDragger;
+      View viewDragger = ViewBindings.findChildViewById(rootView, id);
+      if (viewDragger == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new BottomDialogMaintenanceBinding((ConstraintLayout) rootView, cpi, ivClose, rvOption,
+          tvTitle, viewDragger);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,129 @@
+package com.Velnenor.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.Velnenor.core.R;
+
+/**
+ * Typed handles to the views of the item_work layout, resolved once in bind; every field is
+ * non-null once constructed.
+ */
+public final class ItemWorkBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final TextView tvBadge;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvSum;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemWorkBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
+      @NonNull TextView tvBadge, @NonNull TextView tvCount, @NonNull TextView tvPrice,
+      @NonNull TextView tvSum, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.barrier = barrier;
+    this.tvBadge = tvBadge;
+    this.tvCount = tvCount;
+    this.tvPrice = tvPrice;
+    this.tvSum = tvSum;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWorkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWorkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, so root is the layout's own root and not the parent; attaching
+    // is done by hand below.
+    View root = inflater.inflate(R.layout.item_work, parent, false);
+    // Passing true with a null parent throws a NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWorkBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be named in the exception.
+    int id;
+    // Views are checked in field order, so only the first missing id is reported.
+    missingId: {
+      id = R.id_2.barrier;
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvBadge;
+      TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
+      if (tvBadge == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvCount;
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvPrice;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvSum;
+      TextView tvSum = ViewBindings.findChildViewById(rootView, id);
+      if (tvSum == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root view is not a ConstraintLayout.
+      return new ItemWorkBinding((ConstraintLayout) rootView, barrier, tvBadge, tvCount, tvPrice,
+          tvSum, tvTitle);
+    }
+    // Turns the last recorded id into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package com.Velnenor.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.Velnenor.core.R;
+
+/**
+ * Typed handles to layout_multi_button; btnVideoReport wraps an included layout in its own
+ * binding.
+ */
+public final class LayoutMultiButtonBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ViewClientSurveyVideoReportButtonBinding btnVideoReport;
+
+  @NonNull
+  public final LinearLayout llActions;
+
+  @NonNull
+  public final RecyclerView rvButtons;
+
+  private LayoutMultiButtonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ViewClientSurveyVideoReportButtonBinding btnVideoReport,
+      @NonNull LinearLayout llActions, @NonNull RecyclerView rvButtons) {
+    this.rootView = rootView;
+    this.btnVideoReport = btnVideoReport;
+    this.llActions = llActions;
+    this.rvButtons = rvButtons;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutMultiButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutMultiButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, so root is the layout root; the optional attach to parent is
+    // done by hand.
+    View root = inflater.inflate(R.layout.layout_multi_button, parent, false);
+    // True with a null parent throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutMultiButtonBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be named in the exception.
+    int id;
+    // Checked in this order; only the first missing id is reported.
+    missingId: {
+      id = R.id_2.btnVideoReport;
+      // Found as a plain View, the included layout's root, then passed to the nested binding.
+      View btnVideoReport = ViewBindings.findChildViewById(rootView, id);
+      if (btnVideoReport == null) {
+        break missingId;
+      }
+      ViewClientSurveyVideoReportButtonBinding binding_btnVideoReport = ViewClientSurveyVideoReportButtonBinding.bind(btnVideoReport);
+
+      id = R.id_2.llActions;
+      LinearLayout llActions = ViewBindings.findChildViewById(rootView, id);
+      if (llActions == null) {
+        break missingId;
+      }
+
+      id = R.id_2.rvButtons;
+      RecyclerView rvButtons = ViewBindings.findChildViewById(rootView, id);
+      if (rvButtons == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new LayoutMultiButtonBinding((ConstraintLayout) rootView, binding_btnVideoReport,
+          llActions, rvButtons);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+@file:JvmName("LoaderDialogKt")
+
+package com.Velnenor.core.dialogs
+
+const val LOADING_TEXT = "LOADING_TEXT"

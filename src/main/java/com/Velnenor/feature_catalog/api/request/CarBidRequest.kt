@@ -1,0 +1,11 @@
+package com.Velnenor.feature_catalog.api.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Запрос на заявку
+ * */
+internal data class CarBidRequest(
+    @SerializedName("carOID")
+    val CarOID: Long
+)

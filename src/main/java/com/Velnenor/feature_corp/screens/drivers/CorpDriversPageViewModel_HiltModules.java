@@ -1,0 +1,44 @@
+package com.Velnenor.feature_corp.screens.drivers;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Gives the view model two map entries under the same class key: the ViewModel binding and a true
+ * marker.
+ */
+public final class CorpDriversPageViewModel_HiltModules {
+  private CorpDriversPageViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CorpDriversPageViewModel.class)
+    public abstract ViewModel binds(CorpDriversPageViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The marker value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CorpDriversPageViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

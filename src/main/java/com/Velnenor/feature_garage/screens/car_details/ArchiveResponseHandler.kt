@@ -1,0 +1,27 @@
+package com.Velnenor.feature_garage.screens.car_details
+
+import com.Velnenor.feature_garage.api.responses.SetArchiveResponse
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound function reference, arity 1; the name and JVM signature strings identify
+ * onSetArchiveResponse for equality and reflection.
+ */
+private class ArchiveResponseHandler(
+    receiver: Any,
+) : FunctionReferenceImpl(
+        1,
+        receiver,
+        GarageCarDetailsFragment::class.java,
+        "onSetArchiveResponse",
+        "onSetArchiveResponse(Lcom/Velnenor/feature_garage/api/responses/SetArchiveResponse;)V",
+        0,
+    ),
+    (SetArchiveResponse) -> Unit {
+    /**
+     * Throws ClassCastException if the receiver is not a GarageCarDetailsFragment.
+     */
+    override fun invoke(p0: SetArchiveResponse) {
+        (this.receiver as GarageCarDetailsFragment).onSetArchiveResponse(p0)
+    }
+}

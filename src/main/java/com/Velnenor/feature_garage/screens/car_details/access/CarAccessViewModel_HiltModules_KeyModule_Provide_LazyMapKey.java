@@ -1,0 +1,10 @@
+package com.Velnenor.feature_garage.screens.car_details.access;
+
+public final class CarAccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static CarAccessViewModel keepFieldType;
+
+  /**
+   * Must equal CarAccessViewModel's fully qualified name, which serves as the map key.
+   */
+  public static String lazyClassKeyName = "com.Velnenor.feature_garage.screens.car_details.access.CarAccessViewModel";
+}

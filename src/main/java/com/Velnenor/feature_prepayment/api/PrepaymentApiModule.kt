@@ -1,0 +1,18 @@
+package com.Velnenor.feature_prepayment.api
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+@Module
+object PrepaymentApiModule {
+
+    /**
+     * Unscoped, so each injection builds a new PrepaymentApi from the application context.
+     */
+    @Provides
+    fun providePrepaymentApi(@ApplicationContext context: Context): PrepaymentApi {
+        return PrepaymentApi(context)
+    }
+}

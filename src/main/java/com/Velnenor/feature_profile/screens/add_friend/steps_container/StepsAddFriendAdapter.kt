@@ -1,0 +1,44 @@
+package com.Velnenor.feature_profile.screens.add_friend.steps_container
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.Velnenor.feature_profile.screens.add_friend.steps_container.steps.Step1AddFriendFragment
+import com.Velnenor.feature_profile.screens.add_friend.steps_container.steps.Step2AddFriendFragment
+import com.Velnenor.feature_profile.screens.add_friend.steps_container.steps.Step3AddFriendFragment
+import com.Velnenor.feature_profile.screens.add_friend.steps_container.steps.Step4AddFriendFragment
+
+internal class StepsAddFriendAdapter(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
+
+    /**
+     * The instances are built once and kept, so the host can validate steps and toggle loading on
+     * them.
+     */
+    private val fragments = listOf(
+        Step1AddFriendFragment(),
+        Step2AddFriendFragment(),
+        Step3AddFriendFragment(),
+        Step4AddFriendFragment()
+    )
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): StepBaseFragment {
+        // Any position outside 0 until 4 fails fast.
+        return fragments.getOrNull(position)
+            ?: error("Wrong step position: $position")
+    }
+
+    fun getRegisteredFragment(position: Int): StepBaseFragment? {
+        // Unlike createFragment, an out-of-range position gives null instead of throwing.
+        return if (position in 0 until itemCount) fragments[position] else null
+    }
+
+    fun showLoading() {
+        fragments.forEach { it.showLoading() }
+    }
+
+    fun hideLoading() {
+        fragments.forEach { it.hideLoading() }
+    }
+}

@@ -1,0 +1,9 @@
+package com.Velnenor.feature_profile.screens.friends;
+
+public final class FriendsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match FriendsViewModel's fully qualified name; the typed field references that class.
+   */
+  public static String lazyClassKeyName = "com.Velnenor.feature_profile.screens.friends.FriendsViewModel";
+  static FriendsViewModel keepFieldType;
+}

@@ -1,0 +1,47 @@
+package com.Velnenor.feature_profile.screens.profile.bonus_program.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers BonusPolicyViewModel with Hilt's view model lookup; both modules must use the same
+ * class key.
+ */
+public final class BonusPolicyViewModel_HiltModules {
+  private BonusPolicyViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters; the true value is a marker.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BonusPolicyViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the concrete view model into the ViewModel map under KeyModule's key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BonusPolicyViewModel.class)
+    public abstract ViewModel binds(BonusPolicyViewModel viewModel);
+  }
+}

@@ -1,0 +1,47 @@
+package com.Velnenor.feature_profile.screens.profile.bonus_program.viewmodel;
+
+import com.Velnenor.core.api.CommonApi;
+import com.Velnenor.core.userRepository.UserRepository;
+import com.Velnenor.feature_profile.api.ProfileApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds a new BonusProgramViewModel on every get() call; nothing is cached here.
+ */
+public final class BonusProgramViewModel_Factory implements Factory<BonusProgramViewModel> {
+  private final Provider<ProfileApi> apiProvider;
+
+  private final Provider<CommonApi> commonApiProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private BonusProgramViewModel_Factory(Provider<ProfileApi> apiProvider,
+      Provider<CommonApi> commonApiProvider, Provider<UserRepository> userRepositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.commonApiProvider = commonApiProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public BonusProgramViewModel get() {
+    // Each provider is read on every call, in constructor-parameter order; whether an instance is
+    // shared depends on that binding's scope.
+    return newInstance(apiProvider.get(), commonApiProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static BonusProgramViewModel_Factory create(Provider<ProfileApi> apiProvider,
+      Provider<CommonApi> commonApiProvider, Provider<UserRepository> userRepositoryProvider) {
+    return new BonusProgramViewModel_Factory(apiProvider, commonApiProvider, userRepositoryProvider);
+  }
+
+  /**
+   * Builds the view model from dependencies that are already resolved, without going through the
+   * providers.
+   */
+  public static BonusProgramViewModel newInstance(ProfileApi api, CommonApi commonApi,
+      UserRepository userRepository) {
+    return new BonusProgramViewModel(api, commonApi, userRepository);
+  }
+}

@@ -1,0 +1,44 @@
+package com.Velnenor.feature_profile.screens.profile.edit.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ConfirmMailViewModel_HiltModules {
+  private ConfirmMailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map, keyed by its class, so the view model factory
+     * can find it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConfirmMailViewModel.class)
+    public abstract ViewModel binds(ConfirmMailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true carries no data. The entry's key is what marks the class as injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConfirmMailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.Velnenor.feature_service.api.requests
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson sends these under the server keys packetOID and chsCarOID, not the property names.
+ */
+internal data class ProgramsRequest(
+
+    @SerializedName("packetOID")
+    val packetId: Long,
+
+    @SerializedName("chsCarOID")
+    val carOid: Long
+)

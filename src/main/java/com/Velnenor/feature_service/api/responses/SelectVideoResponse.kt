@@ -1,0 +1,10 @@
+package com.Velnenor.feature_service.api.responses
+
+import com.google.gson.annotations.SerializedName
+
+internal data class SelectVideoResponse (
+        @SerializedName("like")
+        val currentLike: Boolean?,
+        @SerializedName("url")
+        val url: String
+)

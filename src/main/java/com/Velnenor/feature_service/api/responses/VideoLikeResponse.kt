@@ -1,0 +1,8 @@
+package com.Velnenor.feature_service.api.responses
+
+import com.google.gson.annotations.SerializedName
+
+internal data class VideoLikeResponse (
+        @SerializedName("like")
+        val like: Boolean?
+)

@@ -1,0 +1,1 @@
+package com.Velnenor.feature_service.screen.service_diagnostics

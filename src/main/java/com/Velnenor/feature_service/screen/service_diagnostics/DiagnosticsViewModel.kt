@@ -1,0 +1,28 @@
+package com.Velnenor.feature_service.screen.service_diagnostics
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.Velnenor.core.api.base.OnApiErrorListener
+import com.Velnenor.feature_service.api.ServiceApi
+import com.Velnenor.feature_service.models.DiagnosticResponse
+import javax.inject.Inject
+
+class DiagnosticsViewModel @Inject constructor(
+    private val api: ServiceApi
+) : ViewModel() {
+
+    /**
+     * Last emission from getDiagnostics, possibly null; the fragment reads it later.
+     */
+    var response: DiagnosticResponse? = null
+
+    fun getDiagnostics(carOid: Long, onApiErrorListener: OnApiErrorListener): LiveData<DiagnosticResponse> {
+        val result = api.getDiagnostic(carOid, onApiErrorListener)
+        // Not bound to a lifecycle, so response keeps updating after the dialog's view is
+        // destroyed.
+        result.observeForever {
+            response = it
+        }
+        return result
+    }
+}

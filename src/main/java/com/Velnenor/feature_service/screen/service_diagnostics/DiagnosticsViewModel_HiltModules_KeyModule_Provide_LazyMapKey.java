@@ -1,0 +1,10 @@
+package com.Velnenor.feature_service.screen.service_diagnostics;
+
+public final class DiagnosticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal DiagnosticsViewModel's fully qualified name, because the map key is this string.
+   */
+  public static String lazyClassKeyName = "com.Velnenor.feature_service.screen.service_diagnostics.DiagnosticsViewModel";
+
+  static DiagnosticsViewModel keepFieldType;
+}

@@ -1,0 +1,115 @@
+/*
+ * Binds one filter field to a text input whose behaviour depends on the field's type, and sends
+ * edited values back through FilterCategoryAdapter.OnFiledListener. Dropdown fields are not typed
+ * into: a tap asks the listener to pick an item and passes setFieldValue as the callback, which
+ * writes the item's title and reports at once. Other types report through a text watcher that
+ * checks numeric bounds and, when the value is valid, schedules a report one second later on a
+ * Handler created in bind. Both paths end in onChangeField, which copies the text into the field
+ * model before notifying the listener.
+ */
+package com.Velnenor.feature_spares.screen.spares_filter
+
+import android.os.Handler
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.Velnenor.core.base.BaseViewHolder
+import com.Velnenor.core.models.DropdownItem
+import com.Velnenor.feature_spares.databinding.ItemFilterFieldBinding
+import com.Velnenor.feature_spares.models.FieldFilter
+
+class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener: FilterCategoryAdapter.OnFiledListener) : BaseViewHolder<ItemFilterFieldBinding>(binding) {
+
+    companion object {
+        fun newInstance(parent: ViewGroup, onFiledListener: FilterCategoryAdapter.OnFiledListener) =
+            FilterFieldViewHolder(
+                ItemFilterFieldBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                ), onFiledListener
+            )
+    }
+
+    /**
+     * Set on every bind, and onChangeField writes to and reports this instance, so bind must run
+     * before any report can happen.
+     */
+    private lateinit var fieldFilter: FieldFilter
+
+    fun bind(fieldFilter: FieldFilter) {
+        this.fieldFilter = fieldFilter
+        when (fieldFilter.type) {
+            "string" -> binding.etFilter.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            "number" -> binding.etFilter.inputType = InputType.TYPE_CLASS_NUMBER
+            "dropdown" -> {
+                // TYPE_NULL, together with turning off focus in touch mode, keeps the keyboard
+                // closed, so a tap only opens the picker.
+                binding.etFilter.inputType = InputType.TYPE_NULL
+                binding.etFilter.setOnClickListener {
+                    onFiledListener.onClickField(fieldFilter, this::setFieldValue)
+                }
+                binding.etFilter.isFocusableInTouchMode = false
+            }
+            "decimal" -> binding.etFilter.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        }
+        val handler = Handler()
+        if (fieldFilter.type != "dropdown") {
+            binding.etFilter.addTextChangedListener(object: TextWatcher{
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+                }
+
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    // Cancels any pending report, so each keystroke restarts the one-second wait;
+                    // for example, typing 1, 2 and 3 quickly gives a single report of "123".
+                    handler.removeCallbacksAndMessages(null)
+                    var hasError = false
+                    if ((fieldFilter.type == "number" || fieldFilter.type == "decimal") && p0 != null && p0.isNotEmpty()) {
+                        // An out-of-range value sets an error that names the bound; with min 5 and
+                        // max 10, typing 3 shows the minimum error, and because the pending report
+                        // was already cancelled, nothing is reported.
+                        if (fieldFilter.min != null && p0.toString().toFloat() < fieldFilter.min!!) {
+                            hasError = true
+                            binding.tilFilter.error = "Минимальное значение ${fieldFilter.min}"
+                        }
+                        if (fieldFilter.max != null && p0.toString().toFloat() > fieldFilter.max!!) {
+                            hasError = true
+                            binding.tilFilter.error = "Максимальное значение ${fieldFilter.max}"
+                        }
+                    }
+                    if (!hasError) {
+                        binding.tilFilter.error = null
+                        // Report the change only after typing has paused for a second
+                        handler.postDelayed(onTimeoutChangeField(), 1000)
+                    }
+                }
+
+                override fun afterTextChanged(p0: Editable?) {
+                }
+            })
+        }
+        binding.tilFilter.hint = fieldFilter.hint
+    }
+
+    private fun setFieldValue(item: DropdownItem) {
+        binding.etFilter.setText(item.title)
+        onChangeField()
+    }
+
+    private fun onTimeoutChangeField(): Runnable {
+        return Runnable {
+            onChangeField()
+        }
+    }
+
+    private fun onChangeField() {
+        // Stores the raw text in the model before notifying, so the listener receives the updated
+        // value.
+        fieldFilter.value = binding.etFilter.text.toString()
+        onFiledListener.onChangeField(fieldFilter)
+    }
+}

@@ -1,0 +1,18 @@
+package com.Velnenor.services.push
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import com.Velnenor.core.utils.PushLogger
+
+/**
+ * Only logs the tap with its push UUID and intent extras; no navigation happens here.
+ */
+class ButtonReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        val uuid = intent?.getStringExtra("UDID_PUSH")
+        PushLogger.i(uuid, "ButtonReceiver onReceive", mapOf("intent" to intent?.let { PushLogger.intentToMap(it) }))
+    }
+}
