@@ -1,6 +1,6 @@
 package com.Velnenor
 
-import com.Velnenor.R.id_2.*
+import com.Velnenor.R.id.*
 
 const val REQ_CODE_VERSION_UPDATE = 530
 /**
@@ -33,7 +33,7 @@ const val CAR_SELECTION = "car_selection"
 const val CAR_SELECTION_RESULTS = "car_selection_results"
 
 /**
- * These hold destination ids from R.id_2 where the bottom bar is hidden. The list is mutable and
+ * These hold destination ids from R.id where the bottom bar is hidden. The list is mutable and
  * shared, so anything added at runtime changes the result for every later lookup.
  */
 private val directionsWithoutBottomBar = mutableListOf(

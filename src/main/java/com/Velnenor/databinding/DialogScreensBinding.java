@@ -262,7 +262,7 @@ public final class DialogScreensBinding implements ViewBinding {
     {
       // id is set before each lookup so that, after a break, it still names the view that was not
       // found.
-      id = R.id_2.llActiveServiceCard;
+      id = R.id.llActiveServiceCard;
       // The generic result is cast to the declared type on assignment. A view of another class
       // under this id therefore fails with ClassCastException rather than the missing-id error.
       LinearLayout llActiveServiceCard = ViewBindings.findChildViewById(rootView, id);
@@ -270,223 +270,223 @@ public final class DialogScreensBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.llAddons;
+      id = R.id.llAddons;
       LinearLayout llAddons = ViewBindings.findChildViewById(rootView, id);
       if (llAddons == null) {
         break missingId;
       }
 
-      id = R.id_2.llCarSelection;
+      id = R.id.llCarSelection;
       LinearLayout llCarSelection = ViewBindings.findChildViewById(rootView, id);
       if (llCarSelection == null) {
         break missingId;
       }
 
-      id = R.id_2.llCarSelectionEquipment;
+      id = R.id.llCarSelectionEquipment;
       LinearLayout llCarSelectionEquipment = ViewBindings.findChildViewById(rootView, id);
       if (llCarSelectionEquipment == null) {
         break missingId;
       }
 
-      id = R.id_2.llClientSurvey;
+      id = R.id.llClientSurvey;
       LinearLayout llClientSurvey = ViewBindings.findChildViewById(rootView, id);
       if (llClientSurvey == null) {
         break missingId;
       }
 
-      id = R.id_2.llConfirmMail;
+      id = R.id.llConfirmMail;
       LinearLayout llConfirmMail = ViewBindings.findChildViewById(rootView, id);
       if (llConfirmMail == null) {
         break missingId;
       }
 
-      id = R.id_2.llCreditForm;
+      id = R.id.llCreditForm;
       LinearLayout llCreditForm = ViewBindings.findChildViewById(rootView, id);
       if (llCreditForm == null) {
         break missingId;
       }
 
-      id = R.id_2.llDiagnostic;
+      id = R.id.llDiagnostic;
       LinearLayout llDiagnostic = ViewBindings.findChildViewById(rootView, id);
       if (llDiagnostic == null) {
         break missingId;
       }
 
-      id = R.id_2.llDialogs;
+      id = R.id.llDialogs;
       LinearLayout llDialogs = ViewBindings.findChildViewById(rootView, id);
       if (llDialogs == null) {
         break missingId;
       }
 
-      id = R.id_2.llEquipsAdd;
+      id = R.id.llEquipsAdd;
       LinearLayout llEquipsAdd = ViewBindings.findChildViewById(rootView, id);
       if (llEquipsAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.llGarageCarDetailsEvaluation;
+      id = R.id.llGarageCarDetailsEvaluation;
       LinearLayout llGarageCarDetailsEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (llGarageCarDetailsEvaluation == null) {
         break missingId;
       }
 
-      id = R.id_2.llGarageDetails;
+      id = R.id.llGarageDetails;
       LinearLayout llGarageDetails = ViewBindings.findChildViewById(rootView, id);
       if (llGarageDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.llGarageDetailsWithNotes;
+      id = R.id.llGarageDetailsWithNotes;
       LinearLayout llGarageDetailsWithNotes = ViewBindings.findChildViewById(rootView, id);
       if (llGarageDetailsWithNotes == null) {
         break missingId;
       }
 
-      id = R.id_2.llGarageExtendedRecommendations;
+      id = R.id.llGarageExtendedRecommendations;
       LinearLayout llGarageExtendedRecommendations = ViewBindings.findChildViewById(rootView, id);
       if (llGarageExtendedRecommendations == null) {
         break missingId;
       }
 
-      id = R.id_2.llImage;
+      id = R.id.llImage;
       LinearLayout llImage = ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = R.id_2.llMaintenanceModal;
+      id = R.id.llMaintenanceModal;
       LinearLayout llMaintenanceModal = ViewBindings.findChildViewById(rootView, id);
       if (llMaintenanceModal == null) {
         break missingId;
       }
 
-      id = R.id_2.llMaintenanceReminderModal;
+      id = R.id.llMaintenanceReminderModal;
       LinearLayout llMaintenanceReminderModal = ViewBindings.findChildViewById(rootView, id);
       if (llMaintenanceReminderModal == null) {
         break missingId;
       }
 
-      id = R.id_2.llPayment;
+      id = R.id.llPayment;
       LinearLayout llPayment = ViewBindings.findChildViewById(rootView, id);
       if (llPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.llPublication;
+      id = R.id.llPublication;
       LinearLayout llPublication = ViewBindings.findChildViewById(rootView, id);
       if (llPublication == null) {
         break missingId;
       }
 
-      id = R.id_2.llReShippingApproval;
+      id = R.id.llReShippingApproval;
       LinearLayout llReShippingApproval = ViewBindings.findChildViewById(rootView, id);
       if (llReShippingApproval == null) {
         break missingId;
       }
 
-      id = R.id_2.llRegistrationService;
+      id = R.id.llRegistrationService;
       LinearLayout llRegistrationService = ViewBindings.findChildViewById(rootView, id);
       if (llRegistrationService == null) {
         break missingId;
       }
 
-      id = R.id_2.llSbp;
+      id = R.id.llSbp;
       LinearLayout llSbp = ViewBindings.findChildViewById(rootView, id);
       if (llSbp == null) {
         break missingId;
       }
 
-      id = R.id_2.llScreen17;
+      id = R.id.llScreen17;
       LinearLayout llScreen17 = ViewBindings.findChildViewById(rootView, id);
       if (llScreen17 == null) {
         break missingId;
       }
 
-      id = R.id_2.llScreen19;
+      id = R.id.llScreen19;
       LinearLayout llScreen19 = ViewBindings.findChildViewById(rootView, id);
       if (llScreen19 == null) {
         break missingId;
       }
 
-      id = R.id_2.llScreen21;
+      id = R.id.llScreen21;
       LinearLayout llScreen21 = ViewBindings.findChildViewById(rootView, id);
       if (llScreen21 == null) {
         break missingId;
       }
 
-      id = R.id_2.llScreen22;
+      id = R.id.llScreen22;
       LinearLayout llScreen22 = ViewBindings.findChildViewById(rootView, id);
       if (llScreen22 == null) {
         break missingId;
       }
 
-      id = R.id_2.llScreenFinance;
+      id = R.id.llScreenFinance;
       LinearLayout llScreenFinance = ViewBindings.findChildViewById(rootView, id);
       if (llScreenFinance == null) {
         break missingId;
       }
 
-      id = R.id_2.llSelectionCarDetailsProfit;
+      id = R.id.llSelectionCarDetailsProfit;
       LinearLayout llSelectionCarDetailsProfit = ViewBindings.findChildViewById(rootView, id);
       if (llSelectionCarDetailsProfit == null) {
         break missingId;
       }
 
-      id = R.id_2.llSelectionResultProfit;
+      id = R.id.llSelectionResultProfit;
       LinearLayout llSelectionResultProfit = ViewBindings.findChildViewById(rootView, id);
       if (llSelectionResultProfit == null) {
         break missingId;
       }
 
-      id = R.id_2.llServiceDocuments;
+      id = R.id.llServiceDocuments;
       LinearLayout llServiceDocuments = ViewBindings.findChildViewById(rootView, id);
       if (llServiceDocuments == null) {
         break missingId;
       }
 
-      id = R.id_2.llServiceFlow2;
+      id = R.id.llServiceFlow2;
       LinearLayout llServiceFlow2 = ViewBindings.findChildViewById(rootView, id);
       if (llServiceFlow2 == null) {
         break missingId;
       }
 
-      id = R.id_2.llShipping02;
+      id = R.id.llShipping02;
       LinearLayout llShipping02 = ViewBindings.findChildViewById(rootView, id);
       if (llShipping02 == null) {
         break missingId;
       }
 
-      id = R.id_2.llShipping08;
+      id = R.id.llShipping08;
       LinearLayout llShipping08 = ViewBindings.findChildViewById(rootView, id);
       if (llShipping08 == null) {
         break missingId;
       }
 
-      id = R.id_2.llShippingApproval;
+      id = R.id.llShippingApproval;
       LinearLayout llShippingApproval = ViewBindings.findChildViewById(rootView, id);
       if (llShippingApproval == null) {
         break missingId;
       }
 
-      id = R.id_2.llShippingIntro;
+      id = R.id.llShippingIntro;
       LinearLayout llShippingIntro = ViewBindings.findChildViewById(rootView, id);
       if (llShippingIntro == null) {
         break missingId;
       }
 
-      id = R.id_2.llVideoBanner;
+      id = R.id.llVideoBanner;
       LinearLayout llVideoBanner = ViewBindings.findChildViewById(rootView, id);
       if (llVideoBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.llWorkerOrderDocuments;
+      id = R.id.llWorkerOrderDocuments;
       LinearLayout llWorkerOrderDocuments = ViewBindings.findChildViewById(rootView, id);
       if (llWorkerOrderDocuments == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       // Follows the same id-before-lookup pattern; a missing title ends the block just as a
       // missing container does.
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
@@ -494,7 +494,7 @@ public final class DialogScreensBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.viewDragger;
+      id = R.id.viewDragger;
       View viewDragger = ViewBindings.findChildViewById(rootView, id);
       if (viewDragger == null) {
         break missingId;

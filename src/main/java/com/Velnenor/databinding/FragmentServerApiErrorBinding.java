@@ -80,25 +80,25 @@ public final class FragmentServerApiErrorBinding implements ViewBinding {
     {
       // id is updated before each lookup so the exception below names the first view that was
       // absent.
-      id = R.id_2.btnConnect;
+      id = R.id.btnConnect;
       Button btnConnect = ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
-      id = R.id_2.btnFeedBack;
+      id = R.id.btnFeedBack;
       Button btnFeedBack = ViewBindings.findChildViewById(rootView, id);
       if (btnFeedBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvError;
+      id = R.id.tvError;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class NotificationCollapsedBinding implements ViewBinding {
     {
       // The ids here use underscores while the fields are camelCase. Renaming the id in the layout
       // means changing this line, not the field.
-      id = R.id_2.collapsed_notification_info;
+      id = R.id.collapsed_notification_info;
       TextView collapsedNotificationInfo = ViewBindings.findChildViewById(rootView, id);
       if (collapsedNotificationInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsed_notification_title;
+      id = R.id.collapsed_notification_title;
       TextView collapsedNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (collapsedNotificationTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSmallIcon;
+      id = R.id.ivSmallIcon;
       ImageView ivSmallIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallIcon == null) {
         break missingId;

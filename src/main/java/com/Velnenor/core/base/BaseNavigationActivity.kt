@@ -132,7 +132,7 @@ abstract class BaseNavigationActivity<T : ViewBinding> : BaseActivity<T>(), Navi
     override fun onServerApiError(errorMessage: String) {
         // Navigation is skipped when the server error screen is already on top, so repeated errors
         // do not stack copies of it.
-        if (!isLastFragmentIt(R.id_2.serverApiErrorFragment)) {
+        if (!isLastFragmentIt(R.id.serverApiErrorFragment)) {
             navigator?.navigateByPath(getString(R.string.path_server_api_error))
         }
     }

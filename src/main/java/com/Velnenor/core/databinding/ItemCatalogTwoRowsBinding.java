@@ -78,13 +78,13 @@ public final class ItemCatalogTwoRowsBinding implements ViewBinding {
         // A failed lookup jumps to the throw with id still holding that view's ID, so the message
         // names the first missing view.
         missingId: {
-            id = R.id_2.catalogItemView;
+            id = R.id.catalogItemView;
             CatalogItemView catalogItemView = ViewBindings.findChildViewById(rootView, id);
             if (catalogItemView == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvBadge;
+            id = R.id.tvBadge;
             TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
             if (tvBadge == null) {
                 break missingId;

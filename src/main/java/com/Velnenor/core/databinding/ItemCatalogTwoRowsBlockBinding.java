@@ -76,13 +76,13 @@ public final class ItemCatalogTwoRowsBlockBinding implements ViewBinding {
         // id is updated before each lookup, so the exception reports whichever view was missing
         // first.
         missingId: {
-            id = R.id_2.rvCatalog;
+            id = R.id.rvCatalog;
             RecyclerView rvCatalog = ViewBindings.findChildViewById(rootView, id);
             if (rvCatalog == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvCatalogTitle;
+            id = R.id.tvCatalogTitle;
             TextView tvCatalogTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCatalogTitle == null) {
                 break missingId;

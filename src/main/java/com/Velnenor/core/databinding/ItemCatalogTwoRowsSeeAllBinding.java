@@ -67,7 +67,7 @@ public final class ItemCatalogTwoRowsSeeAllBinding implements ViewBinding {
         int id;
         // Only one view is required; if it is absent, the throw names its ID.
         missingId: {
-            id = R.id_2.catalogSeeAll;
+            id = R.id.catalogSeeAll;
             CatalogSeeAllItemView catalogSeeAll = ViewBindings.findChildViewById(rootView, id);
             if (catalogSeeAll == null) {
                 break missingId;

@@ -67,7 +67,7 @@ public final class ItemClientSurveyMultibuttonBinding implements ViewBinding {
         int id;
         // If btnCenter is missing, control leaves the block and the exception names that ID.
         missingId: {
-            id = R.id_2.btnCenter;
+            id = R.id.btnCenter;
             Button btnCenter = ViewBindings.findChildViewById(rootView, id);
             if (btnCenter == null) {
                 break missingId;

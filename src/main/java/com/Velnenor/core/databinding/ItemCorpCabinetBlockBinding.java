@@ -76,13 +76,13 @@ public final class ItemCorpCabinetBlockBinding implements ViewBinding {
         // id always holds the ID of the lookup in progress, so the throw names the first view that
         // was not found.
         missingId: {
-            id = R.id_2.ivBanner;
+            id = R.id.ivBanner;
             ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
             if (ivBanner == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvFallback;
+            id = R.id.tvFallback;
             TextView tvFallback = ViewBindings.findChildViewById(rootView, id);
             if (tvFallback == null) {
                 break missingId;

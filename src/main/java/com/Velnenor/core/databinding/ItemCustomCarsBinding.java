@@ -123,7 +123,7 @@ public final class ItemCustomCarsBinding implements ViewBinding {
         // Lookups run in field order. If several views are missing, only the first one, starting
         // with flexboxPrices, is reported in the exception.
         missingId: {
-            id = R.id_2.flexboxPrices;
+            id = R.id.flexboxPrices;
             // The found view must really be a FlexboxLayout. The generic return type lets a
             // differently typed view with this ID fail only here, at the assignment.
             FlexboxLayout flexboxPrices = ViewBindings.findChildViewById(rootView, id);
@@ -131,43 +131,43 @@ public final class ItemCustomCarsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.ivCar;
+            id = R.id.ivCar;
             ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
             if (ivCar == null) {
                 break missingId;
             }
 
-            id = R.id_2.rvBadges;
+            id = R.id.rvBadges;
             RecyclerView rvBadges = ViewBindings.findChildViewById(rootView, id);
             if (rvBadges == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOldPrice;
+            id = R.id.tvOldPrice;
             TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvOldPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvSubtitle;
+            id = R.id.tvSubtitle;
             TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -102,13 +102,13 @@ public final class ItemCustomCarsBlockBinding implements ViewBinding {
         // Each step records its ID before the lookup, so a missing clCpi, cpi, rlShimmer,
         // rvCustomCars or tvTitle is named in the message, checked in that order.
         missingId: {
-            id = R.id_2.clCpi;
+            id = R.id.clCpi;
             ConstraintLayout clCpi = ViewBindings.findChildViewById(rootView, id);
             if (clCpi == null) {
                 break missingId;
             }
 
-            id = R.id_2.cpi;
+            id = R.id.cpi;
             // Both the container and the indicator are looked up and checked on their own, so each
             // needs its own ID in the layout.
             CircularProgressIndicator cpi = ViewBindings.findChildViewById(rootView, id);
@@ -116,19 +116,19 @@ public final class ItemCustomCarsBlockBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.rlShimmer;
+            id = R.id.rlShimmer;
             RelativeLayout rlShimmer = ViewBindings.findChildViewById(rootView, id);
             if (rlShimmer == null) {
                 break missingId;
             }
 
-            id = R.id_2.rvCustomCars;
+            id = R.id.rvCustomCars;
             RecyclerView rvCustomCars = ViewBindings.findChildViewById(rootView, id);
             if (rvCustomCars == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -144,13 +144,13 @@ public final class ItemDashboardAppointmentBinding implements ViewBinding {
         // Eleven lookups run top to bottom. The first one that returns null stops the chain, and
         // its ID alone goes into the exception, so fixing one missing view can expose the next.
         missingId: {
-            id = R.id_2.clLabel;
+            id = R.id.clLabel;
             ConstraintLayout clLabel = ViewBindings.findChildViewById(rootView, id);
             if (clLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.guideline;
+            id = R.id.guideline;
             // A Guideline is itself a view in the hierarchy, so it is found the same way as the
             // visible widgets.
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -158,55 +158,55 @@ public final class ItemDashboardAppointmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.ivCar;
+            id = R.id.ivCar;
             ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
             if (ivCar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvBadge;
+            id = R.id.tvBadge;
             TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
             if (tvBadge == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvBlankLabel;
+            id = R.id.tvBlankLabel;
             TextView tvBlankLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvBlankLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvCarName;
+            id = R.id.tvCarName;
             TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
             if (tvCarName == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvCountry;
+            id = R.id.tvCountry;
             TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
             if (tvCountry == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvHandOverKeys;
+            id = R.id.tvHandOverKeys;
             TextView tvHandOverKeys = ViewBindings.findChildViewById(rootView, id);
             if (tvHandOverKeys == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvRegNo;
+            id = R.id.tvRegNo;
             TextView tvRegNo = ViewBindings.findChildViewById(rootView, id);
             if (tvRegNo == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvRegion;
+            id = R.id.tvRegion;
             TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
             if (tvRegion == null) {
                 break missingId;
             }
 
-            id = R.id_2.vLine;
+            id = R.id.vLine;
             View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;

@@ -86,19 +86,19 @@ public final class ItemDashboardAppointmentsBlockBinding implements ViewBinding 
         // id tracks the current lookup. A missing rlShimmer, rvItems or tvTitle ends the block,
         // and the throw names that ID, checked in that order.
         missingId: {
-            id = R.id_2.rlShimmer;
+            id = R.id.rlShimmer;
             RelativeLayout rlShimmer = ViewBindings.findChildViewById(rootView, id);
             if (rlShimmer == null) {
                 break missingId;
             }
 
-            id = R.id_2.rvItems;
+            id = R.id.rvItems;
             RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
             if (rvItems == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -89,43 +89,43 @@ public final class ItemWorkOrderDetailBinding implements ViewBinding {
     int id;
     // Checked in field order; the first missing view ends the search and is the one reported.
     missingId: {
-      id = R.id_2.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBadge;
+      id = R.id.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCatalogueNumber;
+      id = R.id.tvCatalogueNumber;
       TextView tvCatalogueNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCatalogueNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSum;
+      id = R.id.tvSum;
       TextView tvSum = ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

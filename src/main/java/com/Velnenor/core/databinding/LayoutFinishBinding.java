@@ -81,7 +81,7 @@ public final class LayoutFinishBinding implements ViewBinding {
     int id;
     // Checked in the order shown; only the first missing id is reported.
     missingId: {
-      id = R.id_2.btnVideoReport;
+      id = R.id.btnVideoReport;
       // Looked up as a plain View because it is the root of an included layout, which gets its own
       // binding below.
       View btnVideoReport = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +91,25 @@ public final class LayoutFinishBinding implements ViewBinding {
       // The included root is wrapped in its own binding here, ahead of the remaining lookups.
       ViewClientSurveyVideoReportButtonBinding binding_btnVideoReport = ViewClientSurveyVideoReportButtonBinding.bind(btnVideoReport);
 
-      id = R.id_2.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.llActions;
+      id = R.id.llActions;
       LinearLayout llActions = ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
-      id = R.id_2.rvButtons;
+      id = R.id.rvButtons;
       RecyclerView rvButtons = ViewBindings.findChildViewById(rootView, id);
       if (rvButtons == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

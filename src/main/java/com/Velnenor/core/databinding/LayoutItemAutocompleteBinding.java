@@ -57,7 +57,7 @@ public final class LayoutItemAutocompleteBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.tvAutocomplete;
+      id = R.id.tvAutocomplete;
       // Only the root's descendants are searched, so an id set on the root itself is never found.
       TextView tvAutocomplete = ViewBindings.findChildViewById(rootView, id);
       if (tvAutocomplete == null) {

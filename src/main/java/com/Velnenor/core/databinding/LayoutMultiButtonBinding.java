@@ -70,7 +70,7 @@ public final class LayoutMultiButtonBinding implements ViewBinding {
     int id;
     // Checked in this order; only the first missing id is reported.
     missingId: {
-      id = R.id_2.btnVideoReport;
+      id = R.id.btnVideoReport;
       // Found as a plain View, the included layout's root, then passed to the nested binding.
       View btnVideoReport = ViewBindings.findChildViewById(rootView, id);
       if (btnVideoReport == null) {
@@ -78,13 +78,13 @@ public final class LayoutMultiButtonBinding implements ViewBinding {
       }
       ViewClientSurveyVideoReportButtonBinding binding_btnVideoReport = ViewClientSurveyVideoReportButtonBinding.bind(btnVideoReport);
 
-      id = R.id_2.llActions;
+      id = R.id.llActions;
       LinearLayout llActions = ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
-      id = R.id_2.rvButtons;
+      id = R.id.rvButtons;
       RecyclerView rvButtons = ViewBindings.findChildViewById(rootView, id);
       if (rvButtons == null) {
         break missingId;

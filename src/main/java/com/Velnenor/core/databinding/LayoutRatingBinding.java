@@ -75,7 +75,7 @@ public final class LayoutRatingBinding implements ViewBinding {
     int id;
     // Checked in field order; only the first missing id is reported.
     missingId: {
-      id = R.id_2.btnVideoReport;
+      id = R.id.btnVideoReport;
       // Looked up as a plain View; it is the root of an included layout.
       View btnVideoReport = ViewBindings.findChildViewById(rootView, id);
       if (btnVideoReport == null) {
@@ -83,19 +83,19 @@ public final class LayoutRatingBinding implements ViewBinding {
       }
       ViewClientSurveyVideoReportButtonBinding binding_btnVideoReport = ViewClientSurveyVideoReportButtonBinding.bind(btnVideoReport);
 
-      id = R.id_2.llActions;
+      id = R.id.llActions;
       LinearLayout llActions = ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
-      id = R.id_2.rvButtons;
+      id = R.id.rvButtons;
       RecyclerView rvButtons = ViewBindings.findChildViewById(rootView, id);
       if (rvButtons == null) {
         break missingId;
       }
 
-      id = R.id_2.rvStars;
+      id = R.id.rvStars;
       RecyclerView rvStars = ViewBindings.findChildViewById(rootView, id);
       if (rvStars == null) {
         break missingId;

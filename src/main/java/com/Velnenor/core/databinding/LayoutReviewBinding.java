@@ -76,7 +76,7 @@ public final class LayoutReviewBinding implements ViewBinding {
     int id;
     // Checked in field order; the first missing id ends the search and is reported.
     missingId: {
-      id = R.id_2.btnVideoReport;
+      id = R.id.btnVideoReport;
       View btnVideoReport = ViewBindings.findChildViewById(rootView, id);
       if (btnVideoReport == null) {
         break missingId;
@@ -84,19 +84,19 @@ public final class LayoutReviewBinding implements ViewBinding {
       // The included root gets its own binding here, before the remaining ids are checked.
       ViewClientSurveyVideoReportButtonBinding binding_btnVideoReport = ViewClientSurveyVideoReportButtonBinding.bind(btnVideoReport);
 
-      id = R.id_2.etDialogDiagnostics;
+      id = R.id.etDialogDiagnostics;
       EditText etDialogDiagnostics = ViewBindings.findChildViewById(rootView, id);
       if (etDialogDiagnostics == null) {
         break missingId;
       }
 
-      id = R.id_2.llActions;
+      id = R.id.llActions;
       LinearLayout llActions = ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
-      id = R.id_2.rvButtons;
+      id = R.id.rvButtons;
       RecyclerView rvButtons = ViewBindings.findChildViewById(rootView, id);
       if (rvButtons == null) {
         break missingId;

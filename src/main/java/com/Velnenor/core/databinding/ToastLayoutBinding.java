@@ -66,7 +66,7 @@ public final class ToastLayoutBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.toast_icon;
+      id = R.id.toast_icon;
       ImageView toastIcon = ViewBindings.findChildViewById(rootView, id);
       if (toastIcon == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ToastLayoutBinding implements ViewBinding {
       // by cast; toastRoot and rootView are the same object.
       LinearLayout toastRoot = (LinearLayout) rootView;
 
-      id = R.id_2.toast_text;
+      id = R.id.toast_text;
       TextView toastText = ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;

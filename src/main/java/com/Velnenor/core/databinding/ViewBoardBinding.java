@@ -64,13 +64,13 @@ public final class ViewBoardBinding implements ViewBinding {
     int id;
     // rvDashboard is checked before srl; only the first missing id is reported.
     missingId: {
-      id = R.id_2.rvDashboard;
+      id = R.id.rvDashboard;
       RecyclerView rvDashboard = ViewBindings.findChildViewById(rootView, id);
       if (rvDashboard == null) {
         break missingId;
       }
 
-      id = R.id_2.srl;
+      id = R.id.srl;
       SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class DialogNotificationOptionsBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.DestinationIds.btnCopy;
+      id = R.id.btnCopy;
       Button btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.btnRemove;
+      id = R.id.btnRemove;
       Button btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.btnShare;
+      id = R.id.btnShare;
       Button btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.viewDragger;
+      id = R.id.viewDragger;
       View viewDragger = ViewBindings.findChildViewById(rootView, id);
       if (viewDragger == null) {
         break missingId;

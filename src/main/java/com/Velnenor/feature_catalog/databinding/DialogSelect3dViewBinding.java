@@ -75,25 +75,25 @@ public final class DialogSelect3dViewBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view, so the error names only that view and later ids
       // are never checked.
-      id = R.DestinationIds.btnCloseDoors;
+      id = R.id.btnCloseDoors;
       Button btnCloseDoors = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDoors == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.btnOpenDoors;
+      id = R.id.btnOpenDoors;
       Button btnOpenDoors = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenDoors == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.btnSalon;
+      id = R.id.btnSalon;
       Button btnSalon = ViewBindings.findChildViewById(rootView, id);
       if (btnSalon == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

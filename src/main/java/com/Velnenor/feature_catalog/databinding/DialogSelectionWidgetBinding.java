@@ -82,19 +82,19 @@ public final class DialogSelectionWidgetBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.DestinationIds.btnClear;
+      id = R.id.btnClear;
       Button btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.npFrom;
+      id = R.id.npFrom;
       // findChildViewById returns whatever type is asked for. A view with this id that is not a
       // NumberPicker therefore throws ClassCastException here instead of being reported as
       // missing.
@@ -103,19 +103,19 @@ public final class DialogSelectionWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.DestinationIds.npTo;
+      id = R.id.npTo;
       NumberPicker npTo = ViewBindings.findChildViewById(rootView, id);
       if (npTo == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.viewDragger;
+      id = R.id.viewDragger;
       View viewDragger = ViewBindings.findChildViewById(rootView, id);
       if (viewDragger == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class DialogSortingBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.DestinationIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.rvParameters;
+      id = R.id.rvParameters;
       // A view with this id that is not a RecyclerView fails with ClassCastException on
       // assignment, not with the missing-view error.
       RecyclerView rvParameters = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class DialogSortingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.DestinationIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.viewDragger;
+      id = R.id.viewDragger;
       View viewDragger = ViewBindings.findChildViewById(rootView, id);
       if (viewDragger == null) {
         break missingId;

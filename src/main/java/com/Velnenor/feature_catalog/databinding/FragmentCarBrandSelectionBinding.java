@@ -115,49 +115,49 @@ public final class FragmentCarBrandSelectionBinding implements ViewBinding {
     missingId: {
       // Views are looked up in a fixed order, and the first one missing ends the search. If
       // several are absent, the error reports only the earliest in this sequence.
-      id = R.DestinationIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.btnSubmitParameters;
+      id = R.id.btnSubmitParameters;
       Button btnSubmitParameters = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitParameters == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.coordinatorContent;
+      id = R.id.coordinatorContent;
       CoordinatorLayout coordinatorContent = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorContent == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.flBtnSubmit;
+      id = R.id.flBtnSubmit;
       FrameLayout flBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (flBtnSubmit == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.flBtnSubmitParameters;
+      id = R.id.flBtnSubmitParameters;
       FrameLayout flBtnSubmitParameters = ViewBindings.findChildViewById(rootView, id);
       if (flBtnSubmitParameters == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.flSkeleton;
+      id = R.id.flSkeleton;
       // The lookup result is cast to the requested type. A view with this id that is not a
       // ShimmerFrameLayout throws ClassCastException here rather than the missing-view error, and
       // the same holds for each typed lookup above.
@@ -166,19 +166,19 @@ public final class FragmentCarBrandSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.DestinationIds.selector;
+      id = R.id.selector;
       SelectorView selector = ViewBindings.findChildViewById(rootView, id);
       if (selector == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.viewPager;
+      id = R.id.viewPager;
       CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -139,91 +139,91 @@ public final class FragmentDashboardBinding implements ViewBinding {
     // Leaves the block on the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = R.DestinationIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.boardView;
+      id = R.id.boardView;
       BoardView boardView = ViewBindings.findChildViewById(rootView, id);
       if (boardView == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.flFullScreenVideo;
+      id = R.id.flFullScreenVideo;
       FrameLayout flFullScreenVideo = ViewBindings.findChildViewById(rootView, id);
       if (flFullScreenVideo == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivBell;
+      id = R.id.ivBell;
       ImageView ivBell = ViewBindings.findChildViewById(rootView, id);
       if (ivBell == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivCompare;
+      id = R.id.ivCompare;
       ImageView ivCompare = ViewBindings.findChildViewById(rootView, id);
       if (ivCompare == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivFavorites;
+      id = R.id.ivFavorites;
       ImageView ivFavorites = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorites == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.toolbarContent;
+      id = R.id.toolbarContent;
       ConstraintLayout toolbarContent = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContent == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvCompareCount;
+      id = R.id.tvCompareCount;
       TextView tvCompareCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCompareCount == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvFavoriteCount;
+      id = R.id.tvFavoriteCount;
       TextView tvFavoriteCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteCount == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvNotificationCount;
+      id = R.id.tvNotificationCount;
       TextView tvNotificationCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationCount == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class FragmentDashboardSearchBinding implements ViewBinding {
     // Leaves the block on the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = R.DestinationIds.toolbar;
+      id = R.id.toolbar;
       // The lookup result is cast to the custom Toolbar. A plain appcompat Toolbar with this id
       // would therefore throw here.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -123,67 +123,67 @@ public final class FragmentDashboardSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.DestinationIds.tvCarBrandSelection;
+      id = R.id.tvCarBrandSelection;
       TextView tvCarBrandSelection = ViewBindings.findChildViewById(rootView, id);
       if (tvCarBrandSelection == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvCarSelection;
+      id = R.id.tvCarSelection;
       TextView tvCarSelection = ViewBindings.findChildViewById(rootView, id);
       if (tvCarSelection == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvMotoBrandSelection;
+      id = R.id.tvMotoBrandSelection;
       TextView tvMotoBrandSelection = ViewBindings.findChildViewById(rootView, id);
       if (tvMotoBrandSelection == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvMotoSalons;
+      id = R.id.tvMotoSalons;
       TextView tvMotoSalons = ViewBindings.findChildViewById(rootView, id);
       if (tvMotoSalons == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvMotoSalonsList;
+      id = R.id.tvMotoSalonsList;
       TextView tvMotoSalonsList = ViewBindings.findChildViewById(rootView, id);
       if (tvMotoSalonsList == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvMotoSalonsMap;
+      id = R.id.tvMotoSalonsMap;
       TextView tvMotoSalonsMap = ViewBindings.findChildViewById(rootView, id);
       if (tvMotoSalonsMap == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvMotoSelection;
+      id = R.id.tvMotoSelection;
       TextView tvMotoSelection = ViewBindings.findChildViewById(rootView, id);
       if (tvMotoSelection == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvMototechnics;
+      id = R.id.tvMototechnics;
       TextView tvMototechnics = ViewBindings.findChildViewById(rootView, id);
       if (tvMototechnics == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvSalons;
+      id = R.id.tvSalons;
       TextView tvSalons = ViewBindings.findChildViewById(rootView, id);
       if (tvSalons == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvSalonsList;
+      id = R.id.tvSalonsList;
       TextView tvSalonsList = ViewBindings.findChildViewById(rootView, id);
       if (tvSalonsList == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvSalonsMap;
+      id = R.id.tvSalonsMap;
       TextView tvSalonsMap = ViewBindings.findChildViewById(rootView, id);
       if (tvSalonsMap == null) {
         break missingId;

@@ -124,61 +124,61 @@ public final class FragmentExternalView360Binding implements ViewBinding {
     // Leaves the block on the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = R.DestinationIds.automatic_move;
+      id = R.id.automatic_move;
       LinearLayout automaticMove = ViewBindings.findChildViewById(rootView, id);
       if (automaticMove == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.automatic_move_off;
+      id = R.id.automatic_move_off;
       ImageView automaticMoveOff = ViewBindings.findChildViewById(rootView, id);
       if (automaticMoveOff == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.automatic_move_on;
+      id = R.id.automatic_move_on;
       ImageView automaticMoveOn = ViewBindings.findChildViewById(rootView, id);
       if (automaticMoveOn == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.cpi;
+      id = R.id.cpi;
       CircularProgressIndicator cpi = ViewBindings.findChildViewById(rootView, id);
       if (cpi == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.data_loader_wrapper;
+      id = R.id.data_loader_wrapper;
       FrameLayout dataLoaderWrapper = ViewBindings.findChildViewById(rootView, id);
       if (dataLoaderWrapper == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.down_button;
+      id = R.id.down_button;
       LinearLayout downButton = ViewBindings.findChildViewById(rootView, id);
       if (downButton == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.down_button_disable;
+      id = R.id.down_button_disable;
       ImageView downButtonDisable = ViewBindings.findChildViewById(rootView, id);
       if (downButtonDisable == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.down_button_enable;
+      id = R.id.down_button_enable;
       ImageView downButtonEnable = ViewBindings.findChildViewById(rootView, id);
       if (downButtonEnable == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.gallery_wrapper;
+      id = R.id.gallery_wrapper;
       LinearLayout galleryWrapper = ViewBindings.findChildViewById(rootView, id);
       if (galleryWrapper == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.load_notify_block;
+      id = R.id.load_notify_block;
       // The include is looked up as a plain View, so any view class under this id passes this
       // check. Its structure is validated by the nested bind instead.
       View loadNotifyBlock = ViewBindings.findChildViewById(rootView, id);
@@ -190,25 +190,25 @@ public final class FragmentExternalView360Binding implements ViewBinding {
       // below. The later lookups are not attempted in that case.
       BlockLoadNotifyBigBinding binding_loadNotifyBlock = BlockLoadNotifyBigBinding.bind(loadNotifyBlock);
 
-      id = R.DestinationIds.on_touch_element;
+      id = R.id.on_touch_element;
       LinearLayout onTouchElement = ViewBindings.findChildViewById(rootView, id);
       if (onTouchElement == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.up_button;
+      id = R.id.up_button;
       LinearLayout upButton = ViewBindings.findChildViewById(rootView, id);
       if (upButton == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.up_button_disable;
+      id = R.id.up_button_disable;
       ImageView upButtonDisable = ViewBindings.findChildViewById(rootView, id);
       if (upButtonDisable == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.up_button_enable;
+      id = R.id.up_button_enable;
       ImageView upButtonEnable = ViewBindings.findChildViewById(rootView, id);
       if (upButtonEnable == null) {
         break missingId;

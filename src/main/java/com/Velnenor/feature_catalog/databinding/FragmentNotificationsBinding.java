@@ -102,55 +102,55 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     // Leaves the block on the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = R.DestinationIds.clToolbar;
+      id = R.id.clToolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.cpi;
+      id = R.id.cpi;
       CircularProgressIndicator cpi = ViewBindings.findChildViewById(rootView, id);
       if (cpi == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivBell;
+      id = R.id.ivBell;
       ImageView ivBell = ViewBindings.findChildViewById(rootView, id);
       if (ivBell == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.rvNotifications;
+      id = R.id.rvNotifications;
       RecyclerView rvNotifications = ViewBindings.findChildViewById(rootView, id);
       if (rvNotifications == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvNotificationCount;
+      id = R.id.tvNotificationCount;
       TextView tvNotificationCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationCount == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.viewToolbarDivider;
+      id = R.id.viewToolbarDivider;
       // This view is typed as plain View, so any view class with this id is accepted. Only its
       // absence fails.
       View viewToolbarDivider = ViewBindings.findChildViewById(rootView, id);

@@ -66,13 +66,13 @@ public final class ItemCarModelGroupBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block, and only that one is
     // named in the error.
     missingId: {
-      id = R.DestinationIds.rvModels;
+      id = R.id.rvModels;
       RecyclerView rvModels = ViewBindings.findChildViewById(rootView, id);
       if (rvModels == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

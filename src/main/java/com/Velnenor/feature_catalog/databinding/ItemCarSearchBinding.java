@@ -63,7 +63,7 @@ public final class ItemCarSearchBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.DestinationIds.ivLogo;
+      id = R.id.ivLogo;
       // The generic lookup result is cast at assignment. A view with this id but another type
       // throws ClassCastException instead of the missing-view error.
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class ItemCarSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.DestinationIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

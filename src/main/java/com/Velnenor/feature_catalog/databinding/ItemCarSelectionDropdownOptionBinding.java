@@ -64,13 +64,13 @@ public final class ItemCarSelectionDropdownOptionBinding implements ViewBinding 
     int id;
     // ivCheckmark is looked up first, so it is the one named when both views are missing.
     missingId: {
-      id = R.DestinationIds.ivCheckmark;
+      id = R.id.ivCheckmark;
       ImageView ivCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckmark == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

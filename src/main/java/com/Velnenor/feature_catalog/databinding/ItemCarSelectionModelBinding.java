@@ -92,37 +92,37 @@ public final class ItemCarSelectionModelBinding implements ViewBinding {
     // Six lookups run in field order. The block exits at the first miss, so only that id appears
     // in the error.
     missingId: {
-      id = R.DestinationIds.checkbox;
+      id = R.id.checkbox;
       Checkbox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.guidelineImage;
+      id = R.id.guidelineImage;
       Guideline guidelineImage = ViewBindings.findChildViewById(rootView, id);
       if (guidelineImage == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

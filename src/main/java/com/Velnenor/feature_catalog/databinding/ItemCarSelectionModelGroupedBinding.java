@@ -65,13 +65,13 @@ public final class ItemCarSelectionModelGroupedBinding implements ViewBinding {
     int id;
     // checkbox is checked first, so it is the id reported when both views are missing.
     missingId: {
-      id = R.DestinationIds.checkbox;
+      id = R.id.checkbox;
       Checkbox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -155,67 +155,67 @@ public final class ItemCarSelectionResultBinding implements ViewBinding {
     // Lookups run in field order, and the block exits at the first miss. Only one absent id is
     // named, even when several are missing.
     missingId: {
-      id = R.DestinationIds.barrierImages;
+      id = R.id.barrierImages;
       Barrier barrierImages = ViewBindings.findChildViewById(rootView, id);
       if (barrierImages == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.barrierTitle;
+      id = R.id.barrierTitle;
       Barrier barrierTitle = ViewBindings.findChildViewById(rootView, id);
       if (barrierTitle == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.btnAddToCart;
+      id = R.id.btnAddToCart;
       Button btnAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCart == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.clCart;
+      id = R.id.clCart;
       ConstraintLayout clCart = ViewBindings.findChildViewById(rootView, id);
       if (clCart == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.clPrice;
+      id = R.id.clPrice;
       ConstraintLayout clPrice = ViewBindings.findChildViewById(rootView, id);
       if (clPrice == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivCompare;
+      id = R.id.ivCompare;
       ImageView ivCompare = ViewBindings.findChildViewById(rootView, id);
       if (ivCompare == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivFavorite;
+      id = R.id.ivFavorite;
       ImageView ivFavorite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorite == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivImage;
+      id = R.id.ivImage;
       ZoomageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.ivShowProfit;
+      id = R.id.ivShowProfit;
       ImageView ivShowProfit = ViewBindings.findChildViewById(rootView, id);
       if (ivShowProfit == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.rvChars;
+      id = R.id.rvChars;
       RecyclerView rvChars = ViewBindings.findChildViewById(rootView, id);
       if (rvChars == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.rvImages;
+      id = R.id.rvImages;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
@@ -223,37 +223,37 @@ public final class ItemCarSelectionResultBinding implements ViewBinding {
 
       // After the stub has been inflated it is no longer in the tree under this id as a ViewStub,
       // so calling bind again on the same root fails here.
-      id = R.DestinationIds.stubBadges;
+      id = R.id.stubBadges;
       ViewStub stubBadges = ViewBindings.findChildViewById(rootView, id);
       if (stubBadges == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvOldPrice;
+      id = R.id.tvOldPrice;
       TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvReserveBadge;
+      id = R.id.tvReserveBadge;
       TextView tvReserveBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvReserveBadge == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.DestinationIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

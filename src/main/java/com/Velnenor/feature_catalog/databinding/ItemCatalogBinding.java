@@ -95,7 +95,7 @@ public final class ItemCatalogBinding implements ViewBinding {
         // id always holds the ID being looked up. A break therefore reports the first missing
         // view, and later views are not searched.
         missingId: {
-            id = R.DestinationIds.btnSubmit;
+            id = R.id.btnSubmit;
             // A view that has this ID but a different type fails with ClassCastException, not the
             // missing-view exception.
             ShimmerFrameLayout btnSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -103,43 +103,43 @@ public final class ItemCatalogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.DestinationIds.flexboxPrices;
+            id = R.id.flexboxPrices;
             FlexboxLayout flexboxPrices = ViewBindings.findChildViewById(rootView, id);
             if (flexboxPrices == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.ivImage;
+            id = R.id.ivImage;
             ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.shimmerImage;
+            id = R.id.shimmerImage;
             ShimmerFrameLayout shimmerImage = ViewBindings.findChildViewById(rootView, id);
             if (shimmerImage == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvOldPrice;
+            id = R.id.tvOldPrice;
             TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvOldPrice == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvText;
+            id = R.id.tvText;
             TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

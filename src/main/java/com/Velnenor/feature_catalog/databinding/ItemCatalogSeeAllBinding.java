@@ -60,13 +60,13 @@ public final class ItemCatalogSeeAllBinding implements ViewBinding {
         int id;
         // Checks run iv, then tv. id keeps the one that failed, and the exception below names it.
         missingId: {
-            id = R.DestinationIds.iv;
+            id = R.id.iv;
             ImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tv;
+            id = R.id.tv;
             TextView tv = ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class ItemCompareBinding implements ViewBinding {
         int id;
         missingId: {
             // tvItem is the only required view. If it is absent, the exception names it.
-            id = R.DestinationIds.tvItem;
+            id = R.id.tvItem;
             TextView tvItem = ViewBindings.findChildViewById(rootView, id);
             if (tvItem == null) {
                 break missingId;

@@ -99,7 +99,7 @@ public final class ItemCompareCarBinding implements ViewBinding {
         // the search, and id carries its name into the exception. A layout missing several views
         // reports only the first.
         missingId: {
-            id = R.DestinationIds.ivCar;
+            id = R.id.ivCar;
             // A view found with this ID but of another type throws ClassCastException at this
             // assignment.
             ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
@@ -107,56 +107,56 @@ public final class ItemCompareCarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.DestinationIds.ivDelete;
+            id = R.id.ivDelete;
             ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.ivFavorite;
+            id = R.id.ivFavorite;
             ImageView ivFavorite = ViewBindings.findChildViewById(rootView, id);
             if (ivFavorite == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvCarName;
+            id = R.id.tvCarName;
             TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
             if (tvCarName == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvComplectation;
+            id = R.id.tvComplectation;
             TextView tvComplectation = ViewBindings.findChildViewById(rootView, id);
             if (tvComplectation == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvCount;
+            id = R.id.tvCount;
             TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvOldPrice;
+            id = R.id.tvOldPrice;
             TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvOldPrice == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.vDelete;
+            id = R.id.vDelete;
             // This lookup is typed as View, so it cannot fail on type, only on absence.
             View vDelete = ViewBindings.findChildViewById(rootView, id);
             if (vDelete == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.vDivider;
+            id = R.id.vDivider;
             View vDivider = ViewBindings.findChildViewById(rootView, id);
             if (vDivider == null) {
                 break missingId;

@@ -69,19 +69,19 @@ public final class ItemCompareListBinding implements ViewBinding {
         // therefore names the first absent view. A view with the right ID but the wrong type fails
         // with ClassCastException instead.
         missingId: {
-            id = R.DestinationIds.ivLogo;
+            id = R.id.ivLogo;
             ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvCount;
+            id = R.id.tvCount;
             TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvSection;
+            id = R.id.tvSection;
             TextView tvSection = ViewBindings.findChildViewById(rootView, id);
             if (tvSection == null) {
                 break missingId;

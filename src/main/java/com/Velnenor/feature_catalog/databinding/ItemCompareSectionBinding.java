@@ -72,25 +72,25 @@ public final class ItemCompareSectionBinding implements ViewBinding {
         // Lookups go rvItems, tvCategory, tvTitle, vDivider. The first null breaks out with id
         // still set to that view, so the message names it.
         missingId: {
-            id = R.DestinationIds.rvItems;
+            id = R.id.rvItems;
             RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
             if (rvItems == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvCategory;
+            id = R.id.tvCategory;
             TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvCategory == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.vDivider;
+            id = R.id.vDivider;
             // vDivider is typed View, so any view with that ID is accepted.
             View vDivider = ViewBindings.findChildViewById(rootView, id);
             if (vDivider == null) {

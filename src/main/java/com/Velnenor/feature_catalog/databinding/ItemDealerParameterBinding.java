@@ -63,13 +63,13 @@ public final class ItemDealerParameterBinding implements ViewBinding {
         // cbValue is checked first, so if both views are missing, only cbValue is named in the
         // exception. A view with that ID that is not a Checkbox fails with ClassCastException.
         missingId: {
-            id = R.DestinationIds.cbValue;
+            id = R.id.cbValue;
             Checkbox cbValue = ViewBindings.findChildViewById(rootView, id);
             if (cbValue == null) {
                 break missingId;
             }
 
-            id = R.DestinationIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -56,7 +56,7 @@ public final class ItemImageBinding implements ViewBinding {
         int id;
         missingId: {
             // If ivImage is missing, the exception names it by resource name.
-            id = R.DestinationIds.ivImage;
+            id = R.id.ivImage;
             ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;

@@ -56,7 +56,7 @@ public final class ItemLoadingBinding implements ViewBinding {
         missingId: {
             // cpi is the only required child. If it is absent, bind throws naming it; if the view
             // with that ID is another type, a ClassCastException is thrown.
-            id = R.DestinationIds.cpi;
+            id = R.id.cpi;
             CircularProgressIndicator cpi = ViewBindings.findChildViewById(rootView, id);
             if (cpi == null) {
                 break missingId;

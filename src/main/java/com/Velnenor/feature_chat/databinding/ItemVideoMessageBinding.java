@@ -61,13 +61,13 @@ public final class ItemVideoMessageBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; if several views are missing, only the first is reported.
-      id = R.id_2.playerView;
+      id = R.id.playerView;
       YouTubePlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -65,25 +65,25 @@ public final class ViewBooleanChatQuestionBinding implements ViewBinding {
   public static ViewBooleanChatQuestionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btnNo;
+      id = R.id.btnNo;
       Button btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.id_2.btnYes;
+      id = R.id.btnYes;
       Button btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

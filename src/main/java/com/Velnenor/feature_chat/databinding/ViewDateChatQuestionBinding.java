@@ -61,19 +61,19 @@ public final class ViewDateChatQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing view ends the block; id then holds that view's id for the message.
-      id = R.id_2.btnCalendar;
+      id = R.id.btnCalendar;
       Button btnCalendar = ViewBindings.findChildViewById(rootView, id);
       if (btnCalendar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -79,37 +79,37 @@ public final class ViewIntegerChatQuestionBinding implements ViewBinding {
     missingId: {
       // Six lookups run in declaration order; the exception reports only the first id not found,
       // even when several are missing.
-      id = R.id_2.btnContinue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.id_2.etInteger;
+      id = R.id.etInteger;
       TextInputEditText etInteger = ViewBindings.findChildViewById(rootView, id);
       if (etInteger == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSubmit;
+      id = R.id.ivSubmit;
       ImageView ivSubmit = ViewBindings.findChildViewById(rootView, id);
       if (ivSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.tilInteger;
+      id = R.id.tilInteger;
       TextInputLayout tilInteger = ViewBindings.findChildViewById(rootView, id);
       if (tilInteger == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class ViewPriceChatQuestionBinding implements ViewBinding {
     // The label lets each failed lookup skip construction, with id still set to the view that was
     // missing.
     missingId: {
-      id = R.id_2.etInteger;
+      id = R.id.etInteger;
       TextInputEditText etInteger = ViewBindings.findChildViewById(rootView, id);
       if (etInteger == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSubmit;
+      id = R.id.ivSubmit;
       ImageView ivSubmit = ViewBindings.findChildViewById(rootView, id);
       if (ivSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.tilInteger;
+      id = R.id.tilInteger;
       TextInputLayout tilInteger = ViewBindings.findChildViewById(rootView, id);
       if (tilInteger == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

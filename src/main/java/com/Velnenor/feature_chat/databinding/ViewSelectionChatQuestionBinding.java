@@ -60,19 +60,19 @@ public final class ViewSelectionChatQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       // On a missing view, control jumps past the return to the throw, with id naming that view.
-      id = R.id_2.btnOptions;
+      id = R.id.btnOptions;
       Button btnOptions = ViewBindings.findChildViewById(rootView, id);
       if (btnOptions == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

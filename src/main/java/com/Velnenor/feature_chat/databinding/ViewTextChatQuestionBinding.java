@@ -73,31 +73,31 @@ public final class ViewTextChatQuestionBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id the exception names when more than one view is
       // absent.
-      id = R.id_2.etText;
+      id = R.id.etText;
       TextInputEditText etText = ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSubmit;
+      id = R.id.ivSubmit;
       ImageView ivSubmit = ViewBindings.findChildViewById(rootView, id);
       if (ivSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.tilText;
+      id = R.id.tilText;
       TextInputLayout tilText = ViewBindings.findChildViewById(rootView, id);
       if (tilText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ItemLoaderBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.FinanceViewId.cpi;
+      id = R.id.cpi;
       CircularProgressIndicator cpi = ViewBindings.findChildViewById(rootView, id);
       if (cpi == null) {
         break missingId;

@@ -98,79 +98,79 @@ public final class BlockServiceTradeinBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewId.clService;
+      id = R.id.clService;
       ConstraintLayout clService = ViewBindings.findChildViewById(rootView, id);
       if (clService == null) {
         break missingId;
       }
 
-      id = R.ViewId.clTradeIn;
+      id = R.id.clTradeIn;
       ConstraintLayout clTradeIn = ViewBindings.findChildViewById(rootView, id);
       if (clTradeIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDicountInfo;
+      id = R.id.ivDicountInfo;
       ImageView ivDicountInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivDicountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.llDiscount;
+      id = R.id.llDiscount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEvaluate;
+      id = R.id.tvEvaluate;
       TextView tvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvServiceDate;
+      id = R.id.tvServiceDate;
       TextView tvServiceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvServiceHistory;
+      id = R.id.tvServiceHistory;
       TextView tvServiceHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceHistory == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvServiceName;
+      id = R.id.tvServiceName;
       TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvServiceRecord;
+      id = R.id.tvServiceRecord;
       TextView tvServiceRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvServiceTitle;
+      id = R.id.tvServiceTitle;
       TextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTradeInEstimateTitle;
+      id = R.id.tvTradeInEstimateTitle;
       TextView tvTradeInEstimateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeInEstimateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTradeInTitle;
+      id = R.id.tvTradeInTitle;
       TextView tvTradeInTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeInTitle == null) {
         break missingId;

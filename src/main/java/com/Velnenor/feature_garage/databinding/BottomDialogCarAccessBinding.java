@@ -70,7 +70,7 @@ public final class BottomDialogCarAccessBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewId.btnGrantAccess;
+      id = R.id.btnGrantAccess;
       // The layout must declare the project's custom Button for this id; another class fails this
       // assignment with ClassCastException.
       Button btnGrantAccess = ViewBindings.findChildViewById(rootView, id);
@@ -78,25 +78,25 @@ public final class BottomDialogCarAccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rvUsers;
+      id = R.id.rvUsers;
       RecyclerView rvUsers = ViewBindings.findChildViewById(rootView, id);
       if (rvUsers == null) {
         break missingId;
       }
 
-      id = R.ViewId.shimmerUsers;
+      id = R.id.shimmerUsers;
       ShimmerFrameLayout shimmerUsers = ViewBindings.findChildViewById(rootView, id);
       if (shimmerUsers == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class BottomDialogExtendedRecommendationBinding implements ViewBind
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewId.galleyView;
+      id = R.id.galleyView;
       // The layout must declare GalleryView for this id, or the assignment throws
       // ClassCastException.
       GalleryView galleyView = ViewBindings.findChildViewById(rootView, id);
@@ -78,25 +78,25 @@ public final class BottomDialogExtendedRecommendationBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNote;
+      id = R.id.tvNote;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewDragger;
+      id = R.id.viewDragger;
       // Any view type is accepted for this last lookup.
       View viewDragger = ViewBindings.findChildViewById(rootView, id);
       if (viewDragger == null) {

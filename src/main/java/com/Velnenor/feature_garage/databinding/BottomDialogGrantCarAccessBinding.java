@@ -80,31 +80,31 @@ public final class BottomDialogGrantCarAccessBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.cbAgreeAllowed;
+      id = R.id.cbAgreeAllowed;
       CheckBox cbAgreeAllowed = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreeAllowed == null) {
         break missingId;
       }
 
-      id = R.ViewId.etName;
+      id = R.id.etName;
       AppCompatEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.etPhone;
+      id = R.id.etPhone;
       AppCompatEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class BottomDialogNotesBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. Only that one is reported,
     // even if several are missing.
     missingId: {
-      id = R.ViewId.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNote;
+      id = R.id.etNote;
       EditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.ViewId.flBlockTuch;
+      id = R.id.flBlockTuch;
       FrameLayout flBlockTuch = ViewBindings.findChildViewById(rootView, id);
       if (flBlockTuch == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvImages;
+      id = R.id.rvImages;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvChoicePhoto;
+      id = R.id.tvChoicePhoto;
       TextView tvChoicePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvChoicePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewDragger;
+      id = R.id.viewDragger;
       View viewDragger = ViewBindings.findChildViewById(rootView, id);
       if (viewDragger == null) {
         break missingId;

@@ -118,79 +118,79 @@ public final class BottomDialogOptionsBinding implements ViewBinding {
     // Checks go in the order the fields are declared. The first null ends the block with id still
     // set to that view's id. Reordering changes which view is named when more than one is missing.
     missingId: {
-      id = R.ViewId.clArchive;
+      id = R.id.clArchive;
       ConstraintLayout clArchive = ViewBindings.findChildViewById(rootView, id);
       if (clArchive == null) {
         break missingId;
       }
 
-      id = R.ViewId.clEdit;
+      id = R.id.clEdit;
       ConstraintLayout clEdit = ViewBindings.findChildViewById(rootView, id);
       if (clEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.clRemove;
+      id = R.id.clRemove;
       ConstraintLayout clRemove = ViewBindings.findChildViewById(rootView, id);
       if (clRemove == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivArchive;
+      id = R.id.ivArchive;
       ImageView ivArchive = ViewBindings.findChildViewById(rootView, id);
       if (ivArchive == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivArrowArchive;
+      id = R.id.ivArrowArchive;
       ImageView ivArrowArchive = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowArchive == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivArrowEdit;
+      id = R.id.ivArrowEdit;
       ImageView ivArrowEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivArrowRemove;
+      id = R.id.ivArrowRemove;
       ImageView ivArrowRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRemove == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivEdit;
+      id = R.id.ivEdit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRemove;
+      id = R.id.ivRemove;
       ImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvArchive;
+      id = R.id.tvArchive;
       TextView tvArchive = ViewBindings.findChildViewById(rootView, id);
       if (tvArchive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEdit;
+      id = R.id.tvEdit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRemove;
+      id = R.id.tvRemove;
       TextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;

@@ -173,7 +173,7 @@ public final class CarGarageItemBinding implements ViewBinding {
     // id naming exactly that view. With several views missing, only the first in field order is
     // reported.
     missingId: {
-      id = R.ViewId.clLabel;
+      id = R.id.clLabel;
       ConstraintLayout clLabel = ViewBindings.findChildViewById(rootView, id);
       if (clLabel == null) {
         break missingId;
@@ -181,139 +181,139 @@ public final class CarGarageItemBinding implements ViewBinding {
 
       // guideline only positions other views, yet it must still be present in the layout for bind
       // to succeed.
-      id = R.ViewId.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCar;
+      id = R.id.ivCar;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDicountInfo;
+      id = R.id.ivDicountInfo;
       ImageView ivDicountInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivDicountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.llDiscount;
+      id = R.id.llDiscount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBadge;
+      id = R.id.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBadgeArchive;
+      id = R.id.tvBadgeArchive;
       TextView tvBadgeArchive = ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeArchive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCarName;
+      id = R.id.tvCarName;
       TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCountry;
+      id = R.id.tvCountry;
       TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCreateService;
+      id = R.id.tvCreateService;
       TextView tvCreateService = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateService == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDateHeader;
+      id = R.id.tvDateHeader;
       TextView tvDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDateTO;
+      id = R.id.tvDateTO;
       TextView tvDateTO = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTO == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEvaluate;
+      id = R.id.tvEvaluate;
       TextView tvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFillInfo;
+      id = R.id.tvFillInfo;
       TextView tvFillInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvFillInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFillInfoTitle;
+      id = R.id.tvFillInfoTitle;
       TextView tvFillInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFillInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMoreInfo;
+      id = R.id.tvMoreInfo;
       TextView tvMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPriceHeader;
+      id = R.id.tvPriceHeader;
       TextView tvPriceHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRegNo;
+      id = R.id.tvRegNo;
       TextView tvRegNo = ViewBindings.findChildViewById(rootView, id);
       if (tvRegNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRegion;
+      id = R.id.tvRegion;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.ViewId.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.vDivider2;
+      id = R.id.vDivider2;
       View vDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class DialogCarAddedBinding implements ViewBinding {
     // The first missing view ends the block and its id is reported. The root must also be a
     // ConstraintLayout or the cast throws.
     missingId: {
-      id = R.ViewId.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnEvaluate;
+      id = R.id.btnEvaluate;
       MaterialButton btnEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (btnEvaluate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

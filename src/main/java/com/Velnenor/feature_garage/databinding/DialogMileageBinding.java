@@ -74,25 +74,25 @@ public final class DialogMileageBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.etMileage;
+      id = R.id.etMileage;
       TextInputEditText etMileage = ViewBindings.findChildViewById(rootView, id);
       if (etMileage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilMileage;
+      id = R.id.tilMileage;
       TextInputLayout tilMileage = ViewBindings.findChildViewById(rootView, id);
       if (tilMileage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

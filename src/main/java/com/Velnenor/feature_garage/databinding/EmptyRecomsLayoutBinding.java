@@ -61,7 +61,7 @@ public final class EmptyRecomsLayoutBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.ivEmptyRecoms;
+      id = R.id.ivEmptyRecoms;
       // The search covers rootView's children and their descendants, so rootView's own id never
       // matches.
       ImageButton ivEmptyRecoms = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class EmptyRecomsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvEmptyTitle;
+      id = R.id.tvEmptyTitle;
       TextView tvEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;

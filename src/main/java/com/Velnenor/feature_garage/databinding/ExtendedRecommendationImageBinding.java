@@ -53,7 +53,7 @@ public final class ExtendedRecommendationImageBinding implements ViewBinding {
   }
 
   public static ExtendedRecommendationImageBinding bind(@NonNull View rootView) {
-    int id = R.ViewId.iv;
+    int id = R.id.iv;
     ImageView iv = ViewBindings.findChildViewById(rootView, id);
     if (iv == null) {
       String missingId = rootView.getResources().getResourceName(id);

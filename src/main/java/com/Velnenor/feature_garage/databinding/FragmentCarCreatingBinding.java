@@ -139,61 +139,61 @@ public final class FragmentCarCreatingBinding implements ViewBinding {
     // Twenty lookups run in field order. The first null exits the block with id still holding that
     // view's id, which the message below names. Views after it are never checked.
     missingId: {
-      id = R.ViewId.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.etMilleage;
+      id = R.id.etMilleage;
       TextInputEditText etMilleage = ViewBindings.findChildViewById(rootView, id);
       if (etMilleage == null) {
         break missingId;
       }
 
-      id = R.ViewId.etRegNum;
+      id = R.id.etRegNum;
       TextInputEditText etRegNum = ViewBindings.findChildViewById(rootView, id);
       if (etRegNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.etVin;
+      id = R.id.etVin;
       TextInputEditText etVin = ViewBindings.findChildViewById(rootView, id);
       if (etVin == null) {
         break missingId;
       }
 
-      id = R.ViewId.etYear;
+      id = R.id.etYear;
       TextInputEditText etYear = ViewBindings.findChildViewById(rootView, id);
       if (etYear == null) {
         break missingId;
       }
 
-      id = R.ViewId.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMainContent;
+      id = R.id.llMainContent;
       LinearLayout llMainContent = ViewBindings.findChildViewById(rootView, id);
       if (llMainContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvColors;
+      id = R.id.rvColors;
       // A view of another type under this id fails with ClassCastException at this assignment, not
       // with the missing-view message.
       RecyclerView rvColors = ViewBindings.findChildViewById(rootView, id);
@@ -201,55 +201,55 @@ public final class FragmentCarCreatingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.shimmerImage;
+      id = R.id.shimmerImage;
       ShimmerFrameLayout shimmerImage = ViewBindings.findChildViewById(rootView, id);
       if (shimmerImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilMilleage;
+      id = R.id.tilMilleage;
       TextInputLayout tilMilleage = ViewBindings.findChildViewById(rootView, id);
       if (tilMilleage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilRegNum;
+      id = R.id.tilRegNum;
       TextInputLayout tilRegNum = ViewBindings.findChildViewById(rootView, id);
       if (tilRegNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilVin;
+      id = R.id.tilVin;
       TextInputLayout tilVin = ViewBindings.findChildViewById(rootView, id);
       if (tilVin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilYear;
+      id = R.id.tilYear;
       TextInputLayout tilYear = ViewBindings.findChildViewById(rootView, id);
       if (tilYear == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvColors;
+      id = R.id.tvColors;
       TextView tvColors = ViewBindings.findChildViewById(rootView, id);
       if (tvColors == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -121,43 +121,43 @@ public final class FragmentGarageBinding implements ViewBinding {
     // Sixteen lookups run in field order. The first null exits with id holding that view's id, so
     // only the first missing view is reported.
     missingId: {
-      id = R.ViewId.btnAddCar;
+      id = R.id.btnAddCar;
       Button btnAddCar = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnAddCarInGarage;
+      id = R.id.btnAddCarInGarage;
       Button btnAddCarInGarage = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCarInGarage == null) {
         break missingId;
       }
 
-      id = R.ViewId.clAddCar;
+      id = R.id.clAddCar;
       ConstraintLayout clAddCar = ViewBindings.findChildViewById(rootView, id);
       if (clAddCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.clAutoInfo;
+      id = R.id.clAutoInfo;
       ConstraintLayout clAutoInfo = ViewBindings.findChildViewById(rootView, id);
       if (clAutoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.clToolbar;
+      id = R.id.clToolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBills;
+      id = R.id.ivBills;
       // The view under this id must be a SquareIcon. Any other type throws ClassCastException
       // here.
       SquareIcon ivBills = ViewBindings.findChildViewById(rootView, id);
@@ -165,13 +165,13 @@ public final class FragmentGarageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.pageCars;
+      id = R.id.pageCars;
       NestedScrollView pageCars = ViewBindings.findChildViewById(rootView, id);
       if (pageCars == null) {
         break missingId;
@@ -179,43 +179,43 @@ public final class FragmentGarageBinding implements ViewBinding {
 
       // The id is rv_cars while the field is rvCars. Searching the layout for rvCars will not find
       // it.
-      id = R.ViewId.rv_cars;
+      id = R.id.rv_cars;
       RecyclerView rvCars = ViewBindings.findChildViewById(rootView, id);
       if (rvCars == null) {
         break missingId;
       }
 
-      id = R.ViewId.scShowArchiveCar;
+      id = R.id.scShowArchiveCar;
       SwitchCompat scShowArchiveCar = ViewBindings.findChildViewById(rootView, id);
       if (scShowArchiveCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.srl;
+      id = R.id.srl;
       SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMainTitle;
+      id = R.id.tvMainTitle;
       TextView tvMainTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMainTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewToolbarDivider;
+      id = R.id.viewToolbarDivider;
       View viewToolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbarDivider == null) {
         break missingId;

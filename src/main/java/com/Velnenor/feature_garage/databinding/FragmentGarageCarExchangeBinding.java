@@ -70,19 +70,19 @@ public final class FragmentGarageCarExchangeBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so their order decides which id the error names.
     missingId: {
-      id = R.ViewId.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvExchange;
+      id = R.id.rvExchange;
       RecyclerView rvExchange = ViewBindings.findChildViewById(rootView, id);
       if (rvExchange == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -103,19 +103,19 @@ public final class FragmentGarageServiceBinding implements ViewBinding {
     // The first missing view breaks out, so a layout lacking several views reports only the
     // earliest in this order.
     missingId: {
-      id = R.ViewId.abl;
+      id = R.id.abl;
       AppBarLayout abl = ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.clEmptyRecoms;
+      id = R.id.clEmptyRecoms;
       View clEmptyRecoms = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyRecoms == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class FragmentGarageServiceBinding implements ViewBinding {
       // clRecommendations is looked up.
       EmptyRecomsLayoutBinding binding_clEmptyRecoms = EmptyRecomsLayoutBinding.bind(clEmptyRecoms);
 
-      id = R.ViewId.clRecommendations;
+      id = R.id.clRecommendations;
       View clRecommendations = ViewBindings.findChildViewById(rootView, id);
       if (clRecommendations == null) {
         break missingId;
@@ -133,31 +133,31 @@ public final class FragmentGarageServiceBinding implements ViewBinding {
       // RecommendationsLayoutBinding, not under this id.
       RecommendationsLayoutBinding binding_clRecommendations = RecommendationsLayoutBinding.bind(clRecommendations);
 
-      id = R.ViewId.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewId.nsvService;
+      id = R.id.nsvService;
       NestedScrollView nsvService = ViewBindings.findChildViewById(rootView, id);
       if (nsvService == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvOrders;
+      id = R.id.rvOrders;
       RecyclerView rvOrders = ViewBindings.findChildViewById(rootView, id);
       if (rvOrders == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

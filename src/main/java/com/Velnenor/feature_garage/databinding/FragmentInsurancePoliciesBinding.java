@@ -93,43 +93,43 @@ public final class FragmentInsurancePoliciesBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Only that id reaches the
     // error message.
     missingId: {
-      id = R.ViewId.abl;
+      id = R.id.abl;
       AppBarLayout abl = ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnInsurance;
+      id = R.id.btnInsurance;
       Button btnInsurance = ViewBindings.findChildViewById(rootView, id);
       if (btnInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewId.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewId.nsvPolicies;
+      id = R.id.nsvPolicies;
       NestedScrollView nsvPolicies = ViewBindings.findChildViewById(rootView, id);
       if (nsvPolicies == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvPolicies;
+      id = R.id.rvPolicies;
       RecyclerView rvPolicies = ViewBindings.findChildViewById(rootView, id);
       if (rvPolicies == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentMajorPolicyBinding implements ViewBinding {
     int id;
     // The first missing view in this order ends the lookups and is the one named in the error.
     missingId: {
-      id = R.ViewId.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvPolicies;
+      id = R.id.rvPolicies;
       RecyclerView rvPolicies = ViewBindings.findChildViewById(rootView, id);
       if (rvPolicies == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class FragmentMajorPolicyDetailsBinding implements ViewBinding {
     // Six lookups run in field order. The first missing one stops the rest, and its id is
     // reported.
     missingId: {
-      id = R.ViewId.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvDocuments;
+      id = R.id.rvDocuments;
       // findChildViewById searches only below rootView, so an id set on the root itself is not
       // found.
       RecyclerView rvDocuments = ViewBindings.findChildViewById(rootView, id);
@@ -99,25 +99,25 @@ public final class FragmentMajorPolicyDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rvRows;
+      id = R.id.rvRows;
       RecyclerView rvRows = ViewBindings.findChildViewById(rootView, id);
       if (rvRows == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleDocuments;
+      id = R.id.tvTitleDocuments;
       TextView tvTitleDocuments = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDocuments == null) {
         break missingId;

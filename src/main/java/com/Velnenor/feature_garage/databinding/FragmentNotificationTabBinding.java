@@ -63,13 +63,13 @@ public final class FragmentNotificationTabBinding implements ViewBinding {
     int id;
     // tvText is checked before tvTitle, so if both are missing the error names tvText.
     missingId: {
-      id = R.ViewId.tvText;
+      id = R.id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

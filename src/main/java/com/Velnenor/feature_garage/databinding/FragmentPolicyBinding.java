@@ -186,157 +186,157 @@ public final class FragmentPolicyBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the exception below, and id then still
     // holds the lookup that failed.
     missingId: {
-      id = R.ViewId.clMainContent;
+      id = R.id.clMainContent;
       ConstraintLayout clMainContent = ViewBindings.findChildViewById(rootView, id);
       if (clMainContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.clOrder;
+      id = R.id.clOrder;
       ConstraintLayout clOrder = ViewBindings.findChildViewById(rootView, id);
       if (clOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCompany;
+      id = R.id.llCompany;
       LinearLayout llCompany = ViewBindings.findChildViewById(rootView, id);
       if (llCompany == null) {
         break missingId;
       }
 
-      id = R.ViewId.llEndDate;
+      id = R.id.llEndDate;
       LinearLayout llEndDate = ViewBindings.findChildViewById(rootView, id);
       if (llEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.llFranchise;
+      id = R.id.llFranchise;
       LinearLayout llFranchise = ViewBindings.findChildViewById(rootView, id);
       if (llFranchise == null) {
         break missingId;
       }
 
-      id = R.ViewId.llNumber;
+      id = R.id.llNumber;
       LinearLayout llNumber = ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.llStartDate;
+      id = R.id.llStartDate;
       LinearLayout llStartDate = ViewBindings.findChildViewById(rootView, id);
       if (llStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBadge;
+      id = R.id.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCompany;
+      id = R.id.tvCompany;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescriptionManager;
+      id = R.id.tvDescriptionManager;
       TextView tvDescriptionManager = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionManager == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFranchise;
+      id = R.id.tvFranchise;
       TextView tvFranchise = ViewBindings.findChildViewById(rootView, id);
       if (tvFranchise == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNameManager;
+      id = R.id.tvNameManager;
       TextView tvNameManager = ViewBindings.findChildViewById(rootView, id);
       if (tvNameManager == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNumberOrder;
+      id = R.id.tvNumberOrder;
       TextView tvNumberOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPolicyTitle;
+      id = R.id.tvPolicyTitle;
       TextView tvPolicyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPriceOrder;
+      id = R.id.tvPriceOrder;
       TextView tvPriceOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRangeTitle;
+      id = R.id.tvRangeTitle;
       TextView tvRangeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRangeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStartDate;
+      id = R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSubtitleOrder;
+      id = R.id.tvSubtitleOrder;
       TextView tvSubtitleOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleOrder == null) {
         break missingId;

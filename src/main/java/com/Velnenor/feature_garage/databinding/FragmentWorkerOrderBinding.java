@@ -227,7 +227,7 @@ public final class FragmentWorkerOrderBinding implements ViewBinding {
     // the block this way, id holds the id of the view that was not found. The return inside the
     // block is the only normal exit.
     missingId: {
-      id = R.ViewId.abl;
+      id = R.id.abl;
       AppBarLayout abl = ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
@@ -235,13 +235,13 @@ public final class FragmentWorkerOrderBinding implements ViewBinding {
 
       // A Barrier draws nothing but still has an id, so it is required like any other view.
       // Deleting it from the layout makes every bind of this layout throw.
-      id = R.ViewId.barrierBottomSalon;
+      id = R.id.barrierBottomSalon;
       Barrier barrierBottomSalon = ViewBindings.findChildViewById(rootView, id);
       if (barrierBottomSalon == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnCall;
+      id = R.id.btnCall;
       // Button and Toolbar here are the types from com.Velnenor.core.custom_views, not the framework
       // widgets of the same name. The generic lookup is cast to the variable's type at this
       // assignment, so a layout holding a different Button class under this id throws
@@ -251,181 +251,181 @@ public final class FragmentWorkerOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.btnLocation;
+      id = R.id.btnLocation;
       Button btnLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.clDate;
+      id = R.id.clDate;
       ConstraintLayout clDate = ViewBindings.findChildViewById(rootView, id);
       if (clDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.clDetails;
+      id = R.id.clDetails;
       ConstraintLayout clDetails = ViewBindings.findChildViewById(rootView, id);
       if (clDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.clDocuments;
+      id = R.id.clDocuments;
       ConstraintLayout clDocuments = ViewBindings.findChildViewById(rootView, id);
       if (clDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewId.clMilleage;
+      id = R.id.clMilleage;
       ConstraintLayout clMilleage = ViewBindings.findChildViewById(rootView, id);
       if (clMilleage == null) {
         break missingId;
       }
 
-      id = R.ViewId.clTotalInfo;
+      id = R.id.clTotalInfo;
       ConstraintLayout clTotalInfo = ViewBindings.findChildViewById(rootView, id);
       if (clTotalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.clWorks;
+      id = R.id.clWorks;
       ConstraintLayout clWorks = ViewBindings.findChildViewById(rootView, id);
       if (clWorks == null) {
         break missingId;
       }
 
-      id = R.ViewId.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSalon;
+      id = R.id.ivSalon;
       ImageView ivSalon = ViewBindings.findChildViewById(rootView, id);
       if (ivSalon == null) {
         break missingId;
       }
 
-      id = R.ViewId.nsvOrder;
+      id = R.id.nsvOrder;
       NestedScrollView nsvOrder = ViewBindings.findChildViewById(rootView, id);
       if (nsvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvDetails;
+      id = R.id.rvDetails;
       RecyclerView rvDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvDocuments;
+      id = R.id.rvDocuments;
       RecyclerView rvDocuments = ViewBindings.findChildViewById(rootView, id);
       if (rvDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvWorks;
+      id = R.id.rvWorks;
       RecyclerView rvWorks = ViewBindings.findChildViewById(rootView, id);
       if (rvWorks == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDateValue;
+      id = R.id.tvDateValue;
       TextView tvDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMileageValue;
+      id = R.id.tvMileageValue;
       TextView tvMileageValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMileageValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSalonAddress;
+      id = R.id.tvSalonAddress;
       TextView tvSalonAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSalonAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleDate;
+      id = R.id.tvTitleDate;
       TextView tvTitleDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleDetails;
+      id = R.id.tvTitleDetails;
       TextView tvTitleDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleDocuments;
+      id = R.id.tvTitleDocuments;
       TextView tvTitleDocuments = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleMileage;
+      id = R.id.tvTitleMileage;
       TextView tvTitleMileage = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMileage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleSalon;
+      id = R.id.tvTitleSalon;
       TextView tvTitleSalon = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSalon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleWorks;
+      id = R.id.tvTitleWorks;
       TextView tvTitleWorks = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWorks == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalDetailsPrice;
+      id = R.id.tvTotalDetailsPrice;
       TextView tvTotalDetailsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDetailsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalDetailsTitle;
+      id = R.id.tvTotalDetailsTitle;
       TextView tvTotalDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDetailsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalSumPrice;
+      id = R.id.tvTotalSumPrice;
       TextView tvTotalSumPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSumPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalSumTitle;
+      id = R.id.tvTotalSumTitle;
       TextView tvTotalSumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalWorksPrice;
+      id = R.id.tvTotalWorksPrice;
       TextView tvTotalWorksPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWorksPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalWorksTitle;
+      id = R.id.tvTotalWorksTitle;
       TextView tvTotalWorksTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWorksTitle == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ItemGarageCarDetailsAppointmentsBinding implements ViewBindin
     // Every view is required. The first null lookup skips the constructor and falls through to the
     // throw below, which names that id.
     missingId: {
-      id = R.ViewId.tvBadge;
+      id = R.id.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSalonAddress;
+      id = R.id.tvSalonAddress;
       TextView tvSalonAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSalonAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSalonName;
+      id = R.id.tvSalonName;
       TextView tvSalonName = ViewBindings.findChildViewById(rootView, id);
       if (tvSalonName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvServiceNumber;
+      id = R.id.tvServiceNumber;
       TextView tvServiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

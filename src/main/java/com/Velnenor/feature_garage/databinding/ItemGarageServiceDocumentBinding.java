@@ -68,13 +68,13 @@ public final class ItemGarageServiceDocumentBinding implements ViewBinding {
     // id holds the view being looked up, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.squareIcon;
+      id = R.id.squareIcon;
       // The type comes from the assignment, so a view with this id that is not a SquareIcon fails
       // with ClassCastException.
       SquareIcon squareIcon = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ItemGarageServiceDocumentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ItemMajorPolicyBinding implements ViewBinding {
     // Each missing view breaks out before the constructor, so a partly bound instance is never
     // built.
     missingId: {
-      id = R.ViewId.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBadge;
+      id = R.id.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNumberLabel;
+      id = R.id.tvNumberLabel;
       TextView tvNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

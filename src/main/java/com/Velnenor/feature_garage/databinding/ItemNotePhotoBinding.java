@@ -62,13 +62,13 @@ public final class ItemNotePhotoBinding implements ViewBinding {
     // id holds the view being looked up, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.shimmerNotePhoto;
+      id = R.id.shimmerNotePhoto;
       // The id must resolve to a ShimmerFrameLayout; any other view type fails with
       // ClassCastException here.
       ShimmerFrameLayout shimmerNotePhoto = ViewBindings.findChildViewById(rootView, id);

@@ -74,25 +74,25 @@ public final class ItemNotePhotoDialogBinding implements ViewBinding {
     missingId: {
       // The lookup searches below the root, so clDeleteImage must be a descendant, not the root
       // itself.
-      id = R.ViewId.clDeleteImage;
+      id = R.id.clDeleteImage;
       ConstraintLayout clDeleteImage = ViewBindings.findChildViewById(rootView, id);
       if (clDeleteImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.shimmerNotePhoto;
+      id = R.id.shimmerNotePhoto;
       ShimmerFrameLayout shimmerNotePhoto = ViewBindings.findChildViewById(rootView, id);
       if (shimmerNotePhoto == null) {
         break missingId;

@@ -116,73 +116,73 @@ public final class ItemOrderBinding implements ViewBinding {
     int id;
     // All twelve lookups must succeed. The first null, in this order, is the one reported.
     missingId: {
-      id = R.ViewId.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnShowVideo;
+      id = R.id.btnShowVideo;
       Button btnShowVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnShowVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSurvey;
+      id = R.id.btnSurvey;
       Button btnSurvey = ViewBindings.findChildViewById(rootView, id);
       if (btnSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBadge;
+      id = R.id.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDateValue;
+      id = R.id.tvDateValue;
       TextView tvDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMileage;
+      id = R.id.tvMileage;
       TextView tvMileage = ViewBindings.findChildViewById(rootView, id);
       if (tvMileage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMileageValue;
+      id = R.id.tvMileageValue;
       TextView tvMileageValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMileageValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSum;
+      id = R.id.tvSum;
       TextView tvSum = ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvVideoExpire;
+      id = R.id.tvVideoExpire;
       TextView tvVideoExpire = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoExpire == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemRecomsItemsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first is named in
       // the error.
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemScheduledMaintenanceBinding implements ViewBinding {
     int id;
     missingId: {
       // tvSubtitle is checked before tvTitle, so a layout missing both reports tvSubtitle.
-      id = R.ViewId.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemsRecomsBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.rvItems;
+      id = R.id.rvItems;
       // A view with this ID that is not a RecyclerView throws ClassCastException here rather than
       // being reported as missing.
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ItemsRecomsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvRequiresTitle;
+      id = R.id.tvRequiresTitle;
       TextView tvRequiresTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRequiresTitle == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class RecommendationsLayoutBinding implements ViewBinding {
     missingId: {
       // The six lookups run in constructor order and stop at the first absent view, so the error
       // names only that one, and fixing it may reveal the next.
-      id = R.ViewId.btnToggleRecommendation;
+      id = R.id.btnToggleRecommendation;
       LinearLayout btnToggleRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (btnToggleRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnToggleRecommendationIc;
+      id = R.id.btnToggleRecommendationIc;
       // The icon and label are searched from the root, not from inside btnToggleRecommendation, so
       // they need only sit somewhere beneath the root.
       ImageView btnToggleRecommendationIc = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +100,25 @@ public final class RecommendationsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.btnToggleRecommendationText;
+      id = R.id.btnToggleRecommendationText;
       TextView btnToggleRecommendationText = ViewBindings.findChildViewById(rootView, id);
       if (btnToggleRecommendationText == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRecommendation;
+      id = R.id.ivRecommendation;
       ImageView ivRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvRecoms;
+      id = R.id.rvRecoms;
       RecyclerView rvRecoms = ViewBindings.findChildViewById(rootView, id);
       if (rvRecoms == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class BottomDialogOwnerBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.rvFriend;
+      id = R.id.rvFriend;
       RecyclerView rvFriend = ViewBindings.findChildViewById(rootView, id);
       if (rvFriend == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFriendTitle;
+      id = R.id.tvFriendTitle;
       TextView tvFriendTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewDragger;
+      id = R.id.viewDragger;
       View viewDragger = ViewBindings.findChildViewById(rootView, id);
       if (viewDragger == null) {
         break missingId;

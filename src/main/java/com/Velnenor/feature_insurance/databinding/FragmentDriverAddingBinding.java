@@ -180,7 +180,7 @@ public final class FragmentDriverAddingBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. Only that id reaches the
     // message, so a layout lacking several views reports them one per run.
     missingId: {
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       // findChildViewById searches the descendants of rootView, and the result is cast to the
       // declared type. An id found on a view of another class throws ClassCastException, not the
       // missing-view error.
@@ -189,145 +189,145 @@ public final class FragmentDriverAddingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cbFemale;
+      id = R.id.cbFemale;
       Checkbox cbFemale = ViewBindings.findChildViewById(rootView, id);
       if (cbFemale == null) {
         break missingId;
       }
 
-      id = R.id_2.cbMale;
+      id = R.id.cbMale;
       Checkbox cbMale = ViewBindings.findChildViewById(rootView, id);
       if (cbMale == null) {
         break missingId;
       }
 
-      id = R.id_2.cbMarried;
+      id = R.id.cbMarried;
       Checkbox cbMarried = ViewBindings.findChildViewById(rootView, id);
       if (cbMarried == null) {
         break missingId;
       }
 
-      id = R.id_2.etBirthDate;
+      id = R.id.etBirthDate;
       TextInputEditText etBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (etBirthDate == null) {
         break missingId;
       }
 
-      id = R.id_2.etChildren;
+      id = R.id.etChildren;
       TextInputEditText etChildren = ViewBindings.findChildViewById(rootView, id);
       if (etChildren == null) {
         break missingId;
       }
 
-      id = R.id_2.etDlNumber;
+      id = R.id.etDlNumber;
       TextInputEditText etDlNumber = ViewBindings.findChildViewById(rootView, id);
       if (etDlNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.etDlSeries;
+      id = R.id.etDlSeries;
       TextInputEditText etDlSeries = ViewBindings.findChildViewById(rootView, id);
       if (etDlSeries == null) {
         break missingId;
       }
 
-      id = R.id_2.etDrivingExp;
+      id = R.id.etDrivingExp;
       TextInputEditText etDrivingExp = ViewBindings.findChildViewById(rootView, id);
       if (etDrivingExp == null) {
         break missingId;
       }
 
-      id = R.id_2.etName;
+      id = R.id.etName;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.etPatronymic;
+      id = R.id.etPatronymic;
       TextInputEditText etPatronymic = ViewBindings.findChildViewById(rootView, id);
       if (etPatronymic == null) {
         break missingId;
       }
 
-      id = R.id_2.etSurname;
+      id = R.id.etSurname;
       TextInputEditText etSurname = ViewBindings.findChildViewById(rootView, id);
       if (etSurname == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView2;
+      id = R.id.scrollView2;
       ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.id_2.tilBirthDate;
+      id = R.id.tilBirthDate;
       TextInputLayout tilBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tilBirthDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tilChildren;
+      id = R.id.tilChildren;
       TextInputLayout tilChildren = ViewBindings.findChildViewById(rootView, id);
       if (tilChildren == null) {
         break missingId;
       }
 
-      id = R.id_2.tilDLSeries;
+      id = R.id.tilDLSeries;
       TextInputLayout tilDLSeries = ViewBindings.findChildViewById(rootView, id);
       if (tilDLSeries == null) {
         break missingId;
       }
 
-      id = R.id_2.tilDlNumber;
+      id = R.id.tilDlNumber;
       TextInputLayout tilDlNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilDlNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tilDrivingExp;
+      id = R.id.tilDrivingExp;
       TextInputLayout tilDrivingExp = ViewBindings.findChildViewById(rootView, id);
       if (tilDrivingExp == null) {
         break missingId;
       }
 
-      id = R.id_2.tilName;
+      id = R.id.tilName;
       TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.id_2.tilPatronymic;
+      id = R.id.tilPatronymic;
       TextInputLayout tilPatronymic = ViewBindings.findChildViewById(rootView, id);
       if (tilPatronymic == null) {
         break missingId;
       }
 
-      id = R.id_2.tilSurname;
+      id = R.id.tilSurname;
       TextInputLayout tilSurname = ViewBindings.findChildViewById(rootView, id);
       if (tilSurname == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFemale;
+      id = R.id.tvFemale;
       TextView tvFemale = ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMale;
+      id = R.id.tvMale;
       TextView tvMale = ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;

@@ -332,7 +332,7 @@ public final class FragmentDocumentAddingBinding implements ViewBinding {
     // The labeled block gives a single exit point for every failed lookup. Falling out of it,
     // rather than returning, is what reaches the error at the bottom.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       // findChildViewById is generic and the target type comes from the variable. If the layout
       // gives this ID a different view class, a ClassCastException is thrown here instead of the
       // missing-view error. The same holds for every lookup below.
@@ -341,97 +341,97 @@ public final class FragmentDocumentAddingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cbDriversLicense;
+      id = R.id.cbDriversLicense;
       Checkbox cbDriversLicense = ViewBindings.findChildViewById(rootView, id);
       if (cbDriversLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbForeignPassport;
+      id = R.id.cbForeignPassport;
       Checkbox cbForeignPassport = ViewBindings.findChildViewById(rootView, id);
       if (cbForeignPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbPassport;
+      id = R.id.cbPassport;
       Checkbox cbPassport = ViewBindings.findChildViewById(rootView, id);
       if (cbPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbSnils;
+      id = R.id.cbSnils;
       Checkbox cbSnils = ViewBindings.findChildViewById(rootView, id);
       if (cbSnils == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clDriversLicense;
+      id = R.id.clDriversLicense;
       ConstraintLayout clDriversLicense = ViewBindings.findChildViewById(rootView, id);
       if (clDriversLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clForeignPassport;
+      id = R.id.clForeignPassport;
       ConstraintLayout clForeignPassport = ViewBindings.findChildViewById(rootView, id);
       if (clForeignPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMain;
+      id = R.id.clMain;
       ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPassport;
+      id = R.id.clPassport;
       ConstraintLayout clPassport = ViewBindings.findChildViewById(rootView, id);
       if (clPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSnils;
+      id = R.id.clSnils;
       ConstraintLayout clSnils = ViewBindings.findChildViewById(rootView, id);
       if (clSnils == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDate;
+      id = R.id.etDate;
       TextInputEditText etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDateEnding;
+      id = R.id.etDateEnding;
       TextInputEditText etDateEnding = ViewBindings.findChildViewById(rootView, id);
       if (etDateEnding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDateForeignPassport;
+      id = R.id.etDateForeignPassport;
       TextInputEditText etDateForeignPassport = ViewBindings.findChildViewById(rootView, id);
       if (etDateForeignPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDatePassport;
+      id = R.id.etDatePassport;
       TextInputEditText etDatePassport = ViewBindings.findChildViewById(rootView, id);
       if (etDatePassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDrivingExpirience;
+      id = R.id.etDrivingExpirience;
       TextInputEditText etDrivingExpirience = ViewBindings.findChildViewById(rootView, id);
       if (etDrivingExpirience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIssuer;
+      id = R.id.etIssuer;
       TextInputEditText etIssuer = ViewBindings.findChildViewById(rootView, id);
       if (etIssuer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIssuerCode;
+      id = R.id.etIssuerCode;
       // Unlike the other et* fields, this one is typed AutoCompleteTextView. Its layout element
       // must be that class or a subclass.
       AutoCompleteTextView etIssuerCode = ViewBindings.findChildViewById(rootView, id);
@@ -439,217 +439,217 @@ public final class FragmentDocumentAddingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etIssuerOrganisationForeign;
+      id = R.id.etIssuerOrganisationForeign;
       TextInputEditText etIssuerOrganisationForeign = ViewBindings.findChildViewById(rootView, id);
       if (etIssuerOrganisationForeign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIssuerOrganisationPassport;
+      id = R.id.etIssuerOrganisationPassport;
       TextInputEditText etIssuerOrganisationPassport = ViewBindings.findChildViewById(rootView, id);
       if (etIssuerOrganisationPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNumber;
+      id = R.id.etNumber;
       TextInputEditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNumberForeignPassport;
+      id = R.id.etNumberForeignPassport;
       TextInputEditText etNumberForeignPassport = ViewBindings.findChildViewById(rootView, id);
       if (etNumberForeignPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNumberPassport;
+      id = R.id.etNumberPassport;
       TextInputEditText etNumberPassport = ViewBindings.findChildViewById(rootView, id);
       if (etNumberPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSeries;
+      id = R.id.etSeries;
       TextInputEditText etSeries = ViewBindings.findChildViewById(rootView, id);
       if (etSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSeriesForeignPassport;
+      id = R.id.etSeriesForeignPassport;
       TextInputEditText etSeriesForeignPassport = ViewBindings.findChildViewById(rootView, id);
       if (etSeriesForeignPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSeriesPassport;
+      id = R.id.etSeriesPassport;
       TextInputEditText etSeriesPassport = ViewBindings.findChildViewById(rootView, id);
       if (etSeriesPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSnils;
+      id = R.id.etSnils;
       TextInputEditText etSnils = ViewBindings.findChildViewById(rootView, id);
       if (etSnils == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etValidDate;
+      id = R.id.etValidDate;
       TextInputEditText etValidDate = ViewBindings.findChildViewById(rootView, id);
       if (etValidDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateCalendar;
+      id = R.id.ivDateCalendar;
       ImageView ivDateCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivDateCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateCalendarForeignPassport;
+      id = R.id.ivDateCalendarForeignPassport;
       ImageView ivDateCalendarForeignPassport = ViewBindings.findChildViewById(rootView, id);
       if (ivDateCalendarForeignPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateCalendarForeignPassportEnding;
+      id = R.id.ivDateCalendarForeignPassportEnding;
       ImageView ivDateCalendarForeignPassportEnding = ViewBindings.findChildViewById(rootView, id);
       if (ivDateCalendarForeignPassportEnding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateCalendarPassport;
+      id = R.id.ivDateCalendarPassport;
       ImageView ivDateCalendarPassport = ViewBindings.findChildViewById(rootView, id);
       if (ivDateCalendarPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateDrivingExperience;
+      id = R.id.ivDateDrivingExperience;
       ImageView ivDateDrivingExperience = ViewBindings.findChildViewById(rootView, id);
       if (ivDateDrivingExperience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateValid;
+      id = R.id.ivDateValid;
       ImageView ivDateValid = ViewBindings.findChildViewById(rootView, id);
       if (ivDateValid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv;
+      id = R.id.nsv;
       NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDate;
+      id = R.id.tilDate;
       TextInputLayout tilDate = ViewBindings.findChildViewById(rootView, id);
       if (tilDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDateEnding;
+      id = R.id.tilDateEnding;
       TextInputLayout tilDateEnding = ViewBindings.findChildViewById(rootView, id);
       if (tilDateEnding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDateForeignPassport;
+      id = R.id.tilDateForeignPassport;
       TextInputLayout tilDateForeignPassport = ViewBindings.findChildViewById(rootView, id);
       if (tilDateForeignPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDatePassport;
+      id = R.id.tilDatePassport;
       TextInputLayout tilDatePassport = ViewBindings.findChildViewById(rootView, id);
       if (tilDatePassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDrivingExperienceDate;
+      id = R.id.tilDrivingExperienceDate;
       TextInputLayout tilDrivingExperienceDate = ViewBindings.findChildViewById(rootView, id);
       if (tilDrivingExperienceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilIssuer;
+      id = R.id.tilIssuer;
       TextInputLayout tilIssuer = ViewBindings.findChildViewById(rootView, id);
       if (tilIssuer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilIssuerCode;
+      id = R.id.tilIssuerCode;
       TextInputLayout tilIssuerCode = ViewBindings.findChildViewById(rootView, id);
       if (tilIssuerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilIssuerOrganisationForeign;
+      id = R.id.tilIssuerOrganisationForeign;
       TextInputLayout tilIssuerOrganisationForeign = ViewBindings.findChildViewById(rootView, id);
       if (tilIssuerOrganisationForeign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilIssuerOrganisationPassport;
+      id = R.id.tilIssuerOrganisationPassport;
       TextInputLayout tilIssuerOrganisationPassport = ViewBindings.findChildViewById(rootView, id);
       if (tilIssuerOrganisationPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilNumber;
+      id = R.id.tilNumber;
       TextInputLayout tilNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilNumberForeignPassport;
+      id = R.id.tilNumberForeignPassport;
       TextInputLayout tilNumberForeignPassport = ViewBindings.findChildViewById(rootView, id);
       if (tilNumberForeignPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilNumberPassport;
+      id = R.id.tilNumberPassport;
       TextInputLayout tilNumberPassport = ViewBindings.findChildViewById(rootView, id);
       if (tilNumberPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilSeries;
+      id = R.id.tilSeries;
       TextInputLayout tilSeries = ViewBindings.findChildViewById(rootView, id);
       if (tilSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilSeriesForeignPassport;
+      id = R.id.tilSeriesForeignPassport;
       TextInputLayout tilSeriesForeignPassport = ViewBindings.findChildViewById(rootView, id);
       if (tilSeriesForeignPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilSeriesPassport;
+      id = R.id.tilSeriesPassport;
       TextInputLayout tilSeriesPassport = ViewBindings.findChildViewById(rootView, id);
       if (tilSeriesPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilSnils;
+      id = R.id.tilSnils;
       TextInputLayout tilSnils = ViewBindings.findChildViewById(rootView, id);
       if (tilSnils == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilValidDate;
+      id = R.id.tilValidDate;
       TextInputLayout tilValidDate = ViewBindings.findChildViewById(rootView, id);
       if (tilValidDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDocumentType;
+      id = R.id.tvDocumentType;
       TextView tvDocumentType = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentType == null) {
         break missingId;

@@ -202,7 +202,7 @@ public final class FragmentEditFriendBinding implements ViewBinding {
     // Each lookup stores its id before searching, so after any break, id holds the id of the view
     // that was not found. Lookups stop at the first missing view, and only that one is reported.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       // The search covers the descendants of rootView, so the views may sit at any depth in the
       // layout.
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -210,175 +210,175 @@ public final class FragmentEditFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etBrand;
+      id = R.id.etBrand;
       TextInputEditText etBrand = ViewBindings.findChildViewById(rootView, id);
       if (etBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDate;
+      id = R.id.etDate;
       TextInputEditText etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDrivingExpirience;
+      id = R.id.etDrivingExpirience;
       TextInputEditText etDrivingExpirience = ViewBindings.findChildViewById(rootView, id);
       if (etDrivingExpirience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etModel;
+      id = R.id.etModel;
       TextInputEditText etModel = ViewBindings.findChildViewById(rootView, id);
       if (etModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNote;
+      id = R.id.etNote;
       TextInputEditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNumber;
+      id = R.id.etNumber;
       TextInputEditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etOrganisation;
+      id = R.id.etOrganisation;
       TextInputEditText etOrganisation = ViewBindings.findChildViewById(rootView, id);
       if (etOrganisation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSeries;
+      id = R.id.etSeries;
       TextInputEditText etSeries = ViewBindings.findChildViewById(rootView, id);
       if (etSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etValidDate;
+      id = R.id.etValidDate;
       TextInputEditText etValidDate = ViewBindings.findChildViewById(rootView, id);
       if (etValidDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowBrand;
+      id = R.id.ivArrowBrand;
       ImageView ivArrowBrand = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowModel;
+      id = R.id.ivArrowModel;
       ImageView ivArrowModel = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateCalendar;
+      id = R.id.ivDateCalendar;
       ImageView ivDateCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivDateCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateDrivingExperience;
+      id = R.id.ivDateDrivingExperience;
       ImageView ivDateDrivingExperience = ViewBindings.findChildViewById(rootView, id);
       if (ivDateDrivingExperience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateValid;
+      id = R.id.ivDateValid;
       ImageView ivDateValid = ViewBindings.findChildViewById(rootView, id);
       if (ivDateValid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBrand;
+      id = R.id.tilBrand;
       TextInputLayout tilBrand = ViewBindings.findChildViewById(rootView, id);
       if (tilBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDate;
+      id = R.id.tilDate;
       TextInputLayout tilDate = ViewBindings.findChildViewById(rootView, id);
       if (tilDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDrivingExperienceDate;
+      id = R.id.tilDrivingExperienceDate;
       TextInputLayout tilDrivingExperienceDate = ViewBindings.findChildViewById(rootView, id);
       if (tilDrivingExperienceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilModel;
+      id = R.id.tilModel;
       TextInputLayout tilModel = ViewBindings.findChildViewById(rootView, id);
       if (tilModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilName;
+      id = R.id.tilName;
       TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilNote;
+      id = R.id.tilNote;
       TextInputLayout tilNote = ViewBindings.findChildViewById(rootView, id);
       if (tilNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilNumber;
+      id = R.id.tilNumber;
       TextInputLayout tilNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilOrganisation;
+      id = R.id.tilOrganisation;
       TextInputLayout tilOrganisation = ViewBindings.findChildViewById(rootView, id);
       if (tilOrganisation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilSeries;
+      id = R.id.tilSeries;
       TextInputLayout tilSeries = ViewBindings.findChildViewById(rootView, id);
       if (tilSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilValidDate;
+      id = R.id.tilValidDate;
       TextInputLayout tilValidDate = ViewBindings.findChildViewById(rootView, id);
       if (tilValidDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDriverLicense;
+      id = R.id.tvDriverLicense;
       TextView tvDriverLicense = ViewBindings.findChildViewById(rootView, id);
       if (tvDriverLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFriendCar;
+      id = R.id.tvFriendCar;
       TextView tvFriendCar = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendCar == null) {
         break missingId;

@@ -196,145 +196,145 @@ public final class FragmentPassportAddressAddingBinding implements ViewBinding {
         missingId: {
             // Lookups run in a fixed order, so when several views are missing only the first one
             // is named in the error.
-            id = R.ViewIds.btnAddAddress;
+            id = R.id.btnAddAddress;
             Button btnAddAddress = ViewBindings.findChildViewById(rootView, id);
             if (btnAddAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cbSelectMain;
+            id = R.id.cbSelectMain;
             Checkbox cbSelectMain = ViewBindings.findChildViewById(rootView, id);
             if (cbSelectMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clFields;
+            id = R.id.clFields;
             ConstraintLayout clFields = ViewBindings.findChildViewById(rootView, id);
             if (clFields == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etAddress;
+            id = R.id.etAddress;
             AutoCompleteTextView etAddress = ViewBindings.findChildViewById(rootView, id);
             if (etAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etApartment;
+            id = R.id.etApartment;
             TextInputEditText etApartment = ViewBindings.findChildViewById(rootView, id);
             if (etApartment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etCity;
+            id = R.id.etCity;
             AutoCompleteTextView etCity = ViewBindings.findChildViewById(rootView, id);
             if (etCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etCorpus;
+            id = R.id.etCorpus;
             TextInputEditText etCorpus = ViewBindings.findChildViewById(rootView, id);
             if (etCorpus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etCountry;
+            id = R.id.etCountry;
             AutoCompleteTextView etCountry = ViewBindings.findChildViewById(rootView, id);
             if (etCountry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etHouse;
+            id = R.id.etHouse;
             TextInputEditText etHouse = ViewBindings.findChildViewById(rootView, id);
             if (etHouse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etRegion;
+            id = R.id.etRegion;
             AutoCompleteTextView etRegion = ViewBindings.findChildViewById(rootView, id);
             if (etRegion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etStreet;
+            id = R.id.etStreet;
             AutoCompleteTextView etStreet = ViewBindings.findChildViewById(rootView, id);
             if (etStreet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etType;
+            id = R.id.etType;
             EditText etType = ViewBindings.findChildViewById(rootView, id);
             if (etType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nsv;
+            id = R.id.nsv;
             ScrollView nsv = ViewBindings.findChildViewById(rootView, id);
             if (nsv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sflType;
+            id = R.id.sflType;
             ShimmerFrameLayout sflType = ViewBindings.findChildViewById(rootView, id);
             if (sflType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilAddress;
+            id = R.id.tilAddress;
             TextInputLayout tilAddress = ViewBindings.findChildViewById(rootView, id);
             if (tilAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilApartment;
+            id = R.id.tilApartment;
             TextInputLayout tilApartment = ViewBindings.findChildViewById(rootView, id);
             if (tilApartment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilCity;
+            id = R.id.tilCity;
             TextInputLayout tilCity = ViewBindings.findChildViewById(rootView, id);
             if (tilCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilCorpus;
+            id = R.id.tilCorpus;
             TextInputLayout tilCorpus = ViewBindings.findChildViewById(rootView, id);
             if (tilCorpus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilCountry;
+            id = R.id.tilCountry;
             TextInputLayout tilCountry = ViewBindings.findChildViewById(rootView, id);
             if (tilCountry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilHouse;
+            id = R.id.tilHouse;
             TextInputLayout tilHouse = ViewBindings.findChildViewById(rootView, id);
             if (tilHouse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilRegion;
+            id = R.id.tilRegion;
             TextInputLayout tilRegion = ViewBindings.findChildViewById(rootView, id);
             if (tilRegion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilStreet;
+            id = R.id.tilStreet;
             TextInputLayout tilStreet = ViewBindings.findChildViewById(rootView, id);
             if (tilStreet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilType;
+            id = R.id.tilType;
             TextInputLayout tilType = ViewBindings.findChildViewById(rootView, id);
             if (tilType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -121,25 +121,25 @@ public final class FragmentPassportAddressesListBinding implements ViewBinding {
         int id;
         // A break jumps past the return to the throw below. id names the lookup that failed.
         missingId: {
-            id = R.ViewIds.btnAddAddress;
+            id = R.id.btnAddAddress;
             Button btnAddAddress = ViewBindings.findChildViewById(rootView, id);
             if (btnAddAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnAddAddressMissing;
+            id = R.id.btnAddAddressMissing;
             Button btnAddAddressMissing = ViewBindings.findChildViewById(rootView, id);
             if (btnAddAddressMissing == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clAddressMissing;
+            id = R.id.clAddressMissing;
             ConstraintLayout clAddressMissing = ViewBindings.findChildViewById(rootView, id);
             if (clAddressMissing == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clSafeContent;
+            id = R.id.clSafeContent;
             ConstraintLayout clSafeContent = ViewBindings.findChildViewById(rootView, id);
             if (clSafeContent == null) {
                 break missingId;
@@ -147,41 +147,41 @@ public final class FragmentPassportAddressesListBinding implements ViewBinding {
 
             // The guideline is optional and may be absent from some layout variants.
             Guideline emptyContentGuideline = ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.emptyContentGuideline);
+                    R.id.emptyContentGuideline);
 
             // id is reassigned here, so a missing flSkeleton reports its own ID. Because the
             // guideline lookup never sets id, it can never be the one reported.
-            id = R.ViewIds.flSkeleton;
+            id = R.id.flSkeleton;
             ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (flSkeleton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivIcon;
+            id = R.id.ivIcon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvAddresses;
+            id = R.id.rvAddresses;
             RecyclerView rvAddresses = ViewBindings.findChildViewById(rootView, id);
             if (rvAddresses == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvEmpty;
+            id = R.id.tvEmpty;
             TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -99,43 +99,43 @@ public final class FragmentPassportDocumentsBinding implements ViewBinding {
         // A break skips the return and falls to the throw, with id set to the lookup that found
         // nothing.
         missingId: {
-            id = R.ViewIds.btnAdd;
+            id = R.id.btnAdd;
             Button btnAdd = ViewBindings.findChildViewById(rootView, id);
             if (btnAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnAddMissing;
+            id = R.id.btnAddMissing;
             Button btnAddMissing = ViewBindings.findChildViewById(rootView, id);
             if (btnAddMissing == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clDocumentMissing;
+            id = R.id.clDocumentMissing;
             ConstraintLayout clDocumentMissing = ViewBindings.findChildViewById(rootView, id);
             if (clDocumentMissing == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivIcon;
+            id = R.id.ivIcon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvDocuments;
+            id = R.id.rvDocuments;
             RecyclerView rvDocuments = ViewBindings.findChildViewById(rootView, id);
             if (rvDocuments == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

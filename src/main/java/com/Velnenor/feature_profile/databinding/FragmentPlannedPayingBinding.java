@@ -82,25 +82,25 @@ public final class FragmentPlannedPayingBinding implements ViewBinding {
         int id;
         // A break leaves this block with id naming the failed lookup and goes on to the throw.
         missingId: {
-            id = R.ViewIds.cpi;
+            id = R.id.cpi;
             CircularProgressIndicator cpi = ViewBindings.findChildViewById(rootView, id);
             if (cpi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvPaying;
+            id = R.id.rvPaying;
             RecyclerView rvPaying = ViewBindings.findChildViewById(rootView, id);
             if (rvPaying == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvEmpty;
+            id = R.id.tvEmpty;
             TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;

@@ -77,26 +77,26 @@ public final class FragmentPrivacyPolicyBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       // The ID name wv_info differs from the field name wvInfo, so a failure here reports wv_info.
-      id = R.ViewIds.wv_info;
+      id = R.id.wv_info;
       WebView wvInfo = ViewBindings.findChildViewById(rootView, id);
       if (wvInfo == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class FragmentStep1AddFriendBinding implements ViewBinding {
     // Each step stores its ID before the lookup, so a break leaves id naming the first missing
     // view. The order of checks decides which one is reported.
     missingId: {
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       // findChildViewById is generic, so a view with this ID but of another class fails with
       // ClassCastException here.
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class FragmentStep1AddFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etNote;
+      id = R.id.etNote;
       TextInputEditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilName;
+      id = R.id.tilName;
       TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilNote;
+      id = R.id.tilNote;
       TextInputLayout tilNote = ViewBindings.findChildViewById(rootView, id);
       if (tilNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

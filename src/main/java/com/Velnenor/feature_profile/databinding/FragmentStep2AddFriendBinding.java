@@ -102,19 +102,19 @@ public final class FragmentStep2AddFriendBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.clDescriptions;
+      id = R.id.clDescriptions;
       ConstraintLayout clDescriptions = ViewBindings.findChildViewById(rootView, id);
       if (clDescriptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhotoIcon;
+      id = R.id.ivPhotoIcon;
       // The view declared for ivPhotoIcon must be a SquareIcon or a subclass, or this assignment
       // throws ClassCastException.
       SquareIcon ivPhotoIcon = ViewBindings.findChildViewById(rootView, id);
@@ -122,25 +122,25 @@ public final class FragmentStep2AddFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llCreatePhoto;
+      id = R.id.llCreatePhoto;
       LinearLayout llCreatePhoto = ViewBindings.findChildViewById(rootView, id);
       if (llCreatePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoadPhoto;
+      id = R.id.llLoadPhoto;
       LinearLayout llLoadPhoto = ViewBindings.findChildViewById(rootView, id);
       if (llLoadPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhotoMessage;
+      id = R.id.tvPhotoMessage;
       TextView tvPhotoMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

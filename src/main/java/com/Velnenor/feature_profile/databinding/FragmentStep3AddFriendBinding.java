@@ -167,7 +167,7 @@ public final class FragmentStep3AddFriendBinding implements ViewBinding {
     // Assigning id before every lookup is what lets the code after the block name the view that
     // was missing.
     missingId: {
-      id = R.ViewIds.clDescriptions;
+      id = R.id.clDescriptions;
       // A view found under this ID but of another class causes ClassCastException, since the
       // generic return type is inferred from the variable.
       ConstraintLayout clDescriptions = ViewBindings.findChildViewById(rootView, id);
@@ -175,110 +175,110 @@ public final class FragmentStep3AddFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etDate;
+      id = R.id.etDate;
       TextInputEditText etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDrivingExpirience;
+      id = R.id.etDrivingExpirience;
       TextInputEditText etDrivingExpirience = ViewBindings.findChildViewById(rootView, id);
       if (etDrivingExpirience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIssuer;
+      id = R.id.etIssuer;
       TextInputEditText etIssuer = ViewBindings.findChildViewById(rootView, id);
       if (etIssuer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNumber;
+      id = R.id.etNumber;
       TextInputEditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSeries;
+      id = R.id.etSeries;
       TextInputEditText etSeries = ViewBindings.findChildViewById(rootView, id);
       if (etSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etValidDate;
+      id = R.id.etValidDate;
       TextInputEditText etValidDate = ViewBindings.findChildViewById(rootView, id);
       if (etValidDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateCalendar;
+      id = R.id.ivDateCalendar;
       ImageView ivDateCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivDateCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateDrivingExperience;
+      id = R.id.ivDateDrivingExperience;
       ImageView ivDateDrivingExperience = ViewBindings.findChildViewById(rootView, id);
       if (ivDateDrivingExperience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateValid;
+      id = R.id.ivDateValid;
       ImageView ivDateValid = ViewBindings.findChildViewById(rootView, id);
       if (ivDateValid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPolicy;
+      id = R.id.ivPolicy;
       // ivPolicy must be declared in the layout as a SquareIcon or a subclass.
       SquareIcon ivPolicy = ViewBindings.findChildViewById(rootView, id);
       if (ivPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDate;
+      id = R.id.tilDate;
       TextInputLayout tilDate = ViewBindings.findChildViewById(rootView, id);
       if (tilDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDrivingExperienceDate;
+      id = R.id.tilDrivingExperienceDate;
       TextInputLayout tilDrivingExperienceDate = ViewBindings.findChildViewById(rootView, id);
       if (tilDrivingExperienceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilIssuer;
+      id = R.id.tilIssuer;
       TextInputLayout tilIssuer = ViewBindings.findChildViewById(rootView, id);
       if (tilIssuer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilNumber;
+      id = R.id.tilNumber;
       TextInputLayout tilNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilSeries;
+      id = R.id.tilSeries;
       TextInputLayout tilSeries = ViewBindings.findChildViewById(rootView, id);
       if (tilSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilValidDate;
+      id = R.id.tilValidDate;
       TextInputLayout tilValidDate = ViewBindings.findChildViewById(rootView, id);
       if (tilValidDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicyMessage;
+      id = R.id.tvPolicyMessage;
       TextView tvPolicyMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

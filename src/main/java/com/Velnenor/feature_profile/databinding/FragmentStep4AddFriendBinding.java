@@ -108,50 +108,50 @@ public final class FragmentStep4AddFriendBinding implements ViewBinding {
     missingId: {
       // clRoot is looked up among the descendants of rootView, so it is a separate view from the
       // ScrollView returned by getRoot.
-      id = R.ViewIds.clRoot;
+      id = R.id.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBrand;
+      id = R.id.etBrand;
       TextInputEditText etBrand = ViewBindings.findChildViewById(rootView, id);
       if (etBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etModel;
+      id = R.id.etModel;
       TextInputEditText etModel = ViewBindings.findChildViewById(rootView, id);
       if (etModel == null) {
         break missingId;
       }
 
       // A view of another class under this ID fails with ClassCastException at assignment.
-      id = R.ViewIds.ivArrowBrand;
+      id = R.id.ivArrowBrand;
       ImageView ivArrowBrand = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowModel;
+      id = R.id.ivArrowModel;
       ImageView ivArrowModel = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBrand;
+      id = R.id.tilBrand;
       TextInputLayout tilBrand = ViewBindings.findChildViewById(rootView, id);
       if (tilBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilModels;
+      id = R.id.tilModels;
       TextInputLayout tilModels = ViewBindings.findChildViewById(rootView, id);
       if (tilModels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

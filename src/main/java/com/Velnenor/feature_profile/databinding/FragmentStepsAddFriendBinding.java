@@ -89,37 +89,37 @@ public final class FragmentStepsAddFriendBinding implements ViewBinding {
     // The lookup order decides which ID is reported when several views are missing. Here
     // btnNextStep wins because it is checked first.
     missingId: {
-      id = R.ViewIds.btnNextStep;
+      id = R.id.btnNextStep;
       Button btnNextStep = ViewBindings.findChildViewById(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPreviousStep;
+      id = R.id.btnPreviousStep;
       Button btnPreviousStep = ViewBindings.findChildViewById(rootView, id);
       if (btnPreviousStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbStepsCounter;
+      id = R.id.pbStepsCounter;
       ProgressBar pbStepsCounter = ViewBindings.findChildViewById(rootView, id);
       if (pbStepsCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepsCounter;
+      id = R.id.tvStepsCounter;
       TextView tvStepsCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvStepsCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class FragmentTermsWebviewBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class FragmentTermsWebviewBinding implements ViewBinding {
 
       // The WebView is found by the ID wv_info, while the field is wvInfo. Renaming the ID in the
       // layout must keep this lookup in step.
-      id = R.ViewIds.wv_info;
+      id = R.id.wv_info;
       WebView wvInfo = ViewBindings.findChildViewById(rootView, id);
       if (wvInfo == null) {
         break missingId;

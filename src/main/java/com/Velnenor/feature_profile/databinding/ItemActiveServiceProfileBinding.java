@@ -109,7 +109,7 @@ public final class ItemActiveServiceProfileBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.clLabel;
+      id = R.id.clLabel;
       ConstraintLayout clLabel = ViewBindings.findChildViewById(rootView, id);
       if (clLabel == null) {
         break missingId;
@@ -117,62 +117,62 @@ public final class ItemActiveServiceProfileBinding implements ViewBinding {
 
       // A Guideline draws nothing, yet it must still exist with this ID or bind fails like for any
       // other view.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCar;
+      id = R.id.ivCar;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBadge;
+      id = R.id.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBlankLabel;
+      id = R.id.tvBlankLabel;
       TextView tvBlankLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBlankLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCarName;
+      id = R.id.tvCarName;
       TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountry;
+      id = R.id.tvCountry;
       TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegNo;
+      id = R.id.tvRegNo;
       TextView tvRegNo = ViewBindings.findChildViewById(rootView, id);
       if (tvRegNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegion;
+      id = R.id.tvRegion;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // vLine is bound as a plain View, so any view type carrying this ID satisfies the lookup.
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ItemAddressBinding implements ViewBinding {
     missingId: {
       // findChildViewById returns whatever type the assignment asks for. A view with this ID that
       // is not a SquareIcon throws ClassCastException here rather than returning null.
-      id = R.ViewIds.siqAddress;
+      id = R.id.siqAddress;
       SquareIcon siqAddress = ViewBindings.findChildViewById(rootView, id);
       if (siqAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBadgeMain;
+      id = R.id.tvBadgeMain;
       TextView tvBadgeMain = ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemCarTypeBinding implements ViewBinding {
     missingId: {
       // ivArrow is reported as missing even when tvTitle is also absent, because the arrow is
       // looked up first.
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

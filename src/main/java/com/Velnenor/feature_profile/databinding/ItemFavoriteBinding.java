@@ -72,7 +72,7 @@ public final class ItemFavoriteBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class ItemFavoriteBinding implements ViewBinding {
 
       // ShimmerFrameLayout comes from the shimmer library. Another view type with this ID throws
       // ClassCastException at this assignment.
-      id = R.ViewIds.shimmerImage;
+      id = R.id.shimmerImage;
       ShimmerFrameLayout shimmerImage = ViewBindings.findChildViewById(rootView, id);
       if (shimmerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ItemPrepaymentProfileBinding implements ViewBinding {
     int id;
     // Lookups follow field order, so the guideline is reported first if several views are gone.
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCar;
+      id = R.id.ivCar;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBadge;
+      id = R.id.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCarName;
+      id = R.id.tvCarName;
       TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceTitle;
+      id = R.id.tvPriceTitle;
       TextView tvPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;

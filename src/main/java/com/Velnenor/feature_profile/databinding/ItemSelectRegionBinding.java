@@ -54,7 +54,7 @@ public final class ItemSelectRegionBinding implements ViewBinding {
   @NonNull
   public static ItemSelectRegionBinding bind(@NonNull View rootView) {
     // With only one view, the missing-id check is inline instead of a labeled block.
-    int id = R.ViewIds.tvTitle;
+    int id = R.id.tvTitle;
     TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

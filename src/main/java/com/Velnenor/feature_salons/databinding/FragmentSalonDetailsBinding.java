@@ -147,7 +147,7 @@ public final class FragmentSalonDetailsBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.abl;
+      id = R.id.abl;
       // findChildViewById searches the children of rootView, not rootView itself. The root
       // therefore needs no id of its own.
       AppBarLayout abl = ViewBindings.findChildViewById(rootView, id);
@@ -155,103 +155,103 @@ public final class FragmentSalonDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cvMapContainer;
+      id = R.id.cvMapContainer;
       CardView cvMapContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvMapContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBrandLogo;
+      id = R.id.ivBrandLogo;
       ImageView ivBrandLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBrandLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainContent;
+      id = R.id.llMainContent;
       ConstraintLayout llMainContent = ViewBindings.findChildViewById(rootView, id);
       if (llMainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvContent;
+      id = R.id.nsvContent;
       NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvContacts;
+      id = R.id.rvContacts;
       RecyclerView rvContacts = ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDetailsContainer;
+      id = R.id.rvDetailsContainer;
       RecyclerView rvDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvImages;
+      id = R.id.rvImages;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOtherDealers;
+      id = R.id.rvOtherDealers;
       RecyclerView rvOtherDealers = ViewBindings.findChildViewById(rootView, id);
       if (rvOtherDealers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPersonals;
+      id = R.id.rvPersonals;
       RecyclerView rvPersonals = ViewBindings.findChildViewById(rootView, id);
       if (rvPersonals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContacts;
+      id = R.id.tvContacts;
       TextView tvContacts = ViewBindings.findChildViewById(rootView, id);
       if (tvContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOtherDealers;
+      id = R.id.tvOtherDealers;
       TextView tvOtherDealers = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherDealers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonals;
+      id = R.id.tvPersonals;
       TextView tvPersonals = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yandexMap;
+      id = R.id.yandexMap;
       MapView yandexMap = ViewBindings.findChildViewById(rootView, id);
       if (yandexMap == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemBrandSalonBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivSalonLogo;
+      id = R.id.ivSalonLogo;
       ImageView ivSalonLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivSalonLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountSalons;
+      id = R.id.tvCountSalons;
       TextView tvCountSalons = ViewBindings.findChildViewById(rootView, id);
       if (tvCountSalons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSalonName;
+      id = R.id.tvSalonName;
       TextView tvSalonName = ViewBindings.findChildViewById(rootView, id);
       if (tvSalonName == null) {
         break missingId;

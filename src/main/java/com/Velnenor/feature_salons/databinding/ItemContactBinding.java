@@ -64,7 +64,7 @@ public final class ItemContactBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tvBody;
+      id = R.id.tvBody;
       // The lookup covers only this row's subtree, so ids shared with other layouts resolve to
       // this row's views.
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class ItemContactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

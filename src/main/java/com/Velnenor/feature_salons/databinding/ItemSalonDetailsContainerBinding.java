@@ -66,7 +66,7 @@ public final class ItemSalonDetailsContainerBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.rvDetails;
+      id = R.id.rvDetails;
       // The search stays inside this container, so its rvDetails is kept apart from any
       // RecyclerView in the enclosing screen.
       RecyclerView rvDetails = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +74,7 @@ public final class ItemSalonDetailsContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ItemWorkerInfoBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btnCall;
+      id = R.id.btnCall;
       // Declared as MaterialButton, so a plain Button under the same id would fail with
       // ClassCastException rather than a missing-view error.
       MaterialButton btnCall = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class ItemWorkerInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnMail;
+      id = R.id.btnMail;
       MaterialButton btnMail = ViewBindings.findChildViewById(rootView, id);
       if (btnMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class BottomDialogDiagnosticsBinding implements ViewBinding {
     // Each lookup records its id before searching; breaking out of this block leaves id on the
     // view that was not found.
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDialogDiagnostics;
+      id = R.id.etDialogDiagnostics;
       EditText etDialogDiagnostics = ViewBindings.findChildViewById(rootView, id);
       if (etDialogDiagnostics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDragger;
+      id = R.id.viewDragger;
       View viewDragger = ViewBindings.findChildViewById(rootView, id);
       if (viewDragger == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class CalendarDayBinding implements ViewBinding {
     int id;
     // tvDate is checked before tvWeekDay, so if both are absent the error names tvDate.
     missingId: {
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeekDay;
+      id = R.id.tvWeekDay;
       TextView tvWeekDay = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekDay == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogCertifcateOptionsBinding implements ViewBinding {
     // Order matters for error reporting: the first absent view among btnCamera, btnCancel,
     // btnGallery and tvHeader is the one named.
     missingId: {
-      id = R.ViewIds.btnCamera;
+      id = R.id.btnCamera;
       Button btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGallery;
+      id = R.id.btnGallery;
       Button btnGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

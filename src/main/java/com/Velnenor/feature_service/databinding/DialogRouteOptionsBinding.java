@@ -79,31 +79,31 @@ public final class DialogRouteOptionsBinding implements ViewBinding {
     // Five lookups in field order; on a break, id always holds the last one tried, which is the
     // missing one.
     missingId: {
-      id = R.ViewIds.btnGoogleMap;
+      id = R.id.btnGoogleMap;
       Button btnGoogleMap = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogleMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNavigator;
+      id = R.id.btnNavigator;
       Button btnNavigator = ViewBindings.findChildViewById(rootView, id);
       if (btnNavigator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnYandexMap;
+      id = R.id.btnYandexMap;
       Button btnYandexMap = ViewBindings.findChildViewById(rootView, id);
       if (btnYandexMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDragger;
+      id = R.id.viewDragger;
       View viewDragger = ViewBindings.findChildViewById(rootView, id);
       if (viewDragger == null) {
         break missingId;

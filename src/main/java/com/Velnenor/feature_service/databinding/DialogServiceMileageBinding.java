@@ -74,25 +74,25 @@ public final class DialogServiceMileageBinding implements ViewBinding {
     int id;
     // First miss wins: if etMileage and tvSubtitle are both absent, the message names etMileage.
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMileage;
+      id = R.id.etMileage;
       EditText etMileage = ViewBindings.findChildViewById(rootView, id);
       if (etMileage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;

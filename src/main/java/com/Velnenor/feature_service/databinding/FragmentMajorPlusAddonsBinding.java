@@ -85,37 +85,37 @@ public final class FragmentMajorPlusAddonsBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivAddon;
+      id = R.id.ivAddon;
       ImageView ivAddon = ViewBindings.findChildViewById(rootView, id);
       if (ivAddon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMajorPlusAddons;
+      id = R.id.rvMajorPlusAddons;
       RecyclerView rvMajorPlusAddons = ViewBindings.findChildViewById(rootView, id);
       if (rvMajorPlusAddons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDiv;
+      id = R.id.viewDiv;
       View viewDiv = ViewBindings.findChildViewById(rootView, id);
       if (viewDiv == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class FragmentQrCodeBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are absent, only the first one in this
       // sequence is named, and the ones after it are never checked.
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -104,43 +104,43 @@ public final class FragmentQrCodeBinding implements ViewBinding {
 
       // barrier1 is required like any drawn view. Removing its id from the layout fails the whole
       // bind.
-      id = R.ViewIds.barrier1;
+      id = R.id.barrier1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flImage;
+      id = R.id.flImage;
       ShimmerFrameLayout flImage = ViewBindings.findChildViewById(rootView, id);
       if (flImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr;
+      id = R.id.qr;
       ImageView qr = ViewBindings.findChildViewById(rootView, id);
       if (qr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeaderReminder;
+      id = R.id.tvHeaderReminder;
       TextView tvHeaderReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleReminder;
+      id = R.id.tvSubtitleReminder;
       TextView tvSubtitleReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleReminder == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class FragmentRegistrationServiceBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // findChildViewById searches below rootView and skips rootView itself, so an id placed on
       // the root element is reported as missing.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class FragmentRegistrationServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       // The lookup result is cast to the declared type on assignment. A btnBack that is not the
       // custom Button throws ClassCastException, not the missing-view error.
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +100,25 @@ public final class FragmentRegistrationServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class FragmentServiceAdditionalBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, and the first absent one ends the block. Only its id
       // appears in the exception, and later views are not checked.
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // findChildViewById skips rootView itself, so giving the root element one of these ids does
       // not satisfy the lookup.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +102,25 @@ public final class FragmentServiceAdditionalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnApprove;
+      id = R.id.btnApprove;
       Button btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCall;
+      id = R.id.btnCall;
       TextView btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv;
+      id = R.id.nsv;
       // The found view is cast to the declared type on assignment. An element with this id that is
       // not a NestedScrollView throws ClassCastException, not the missing-view message.
       NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +128,13 @@ public final class FragmentServiceAdditionalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvAdditional;
+      id = R.id.rvAdditional;
       RecyclerView rvAdditional = ViewBindings.findChildViewById(rootView, id);
       if (rvAdditional == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

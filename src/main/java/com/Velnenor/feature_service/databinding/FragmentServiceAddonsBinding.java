@@ -16,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.Velnenor.core.custom_views.Button;
 import com.Velnenor.core.custom_views.Toolbar;
 import com.Velnenor.feature_service.R;
-import com.Velnenor.feature_service.R.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -103,45 +102,45 @@ public final class FragmentServiceAddonsBinding implements ViewBinding {
     // several are missing, the first in this order is reported.
     missingId: {
       // The guideline is optional and may be absent.
-      Guideline actionsGuideline = ViewBindings.findChildViewById(rootView, ViewIds.actionsGuideline);
+      Guideline actionsGuideline = ViewBindings.findChildViewById(rootView, R.id.actionsGuideline);
 
-      id = ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.btnAdd;
+      id = R.id.btnAdd;
       Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.clBottomMenu;
+      id = R.id.clBottomMenu;
       ConstraintLayout clBottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (clBottomMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.llStepCounter;
+      id = R.id.llStepCounter;
       LinearLayout llStepCounter = ViewBindings.findChildViewById(rootView, id);
       if (llStepCounter == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.Velnenor.core.custom_views.Button;
 import com.Velnenor.core.custom_views.Toolbar;
 import com.Velnenor.feature_service.R;
-import com.Velnenor.feature_service.R.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -88,37 +87,37 @@ public final class FragmentServiceCancelBinding implements ViewBinding {
     // Each id is assigned just before its lookup, so after a break it names the first absent view
     // in this order.
     missingId: {
-      id = ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.btnNo;
+      id = R.id.btnNo;
       Button btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = ViewIds.btnYes;
+      id = R.id.btnYes;
       Button btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHeaderReminder;
+      id = R.id.tvHeaderReminder;
       TextView tvHeaderReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderReminder == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubtitleReminder;
+      id = R.id.tvSubtitleReminder;
       TextView tvSubtitleReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleReminder == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.Velnenor.core.custom_views.Button;
 import com.Velnenor.core.custom_views.Toolbar;
 import com.Velnenor.feature_service.R;
-import com.Velnenor.feature_service.R.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -142,37 +141,37 @@ public final class FragmentServiceChangeTermsBinding implements ViewBinding {
     // id is updated before every lookup so that a break carries the id that failed. With several
     // views missing, only the first in this order is reported.
     missingId: {
-      id = ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.btnAccept;
+      id = R.id.btnAccept;
       Button btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = ViewIds.clSupport;
+      id = R.id.clSupport;
       ConstraintLayout clSupport = ViewBindings.findChildViewById(rootView, id);
       if (clSupport == null) {
         break missingId;
       }
 
-      id = ViewIds.clWorkDate;
+      id = R.id.clWorkDate;
       ConstraintLayout clWorkDate = ViewBindings.findChildViewById(rootView, id);
       if (clWorkDate == null) {
         break missingId;
       }
 
-      id = ViewIds.clWorkPrice;
+      id = R.id.clWorkPrice;
       ConstraintLayout clWorkPrice = ViewBindings.findChildViewById(rootView, id);
       if (clWorkPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.etNote;
+      id = R.id.etNote;
       // The lookup does not check types. If the view with this id is not an EditText, the
       // assignment throws ClassCastException instead of breaking.
       EditText etNote = ViewBindings.findChildViewById(rootView, id);
@@ -180,67 +179,67 @@ public final class FragmentServiceChangeTermsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imageButton;
+      id = R.id.imageButton;
       ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBadge;
+      id = R.id.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEndDateTitle;
+      id = R.id.tvEndDateTitle;
       TextView tvEndDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEndTime;
+      id = R.id.tvEndTime;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEndTimeTitle;
+      id = R.id.tvEndTimeTitle;
       TextView tvEndTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTimeTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHeaderEnd;
+      id = R.id.tvHeaderEnd;
       TextView tvHeaderEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHeaderNote;
+      id = R.id.tvHeaderNote;
       TextView tvHeaderNote = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderNote == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHeaderPrice;
+      id = R.id.tvHeaderPrice;
       TextView tvHeaderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -18,7 +18,6 @@ import com.Velnenor.core.custom_views.CarInfoView;
 import com.Velnenor.core.custom_views.Checkbox;
 import com.Velnenor.core.custom_views.Toolbar;
 import com.Velnenor.feature_service.R;
-import com.Velnenor.feature_service.R.ViewIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -127,37 +126,37 @@ public final class FragmentServiceConfirmBinding implements ViewBinding {
     // id is set ahead of each lookup, so a break reports the first view in this order that is
     // absent.
     missingId: {
-      id = ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.cbPolicy;
+      id = R.id.cbPolicy;
       Checkbox cbPolicy = ViewBindings.findChildViewById(rootView, id);
       if (cbPolicy == null) {
         break missingId;
       }
 
-      id = ViewIds.flCarSkeleton;
+      id = R.id.flCarSkeleton;
       ShimmerFrameLayout flCarSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flCarSkeleton == null) {
         break missingId;
       }
 
-      id = ViewIds.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = ViewIds.itemAuto;
+      id = R.id.itemAuto;
       // A view with this id that is not a CarInfoView makes this assignment throw
       // ClassCastException rather than break.
       CarInfoView itemAuto = ViewBindings.findChildViewById(rootView, id);
@@ -165,43 +164,43 @@ public final class FragmentServiceConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.nsv;
+      id = R.id.nsv;
       NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
 
-      id = ViewIds.rvItems;
+      id = R.id.rvItems;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmerV1;
+      id = R.id.shimmerV1;
       View shimmerV1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerV1 == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmerV2;
+      id = R.id.shimmerV2;
       View shimmerV2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerV2 == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmerV3;
+      id = R.id.shimmerV3;
       View shimmerV3 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerV3 == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPolicy;
+      id = R.id.tvPolicy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;

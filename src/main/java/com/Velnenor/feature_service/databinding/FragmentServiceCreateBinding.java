@@ -91,42 +91,42 @@ public final class FragmentServiceCreateBinding implements ViewBinding {
     // id always holds the last required ID looked up, so a break reports the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddToCalendar;
+      id = R.id.btnAddToCalendar;
       Button btnAddToCalendar = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       // Not required; may be null
-      Guideline contentGuideline = ViewBindings.findChildViewById(rootView, R.ViewIds.contentGuideline);
+      Guideline contentGuideline = ViewBindings.findChildViewById(rootView, R.id.contentGuideline);
 
       // The guideline lookup above leaves id unchanged, so a missing guideline never reaches the
       // throw.
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

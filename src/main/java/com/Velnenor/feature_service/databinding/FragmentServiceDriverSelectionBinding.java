@@ -90,13 +90,13 @@ public final class FragmentServiceDriverSelectionBinding implements ViewBinding 
     int id;
     // Each failed lookup breaks to the throw below, with id holding the ID that was not found.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       // The result is cast to the custom Button on assignment. A view of another class under this
       // ID throws ClassCastException instead of breaking.
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -104,25 +104,25 @@ public final class FragmentServiceDriverSelectionBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDrivers;
+      id = R.id.rvDrivers;
       RecyclerView rvDrivers = ViewBindings.findChildViewById(rootView, id);
       if (rvDrivers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

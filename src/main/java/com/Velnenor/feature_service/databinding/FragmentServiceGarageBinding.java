@@ -83,31 +83,31 @@ public final class FragmentServiceGarageBinding implements ViewBinding {
     int id;
     // The order of lookups decides which ID is reported when several views are missing.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddCar;
+      id = R.id.btnAddCar;
       Button btnAddCar = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvItems;
+      id = R.id.rvItems;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

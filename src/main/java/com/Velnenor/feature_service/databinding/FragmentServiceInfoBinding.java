@@ -78,31 +78,31 @@ public final class FragmentServiceInfoBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception names the first required view found missing.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvInfo;
+      id = R.id.wvInfo;
       // A view under this ID that is not a WebView throws ClassCastException here rather than
       // breaking.
       WebView wvInfo = ViewBindings.findChildViewById(rootView, id);

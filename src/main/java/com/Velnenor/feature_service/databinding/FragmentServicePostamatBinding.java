@@ -83,25 +83,25 @@ public final class FragmentServicePostamatBinding implements ViewBinding {
     int id;
     // id keeps the last required ID tried, and a break jumps to the throw with it.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmptyMedia;
+      id = R.id.ivEmptyMedia;
       ImageView ivEmptyMedia = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class FragmentServicePostamatBinding implements ViewBinding {
 
       // tvSubtitle is checked before tvTitle, so if both are missing the subtitle is the one
       // reported.
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpImage;
+      id = R.id.vpImage;
       // The found view must be the custom CustomViewPager, or the assignment throws
       // ClassCastException.
       CustomViewPager vpImage = ViewBindings.findChildViewById(rootView, id);

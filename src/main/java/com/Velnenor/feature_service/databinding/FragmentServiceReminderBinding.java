@@ -101,25 +101,25 @@ public final class FragmentServiceReminderBinding implements ViewBinding {
     // Looks up each required view in turn; id keeps the one that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCan;
+      id = R.id.btnCan;
       Button btnCan = ViewBindings.findChildViewById(rootView, id);
       if (btnCan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCanNot;
+      id = R.id.btnCanNot;
       Button btnCanNot = ViewBindings.findChildViewById(rootView, id);
       if (btnCanNot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemSalon;
+      id = R.id.itemSalon;
       // Looked up as a plain View because the id marks the root of an included layout. That root
       // is then wrapped by its own binding class below.
       View itemSalon = ViewBindings.findChildViewById(rootView, id);
@@ -130,38 +130,38 @@ public final class FragmentServiceReminderBinding implements ViewBinding {
       // throws propagates unchanged, without this method's missing-ID message.
       ItemConfirmSalonBinding binditemSalon = ItemConfirmSalonBinding.bind(itemSalon);
 
-      id = R.ViewIds.itemTime;
+      id = R.id.itemTime;
       View itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
       ItemConfirmTimeBinding binditemTime = ItemConfirmTimeBinding.bind(itemTime);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeaderReminder;
+      id = R.id.tvHeaderReminder;
       TextView tvHeaderReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeaderSalon;
+      id = R.id.tvHeaderSalon;
       TextView tvHeaderSalon = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderSalon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeaderTime;
+      id = R.id.tvHeaderTime;
       TextView tvHeaderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleReminder;
+      id = R.id.tvSubtitleReminder;
       TextView tvSubtitleReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleReminder == null) {
         break missingId;

@@ -126,19 +126,19 @@ public final class FragmentServiceTimeBinding implements ViewBinding {
     // columnDivider, contentGuideline, nsvDateContent and tvTimeLabel are optional.
     int id;
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWarning;
+      id = R.id.clWarning;
       ConstraintLayout clWarning = ViewBindings.findChildViewById(rootView, id);
       if (clWarning == null) {
         break missingId;
@@ -147,24 +147,24 @@ public final class FragmentServiceTimeBinding implements ViewBinding {
       // This is an optional lookup: id is not reassigned and there is no break, so a missing
       // divider leaves the field null instead of failing bind. Optional lookups must stay outside
       // the id bookkeeping, or the error message could name a view that is not required.
-      View columnDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.columnDivider);
+      View columnDivider = ViewBindings.findChildViewById(rootView, R.id.columnDivider);
 
       Guideline contentGuideline = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.contentGuideline);
+          R.id.contentGuideline);
 
-      id = R.ViewIds.cv;
+      id = R.id.cv;
       CalendarView cv = ViewBindings.findChildViewById(rootView, id);
       if (cv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flSkeleton;
+      id = R.id.flSkeleton;
       ShimmerFrameLayout flSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (flSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWarning;
+      id = R.id.ivWarning;
       ImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
@@ -172,27 +172,27 @@ public final class FragmentServiceTimeBinding implements ViewBinding {
 
       // Optional like columnDivider: a missing scroll view yields null and bind continues.
       NestedScrollView nsvDateContent = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.nsvDateContent);
+          R.id.nsvDateContent);
 
-      id = R.ViewIds.rvItems;
+      id = R.id.rvItems;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyDay;
+      id = R.id.tvEmptyDay;
       TextView tvEmptyDay = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDay == null) {
         break missingId;
@@ -200,9 +200,9 @@ public final class FragmentServiceTimeBinding implements ViewBinding {
 
       // Optional. A missing label leaves tvTimeLabel null, and the next required lookup sets id
       // again.
-      TextView tvTimeLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTimeLabel);
+      TextView tvTimeLabel = ViewBindings.findChildViewById(rootView, R.id.tvTimeLabel);
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -140,19 +140,19 @@ public final class FragmentShippingAddressBinding implements ViewBinding {
     // Looks up each required view in turn; id keeps the one that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnZone;
+      id = R.id.btnZone;
       // The lookup result is cast to the declared type on assignment. The element with this id
       // must be a TextView or a subclass, or ClassCastException is thrown here rather than the
       // missing-view error.
@@ -161,7 +161,7 @@ public final class FragmentShippingAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etCity;
+      id = R.id.etCity;
       // The et* fields and their til* counterparts are looked up independently by id. Finding one
       // does not imply the other was found; each has its own check.
       TextInputEditText etCity = ViewBindings.findChildViewById(rootView, id);
@@ -169,85 +169,85 @@ public final class FragmentShippingAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etCorpus;
+      id = R.id.etCorpus;
       TextInputEditText etCorpus = ViewBindings.findChildViewById(rootView, id);
       if (etCorpus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDescription;
+      id = R.id.etDescription;
       TextInputEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etHouse;
+      id = R.id.etHouse;
       TextInputEditText etHouse = ViewBindings.findChildViewById(rootView, id);
       if (etHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStreet;
+      id = R.id.etStreet;
       TextInputEditText etStreet = ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflFromProfile;
+      id = R.id.sflFromProfile;
       ShimmerFrameLayout sflFromProfile = ViewBindings.findChildViewById(rootView, id);
       if (sflFromProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilCity;
+      id = R.id.tilCity;
       TextInputLayout tilCity = ViewBindings.findChildViewById(rootView, id);
       if (tilCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilCorpus;
+      id = R.id.tilCorpus;
       TextInputLayout tilCorpus = ViewBindings.findChildViewById(rootView, id);
       if (tilCorpus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDescription;
+      id = R.id.tilDescription;
       TextInputLayout tilDescription = ViewBindings.findChildViewById(rootView, id);
       if (tilDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilHouse;
+      id = R.id.tilHouse;
       TextInputLayout tilHouse = ViewBindings.findChildViewById(rootView, id);
       if (tilHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilStreet;
+      id = R.id.tilStreet;
       TextInputLayout tilStreet = ViewBindings.findChildViewById(rootView, id);
       if (tilStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlFromProfile;
+      id = R.id.tlFromProfile;
       TextView tlFromProfile = ViewBindings.findChildViewById(rootView, id);
       if (tlFromProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -131,79 +131,79 @@ public final class FragmentShippingIntroBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id" for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.abl;
+      id = R.id.abl;
       AppBarLayout abl = ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnChoice;
+      id = R.id.btnChoice;
       Button btnChoice = ViewBindings.findChildViewById(rootView, id);
       if (btnChoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInSalon;
+      id = R.id.btnInSalon;
       Button btnInSalon = ViewBindings.findChildViewById(rootView, id);
       if (btnInSalon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlChangeTime;
+      id = R.id.tlChangeTime;
       TextView tlChangeTime = ViewBindings.findChildViewById(rootView, id);
       if (tlChangeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInterval;
+      id = R.id.tvInterval;
       TextView tvInterval = ViewBindings.findChildViewById(rootView, id);
       if (tvInterval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreDetails;
+      id = R.id.tvMoreDetails;
       TextView tvMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceFrom;
+      id = R.id.tvPriceFrom;
       TextView tvPriceFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWorkDate;
+      id = R.id.tvWorkDate;
       TextView tvWorkDate = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWorkTime;
+      id = R.id.tvWorkTime;
       TextView tvWorkTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkTime == null) {
         break missingId;

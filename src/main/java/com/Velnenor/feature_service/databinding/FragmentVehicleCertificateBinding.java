@@ -143,91 +143,91 @@ public final class FragmentVehicleCertificateBinding implements ViewBinding {
     // The id variable is reassigned before each lookup, so after a break it holds exactly the id
     // that failed.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnWithoutPhoto;
+      id = R.id.btnWithoutPhoto;
       Button btnWithoutPhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnWithoutPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonsContainer;
+      id = R.id.buttonsContainer;
       LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentScroll;
+      id = R.id.contentScroll;
       NestedScrollView contentScroll = ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFlipSide;
+      id = R.id.ivFlipSide;
       ImageView ivFlipSide = ViewBindings.findChildViewById(rootView, id);
       if (ivFlipSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFrontSide;
+      id = R.id.ivFrontSide;
       ImageView ivFrontSide = ViewBindings.findChildViewById(rootView, id);
       if (ivFrontSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFlipSide;
+      id = R.id.llFlipSide;
       LinearLayout llFlipSide = ViewBindings.findChildViewById(rootView, id);
       if (llFlipSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFrontSide;
+      id = R.id.llFrontSide;
       LinearLayout llFrontSide = ViewBindings.findChildViewById(rootView, id);
       if (llFrontSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWithoutPhoto;
+      id = R.id.tvWithoutPhoto;
       TextView tvWithoutPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvWithoutPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWithoutPhotoDescription;
+      id = R.id.tvWithoutPhotoDescription;
       TextView tvWithoutPhotoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvWithoutPhotoDescription == null) {
         break missingId;

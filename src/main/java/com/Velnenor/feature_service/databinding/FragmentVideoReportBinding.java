@@ -107,55 +107,55 @@ public final class FragmentVideoReportBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id" for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.cpi;
+      id = R.id.cpi;
       CircularProgressIndicator cpi = ViewBindings.findChildViewById(rootView, id);
       if (cpi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gNeedLike;
+      id = R.id.gNeedLike;
       Group gNeedLike = ViewBindings.findChildViewById(rootView, id);
       if (gNeedLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDislike;
+      id = R.id.ivDislike;
       ImageView ivDislike = ViewBindings.findChildViewById(rootView, id);
       if (ivDislike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
+      id = R.id.ivLike;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLike;
+      id = R.id.tvLike;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVerticalLine;
+      id = R.id.vVerticalLine;
       View vVerticalLine = ViewBindings.findChildViewById(rootView, id);
       if (vVerticalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv;
+      id = R.id.vv;
       PlayerView vv = ViewBindings.findChildViewById(rootView, id);
       if (vv == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ImagePageBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id" for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ivAddon;
+      id = R.id.ivAddon;
       ImageView ivAddon = ViewBindings.findChildViewById(rootView, id);
       if (ivAddon == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ImagePostamatBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id" for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ivPostamat;
+      id = R.id.ivPostamat;
       ImageView ivPostamat = ViewBindings.findChildViewById(rootView, id);
       if (ivPostamat == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ItemAdditionalBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.galleyView;
+      id = R.id.galleyView;
       // The view type comes from the variable, so a view with this ID but a different type throws
       // ClassCastException at this assignment instead of returning null.
       GalleryView galleyView = ViewBindings.findChildViewById(rootView, id);
@@ -96,37 +96,37 @@ public final class ItemAdditionalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOptions;
+      id = R.id.rvOptions;
       RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotesBody;
+      id = R.id.tvNotesBody;
       TextView tvNotesBody = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotesTitle;
+      id = R.id.tvNotesTitle;
       TextView tvNotesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemAdditionalOptionBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.cbOption;
+      id = R.id.cbOption;
       // A view with this ID that is not a Checkbox throws ClassCastException here, not a
       // missing-view error.
       Checkbox cbOption = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class ItemAdditionalOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceDiscount;
+      id = R.id.tvPriceDiscount;
       TextView tvPriceDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -162,7 +162,7 @@ public final class ItemCarBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is only required to be a View, so any view type with this ID is accepted. The
       // typed lookups below throw ClassCastException when the view has the right ID but the wrong
       // type.
@@ -171,7 +171,7 @@ public final class ItemCarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivCar;
+      id = R.id.ivCar;
       // Lookups search only the descendants of rootView, so an ID placed on the root itself is
       // never found.
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
@@ -179,127 +179,127 @@ public final class ItemCarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivDrive;
+      id = R.id.ivDrive;
       ImageView ivDrive = ViewBindings.findChildViewById(rootView, id);
       if (ivDrive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFuel;
+      id = R.id.ivFuel;
       ImageView ivFuel = ViewBindings.findChildViewById(rootView, id);
       if (ivFuel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMileage;
+      id = R.id.ivMileage;
       ImageView ivMileage = ViewBindings.findChildViewById(rootView, id);
       if (ivMileage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPower;
+      id = R.id.ivPower;
       ImageView ivPower = ViewBindings.findChildViewById(rootView, id);
       if (ivPower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTransmission;
+      id = R.id.ivTransmission;
       ImageView ivTransmission = ViewBindings.findChildViewById(rootView, id);
       if (ivTransmission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivYear;
+      id = R.id.ivYear;
       ImageView ivYear = ViewBindings.findChildViewById(rootView, id);
       if (ivYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCarName;
+      id = R.id.tvCarName;
       TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDrive;
+      id = R.id.tvDrive;
       TextView tvDrive = ViewBindings.findChildViewById(rootView, id);
       if (tvDrive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDriveLabel;
+      id = R.id.tvDriveLabel;
       TextView tvDriveLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDriveLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFuel;
+      id = R.id.tvFuel;
       TextView tvFuel = ViewBindings.findChildViewById(rootView, id);
       if (tvFuel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFuelLabel;
+      id = R.id.tvFuelLabel;
       TextView tvFuelLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFuelLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMileage;
+      id = R.id.tvMileage;
       TextView tvMileage = ViewBindings.findChildViewById(rootView, id);
       if (tvMileage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMileageLabel;
+      id = R.id.tvMileageLabel;
       TextView tvMileageLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMileageLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldPrice;
+      id = R.id.tvOldPrice;
       TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPower;
+      id = R.id.tvPower;
       TextView tvPower = ViewBindings.findChildViewById(rootView, id);
       if (tvPower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPowerLabel;
+      id = R.id.tvPowerLabel;
       TextView tvPowerLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPowerLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransmission;
+      id = R.id.tvTransmission;
       TextView tvTransmission = ViewBindings.findChildViewById(rootView, id);
       if (tvTransmission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransmissionLabel;
+      id = R.id.tvTransmissionLabel;
       TextView tvTransmissionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTransmissionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYear;
+      id = R.id.tvYear;
       TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYearLabel;
+      id = R.id.tvYearLabel;
       TextView tvYearLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvYearLabel == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class ItemCheckGroupBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvItems;
+      id = R.id.rvItems;
       // A view with this ID that is not a RecyclerView throws ClassCastException here rather than
       // being reported as missing.
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class ItemCheckGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvIsOk;
+      id = R.id.tvIsOk;
       TextView tvIsOk = ViewBindings.findChildViewById(rootView, id);
       if (tvIsOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

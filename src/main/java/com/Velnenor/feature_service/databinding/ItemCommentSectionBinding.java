@@ -64,7 +64,7 @@ public final class ItemCommentSectionBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.etNotify;
+      id = R.id.etNotify;
       // A view with this ID that is not an EditText throws ClassCastException here rather than
       // being reported as missing.
       EditText etNotify = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class ItemCommentSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

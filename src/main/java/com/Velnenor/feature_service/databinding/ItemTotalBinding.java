@@ -98,55 +98,55 @@ public final class ItemTotalBinding implements ViewBinding {
     // that was not found. Lookups run in this order, so when several views are missing, the first
     // one is reported.
     missingId: {
-      id = R.ViewIds.clWorkDate;
+      id = R.id.clWorkDate;
       ConstraintLayout clWorkDate = ViewBindings.findChildViewById(rootView, id);
       if (clWorkDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWorkPrice;
+      id = R.id.clWorkPrice;
       ConstraintLayout clWorkPrice = ViewBindings.findChildViewById(rootView, id);
       if (clWorkPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndDateTitle;
+      id = R.id.tvEndDateTitle;
       TextView tvEndDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndTime;
+      id = R.id.tvEndTime;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndTimeTitle;
+      id = R.id.tvEndTimeTitle;
       TextView tvEndTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeaderEnd;
+      id = R.id.tvHeaderEnd;
       TextView tvHeaderEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeaderPrice;
+      id = R.id.tvHeaderPrice;
       TextView tvHeaderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class MarkerViewBinding implements ViewBinding {
     // A break leaves id at the lookup that returned null. The throw below turns that id into a
     // resource name.
     missingId: {
-      id = R.ViewIds.clMain;
+      id = R.id.clMain;
       ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       // The view with this id must be an ImageView. A view of another type fails with
       // ClassCastException on this assignment and is not reported as missing.
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class MarkerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBadge;
+      id = R.id.tvBadge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateTime;
+      id = R.id.tvDateTime;
       TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSalon;
+      id = R.id.tvSalon;
       TextView tvSalon = ViewBindings.findChildViewById(rootView, id);
       if (tvSalon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSalonAddress;
+      id = R.id.tvSalonAddress;
       TextView tvSalonAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSalonAddress == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class MarkerViewSmallBinding implements ViewBinding {
   public static MarkerViewSmallBinding bind(@NonNull View rootView) {
     // There is only one required view, so no labeled block is needed and the null check throws
     // directly.
-    int id = R.ViewIds.tvTitle;
+    int id = R.id.tvTitle;
     TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

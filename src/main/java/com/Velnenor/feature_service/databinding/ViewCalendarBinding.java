@@ -80,19 +80,19 @@ public final class ViewCalendarBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out, leaving id to name that view in the
     // exception message.
     missingId: {
-      id = R.ViewIds.btnLeft;
+      id = R.id.btnLeft;
       ImageButton btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRight;
+      id = R.id.btnRight;
       ImageButton btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvPicker;
+      id = R.id.cvPicker;
       // The view with id cvPicker must be the com.kizitonwose CalendarView, not
       // android.widget.CalendarView. A different type fails with ClassCastException on this
       // assignment.
@@ -101,13 +101,13 @@ public final class ViewCalendarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       ShimmerFrameLayout loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonth;
+      id = R.id.tvMonth;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;

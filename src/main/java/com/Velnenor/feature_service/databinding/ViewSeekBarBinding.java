@@ -109,7 +109,7 @@ public final class ViewSeekBarBinding implements ViewBinding {
     // A break exits with id still holding the failed lookup, and that id becomes the resource name
     // in the exception.
     missingId: {
-      id = R.ViewIds.clEndDateTime;
+      id = R.id.clEndDateTime;
       ConstraintLayout clEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (clEndDateTime == null) {
         break missingId;
@@ -120,43 +120,43 @@ public final class ViewSeekBarBinding implements ViewBinding {
       // clEndDateTime lookup, so a missing clEndDateTime is reported first.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivIndicatorLeft;
+      id = R.id.ivIndicatorLeft;
       ImageView ivIndicatorLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIndicatorRight;
+      id = R.id.ivIndicatorRight;
       ImageView ivIndicatorRight = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndTime;
+      id = R.id.tvEndTime;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFromTime;
+      id = R.id.tvFromTime;
       TextView tvFromTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFromTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToTime;
+      id = R.id.tvToTime;
       TextView tvToTime = ViewBindings.findChildViewById(rootView, id);
       if (tvToTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerEnd;
+      id = R.id.vDividerEnd;
       // The dividers, vProgress and vSeekBar are typed as plain View, so a view of any type with
       // these ids is accepted.
       View vDividerEnd = ViewBindings.findChildViewById(rootView, id);
@@ -164,19 +164,19 @@ public final class ViewSeekBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerStart;
+      id = R.id.vDividerStart;
       View vDividerStart = ViewBindings.findChildViewById(rootView, id);
       if (vDividerStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProgress;
+      id = R.id.vProgress;
       View vProgress = ViewBindings.findChildViewById(rootView, id);
       if (vProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSeekBar;
+      id = R.id.vSeekBar;
       View vSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (vSeekBar == null) {
         break missingId;

@@ -506,7 +506,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
         // on the item view so saveScrollState can find the entry later, even after the block has
         // moved.
         val key = getScrollStateKey(position)
-        holder.itemView.setTag(R.id_2.tag_dashboard_block_key, key)
+        holder.itemView.setTag(R.id.tag_dashboard_block_key, key)
         val state = scrollStates[key]
         when (holder) {
             is StoriesBlockViewHolder -> {
@@ -838,7 +838,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
     private fun saveScrollState(holder: BaseViewHolder<*>) {
         // Holders that were never bound carry no key tag and are skipped. Holder types not listed
         // below keep no scroll state.
-        val key = holder.itemView.getTag(R.id_2.tag_dashboard_block_key) as? Long ?: return
+        val key = holder.itemView.getTag(R.id.tag_dashboard_block_key) as? Long ?: return
         when (holder) {
             is StoriesBlockViewHolder -> {
                 scrollStates[key] = holder.binding.rvStories.layoutManager?.onSaveInstanceState()

@@ -75,7 +75,7 @@ public class PassportIntroFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.action_passportIntro_to_passportSteps;
+      return R.id.action_passportIntro_to_passportSteps;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})

@@ -1,6 +1,6 @@
 /*
  * Creates the three argument-free navigation actions that leave the passport steps destination,
- * each identified by its R.id_2 action id. Every call returns a new ActionOnlyNavDirections that
+ * each identified by its R.id action id. Every call returns a new ActionOnlyNavDirections that
  * carries only the action id, so its argument Bundle is empty. No argument map or type checks are
  * involved, unlike the directions that take a step.
  */
@@ -20,18 +20,18 @@ public class PassportStepsFragmentDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public static NavDirections actionPassportStepsToPassportAbout() {
-    return new ActionOnlyNavDirections(R.id_2.action_passportSteps_to_passportAbout);
+    return new ActionOnlyNavDirections(R.id.action_passportSteps_to_passportAbout);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public static NavDirections actionPassportStepsToPassportCar() {
-    return new ActionOnlyNavDirections(R.id_2.action_passportSteps_to_passportCar);
+    return new ActionOnlyNavDirections(R.id.action_passportSteps_to_passportCar);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public static NavDirections actionPassportStepsToPaymentCardsIntro() {
-    return new ActionOnlyNavDirections(R.id_2.action_passportSteps_to_paymentCardsIntro);
+    return new ActionOnlyNavDirections(R.id.action_passportSteps_to_paymentCardsIntro);
   }
 }

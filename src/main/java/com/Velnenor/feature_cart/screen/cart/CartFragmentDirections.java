@@ -69,7 +69,7 @@ public class CartFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.id_2.action_cartFragment_to_orderingFragment;
+            return R.id.action_cartFragment_to_orderingFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -149,7 +149,7 @@ public class CartFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.id_2.action_cartFragment_to_carOrderingFragment;
+            return R.id.action_cartFragment_to_carOrderingFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -242,7 +242,7 @@ public class CartFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.id_2.action_cartFragment_to_carDealFragment;
+            return R.id.action_cartFragment_to_carDealFragment;
         }
 
         @SuppressWarnings("unchecked")

@@ -69,7 +69,7 @@ public class OrderingFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.id_2.action_orderingFragment_to_orderingAddressFragment;
+            return R.id.action_orderingFragment_to_orderingAddressFragment;
         }
 
         @SuppressWarnings("unchecked")

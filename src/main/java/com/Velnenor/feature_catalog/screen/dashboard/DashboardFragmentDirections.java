@@ -49,7 +49,7 @@ public class DashboardFragmentDirections {
    * No arguments travel with this action, so the destination receives an empty bundle.
    */
   public static NavDirections actionDashboardFragmentToCompareListFragment() {
-    return new ActionOnlyNavDirections(R.DestinationIds.action_dashboardFragment_to_compareListFragment);
+    return new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_compareListFragment);
   }
 
   public static ActionDashboardFragmentToCarModelSelectionFragment actionDashboardFragmentToCarModelSelectionFragment(
@@ -66,7 +66,7 @@ public class DashboardFragmentDirections {
    * Argument-free like the compare-list action; only the action id matters.
    */
   public static NavDirections actionDashboardFragmentToNotificationsFragment() {
-    return new ActionOnlyNavDirections(R.DestinationIds.action_dashboardFragment_to_notificationsFragment);
+    return new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_notificationsFragment);
   }
 
   /**
@@ -124,7 +124,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.DestinationIds.action_dashboard_to_stories;
+      return R.id.action_dashboard_to_stories;
     }
 
     public DashboardStory[] getStories() {
@@ -210,7 +210,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.DestinationIds.action_dashboard_to_search;
+      return R.id.action_dashboard_to_search;
     }
 
     /**
@@ -314,7 +314,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.DestinationIds.action_dashboard_to_carSelection;
+      return R.id.action_dashboard_to_carSelection;
     }
 
     public String getParamsJson() {
@@ -466,7 +466,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.DestinationIds.action_dashboard_to_carBrandSelection;
+      return R.id.action_dashboard_to_carBrandSelection;
     }
 
     /**
@@ -656,7 +656,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.DestinationIds.action_dashboardFragment_to_carModelSelectionFragment;
+      return R.id.action_dashboardFragment_to_carModelSelectionFragment;
     }
 
     public String getParamsJson() {
@@ -820,7 +820,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.DestinationIds.action_dashboardFragment_to_carDetailsFragment;
+      return R.id.action_dashboardFragment_to_carDetailsFragment;
     }
 
     public long getCarOID() {

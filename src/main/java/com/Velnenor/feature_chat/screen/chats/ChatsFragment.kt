@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBindingFragment
 
 @AndroidEntryPoint
-class ChatsFragment : Hilt_ChatsFragment(R.layout.fragment_chats, R.id_2.chatsFragment),
+class ChatsFragment : Hilt_ChatsFragment(R.layout.fragment_chats, R.id.chatsFragment),
     OnChatClickListener {
 
     private val viewModel: ChatViewModel by activityViewModels()

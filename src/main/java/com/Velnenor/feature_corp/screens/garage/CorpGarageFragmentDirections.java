@@ -22,7 +22,7 @@ public class CorpGarageFragmentDirections {
   @NonNull
   public static NavDirections actionCorpGarageFragmentToCorpGarageAddCarDialog() {
     // This action passes no arguments, so action-only directions are enough.
-    return new ActionOnlyNavDirections(R.id_2.action_corpGarageFragment_to_corpGarageAddCarDialog);
+    return new ActionOnlyNavDirections(R.id.action_corpGarageFragment_to_corpGarageAddCarDialog);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public class CorpGarageFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.action_corpGarageFragment_to_corpDriverDetailsFragment;
+      return R.id.action_corpGarageFragment_to_corpDriverDetailsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -192,7 +192,7 @@ public class CorpGarageFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.action_corpGarageFragment_to_corpDriverSelectionFragment;
+      return R.id.action_corpGarageFragment_to_corpDriverSelectionFragment;
     }
 
     @SuppressWarnings("unchecked")

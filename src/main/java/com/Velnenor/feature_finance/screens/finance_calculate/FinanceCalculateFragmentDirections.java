@@ -14,6 +14,6 @@ public class FinanceCalculateFragmentDirections {
    * resources.
    */
   public static NavDirections actionFinanceCalculateFragmentToFinancePrecalculateFragment() {
-    return new ActionOnlyNavDirections(R.FinanceViewId.action_financeCalculateFragment_to_financePrecalculateFragment);
+    return new ActionOnlyNavDirections(R.id.action_financeCalculateFragment_to_financePrecalculateFragment);
   }
 }

@@ -13,6 +13,6 @@ public class FinanceIntroFragmentDirections {
    * Only the action id is carried; the destination takes no arguments.
    */
   public static NavDirections actionFinanceIntroFragmentToFinanceCalculatingFragment() {
-    return new ActionOnlyNavDirections(R.FinanceViewId.action_financeIntroFragment_to_financeCalculatingFragment);
+    return new ActionOnlyNavDirections(R.id.action_financeIntroFragment_to_financeCalculatingFragment);
   }
 }

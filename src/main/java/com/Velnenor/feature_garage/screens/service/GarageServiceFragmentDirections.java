@@ -72,7 +72,7 @@ public class GarageServiceFragmentDirections {
         public int getActionId() {
             // Id of this action in the navigation graph. Navigation resolves the target
             // destination from it.
-            return R.ViewId.action_garageServiceFragment_to_workerOrderFragment;
+            return R.id.action_garageServiceFragment_to_workerOrderFragment;
         }
 
         public long getOid() {

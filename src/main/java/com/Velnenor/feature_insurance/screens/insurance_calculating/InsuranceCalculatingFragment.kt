@@ -24,7 +24,7 @@ import kotlin.math.sign
 @AndroidEntryPoint
 class InsuranceCalculatingFragment : Hilt_InsuranceCalculatingFragment(
     R.layout.fragment_insurance_calculate,
-    R.id_2.insuranceCalculateFragment
+    R.id.insuranceCalculateFragment
 ){
 
     companion object {

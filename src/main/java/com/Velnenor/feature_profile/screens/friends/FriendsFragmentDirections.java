@@ -33,7 +33,7 @@ public class FriendsFragmentDirections {
    * Carries no arguments, so only the action id describes it.
    */
   public static NavDirections actionAddFriends() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_add_friends);
+    return new ActionOnlyNavDirections(R.id.action_add_friends);
   }
 
   public static class ActionFriendsFragmentToEditFriendFragment implements NavDirections {
@@ -77,7 +77,7 @@ public class FriendsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_friendsFragment_to_editFriendFragment;
+      return R.id.action_friendsFragment_to_editFriendFragment;
     }
 
     @SuppressWarnings("unchecked")

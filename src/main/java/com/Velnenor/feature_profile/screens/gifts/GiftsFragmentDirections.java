@@ -49,7 +49,7 @@ public class GiftsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_giftsFragment_to_giftQRFragment;
+      return R.id.action_giftsFragment_to_giftQRFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -20,22 +20,22 @@ public class ProfileFragmentDirections {
 
   @NonNull
   public static NavDirections actionProfileFragmentToProfileValuationsFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_profileFragment_to_profileValuationsFragment);
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_profileValuationsFragment);
   }
 
   @NonNull
   public static NavDirections actionProfileFragmentToFriendsFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_profileFragment_to_friendsFragment);
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_friendsFragment);
   }
 
   @NonNull
   public static NavDirections actionProfileFragmentToMySearchesFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_profileFragment_to_mySearchesFragment);
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_mySearchesFragment);
   }
 
   @NonNull
   public static NavDirections actionProfileFragmentToGiftsFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_profileFragment_to_giftsFragment);
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_giftsFragment);
   }
 
   /**
@@ -58,17 +58,17 @@ public class ProfileFragmentDirections {
 
   @NonNull
   public static NavDirections actionProfileFragmentToBonusProgramFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_profileFragment_to_bonusProgramFragment);
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_bonusProgramFragment);
   }
 
   @NonNull
   public static NavDirections actionProfileFragmentToLeasingContractFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_profileFragment_to_LeasingContractFragment);
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_LeasingContractFragment);
   }
 
   @NonNull
   public static NavDirections actionProfileFragmentToCorporateCarsDialog() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_profileFragment_to_corporateCarsDialog);
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_corporateCarsDialog);
   }
 
   /**
@@ -108,7 +108,7 @@ public class ProfileFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_profileFragment_to_giftQRFragment;
+      return R.id.action_profileFragment_to_giftQRFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -189,7 +189,7 @@ public class ProfileFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_profileFragment_to_editProfileFragment;
+      return R.id.action_profileFragment_to_editProfileFragment;
     }
 
     @SuppressWarnings("unchecked")

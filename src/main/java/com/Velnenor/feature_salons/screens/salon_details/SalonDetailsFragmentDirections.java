@@ -111,7 +111,7 @@ public class SalonDetailsFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return R.ViewIds.action_salonDetailsFragment_to_mapSalonsFragment;
+      return R.id.action_salonDetailsFragment_to_mapSalonsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -268,7 +268,7 @@ public class SalonDetailsFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return R.ViewIds.action_salonDetailsFragment;
+      return R.id.action_salonDetailsFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -86,7 +86,7 @@ public class AddEquipmentsFragmentDirections {
     public int getActionId() {
       // The action id takes part in equals and hashCode. Two actions with equal arguments but
       // different ids are not equal.
-      return R.ViewIds.action_addEquipmentFragment_to_equipmentPackageFragment;
+      return R.id.action_addEquipmentFragment_to_equipmentPackageFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -197,7 +197,7 @@ public class AddEquipmentsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_addEquipmentFragment_to_equipmentDetailFragment;
+      return R.id.action_addEquipmentFragment_to_equipmentDetailFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -71,7 +71,7 @@ public class ServiceCreateFragmentDirections {
     @Override
     public int getActionId() {
       // Id of this action in the navigation graph. It also takes part in equals and hashCode.
-      return R.ViewIds.action_serviceCreateFragment_to_activeServiceCardFragment;
+      return R.id.action_serviceCreateFragment_to_activeServiceCardFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -55,7 +55,7 @@ public class ServiceDriverSelectionFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_serviceDriverSelectionFragment_to_serviceConfirmFragment;
+      return R.id.action_serviceDriverSelectionFragment_to_serviceConfirmFragment;
     }
 
     @SuppressWarnings("unchecked")

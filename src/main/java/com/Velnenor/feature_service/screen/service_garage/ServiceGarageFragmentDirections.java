@@ -76,7 +76,7 @@ public class ServiceGarageFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_serviceGarageFragment_to_vehicleCertificateFragment;
+      return R.id.action_serviceGarageFragment_to_vehicleCertificateFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -214,7 +214,7 @@ public class ServiceGarageFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_serviceGarageFragment_to_serviceFragment;
+      return R.id.action_serviceGarageFragment_to_serviceFragment;
     }
 
     @SuppressWarnings("unchecked")

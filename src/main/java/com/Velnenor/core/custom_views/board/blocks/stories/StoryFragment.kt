@@ -409,7 +409,7 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(R.layout.fragment
 
     private fun setupProgressInsets() {
         val linearProgressLayout =
-            momentz.findViewById<LinearLayout>(R.id_2.linearProgressIndicatorLay) ?: return
+            momentz.findViewById<LinearLayout>(R.id.linearProgressIndicatorLay) ?: return
         linearProgressLayout.applyStatusBarInsets()
     }
 
