@@ -313,6 +313,7 @@ libOrder.each { ga ->
         new File(copy.parentFile, '.navigation').with { if (it.exists()) it.text.split('\n').findAll { it }.each { navigationNames[owner] << it } }
     } else {
         copyRes(res, copy, macros, owner)
+        copy.mkdirs()
         new File(copy.parentFile, '.navigation').text = navigationNames[owner].join('\n')
         stamp.text = scriptHash + md5(macros.toString())
     }
