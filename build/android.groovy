@@ -590,7 +590,9 @@ def toRegex = { String pattern ->
     java.util.regex.Pattern.compile(rx.append('$').toString())
 }
 def leftOut = words('build.leftOut').collect(toRegex)
-def keptIn = words('build.keptIn').collect(toRegex)
+// -Dbuild.with="<patterns>" brings left-out files in for one build (a part being worked on).
+def keptIn = (words('build.keptIn') + (session.userProperties.getProperty('build.with') ?: '').split(/[\s,]+/).findAll { it })
+        .collect(toRegex)
 def wantedLinks = new HashSet<String>()
 srcMain.eachFileRecurse { f ->
     if (f.directory || !(f.name.endsWith('.kt') || f.name.endsWith('.java'))) return

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.Velnenor.core.api.CommonApi
 import com.Velnenor.core.api.base.OnApiErrorListener
+import com.Velnenor.core.api.base.setListener
+import com.Velnenor.core.api.base.toLivedata
 import com.Velnenor.core.api.call_adapter_factory.NetworkResponse
 import com.Velnenor.core.api.request.ClientSurveySaveRequest
 import com.Velnenor.core.api.request.SavePersonRequest
@@ -85,7 +87,7 @@ class CommonViewModel @Inject constructor(
     fun updateProfile(onApiErrorListener: OnApiErrorListener) {
         // Each call adds a new forever observer to the LiveData returned by the api, and every
         // value it emits is copied into profileLiveData.
-        api.getProfile(onApiErrorListener).observeForever { person ->
+        toLivedata { api.getProfile().setListener(onApiErrorListener) }.observeForever { person ->
             profileLiveData.value = person
         }
     }

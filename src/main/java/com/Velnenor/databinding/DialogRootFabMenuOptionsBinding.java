@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.Velnenor.R;
 
 /**
- * Holds the twelve required child views of R.layout.dialog_root_fab_menu_options. The root itself
+ * Holds the fourteen required child views of R.layout.dialog_root_fab_menu_options. The root itself
  * must be a LinearLayout.
  */
 public final class DialogRootFabMenuOptionsBinding implements ViewBinding {
@@ -22,7 +22,13 @@ public final class DialogRootFabMenuOptionsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout btnConsumptionByCar;
+
+  @NonNull
   public final LinearLayout llActiveServices;
+
+  @NonNull
+  public final LinearLayout llBuyDetails;
 
   @NonNull
   public final LinearLayout llCallInMajor;
@@ -58,14 +64,17 @@ public final class DialogRootFabMenuOptionsBinding implements ViewBinding {
   public final View viewDragger;
 
   private DialogRootFabMenuOptionsBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout llActiveServices, @NonNull LinearLayout llCallInMajor,
+      @NonNull LinearLayout btnConsumptionByCar, @NonNull LinearLayout llActiveServices,
+      @NonNull LinearLayout llBuyDetails, @NonNull LinearLayout llCallInMajor,
       @NonNull LinearLayout llChats, @NonNull LinearLayout llHelpInSelectCar,
       @NonNull LinearLayout llOrderCall, @NonNull LinearLayout llPayment,
       @NonNull LinearLayout llRateCar, @NonNull LinearLayout llSalons,
       @NonNull LinearLayout llScreens, @NonNull LinearLayout llService, @NonNull TextView tvTitle,
       @NonNull View viewDragger) {
     this.rootView = rootView;
+    this.btnConsumptionByCar = btnConsumptionByCar;
     this.llActiveServices = llActiveServices;
+    this.llBuyDetails = llBuyDetails;
     this.llCallInMajor = llCallInMajor;
     this.llChats = llChats;
     this.llHelpInSelectCar = llHelpInSelectCar;
@@ -112,9 +121,21 @@ public final class DialogRootFabMenuOptionsBinding implements ViewBinding {
     // another class under the same id throws ClassCastException rather than being reported as
     // missing.
     missingId: {
+      id = R.id.btnConsumptionByCar;
+      LinearLayout btnConsumptionByCar = ViewBindings.findChildViewById(rootView, id);
+      if (btnConsumptionByCar == null) {
+        break missingId;
+      }
+
       id = R.id.llActiveServices;
       LinearLayout llActiveServices = ViewBindings.findChildViewById(rootView, id);
       if (llActiveServices == null) {
+        break missingId;
+      }
+
+      id = R.id.llBuyDetails;
+      LinearLayout llBuyDetails = ViewBindings.findChildViewById(rootView, id);
+      if (llBuyDetails == null) {
         break missingId;
       }
 
@@ -185,11 +206,11 @@ public final class DialogRootFabMenuOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The argument order must match the constructor. Ten of these are LinearLayouts, so a swap
+      // The argument order must match the constructor. Twelve of these are LinearLayouts, so a swap
       // compiles silently. Throws ClassCastException if the root is not a LinearLayout.
-      return new DialogRootFabMenuOptionsBinding((LinearLayout) rootView, llActiveServices,
-          llCallInMajor, llChats, llHelpInSelectCar, llOrderCall, llPayment, llRateCar, llSalons,
-          llScreens, llService, tvTitle, viewDragger);
+      return new DialogRootFabMenuOptionsBinding((LinearLayout) rootView, btnConsumptionByCar,
+          llActiveServices, llBuyDetails, llCallInMajor, llChats, llHelpInSelectCar, llOrderCall,
+          llPayment, llRateCar, llSalons, llScreens, llService, tvTitle, viewDragger);
     }
     // Reached only through break. At this point id holds the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -61,7 +61,7 @@ import retrofit2.Callback
 class CommonApi(val context: Context, private val userRepository: UserRepository) :
     BaseApi<ICommonApi>(
         context = context,
-        baseTClass = ICommonApi::class.java
+        service = ICommonApi::class.java
     ) {
 
     fun removeFirebaseToken(): LiveData<Boolean> {
@@ -95,10 +95,10 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
             HuaweiMobileServicesUtil.isHuaweiMobileServicesAvailable(context) == 0
 
         val config = SavePushTokenConfig(
-            oldPushToken = userRepository.pushToken,
+            oldPushToken = userRepository.getPushToken(),
             appVersion = DeviceUtils.getAppVersion(context),
-            osVersion = DeviceUtils.osVersion,
-            deviceName = DeviceUtils.deviceName,
+            osVersion = DeviceUtils.getOsVersion(),
+            deviceName = DeviceUtils.getDeviceName(),
             areNotificationsEnabled = DeviceUtils.areNotificationsEnabled(context),
             isGoogle = isGooglePlayServicesAvailable,
             onApiErrorListener = onApiErrorListener,
@@ -193,7 +193,7 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
      * Resends the stored token with a null refresh timestamp. Only the Firebase success path sends
      * the current time, and the Huawei path also leaves it null.
      */
-    private fun sendOldPushToken(config: SavePushTokenConfig) {
+    internal fun sendOldPushToken(config: SavePushTokenConfig) {
         sendPushTokenToServer(
             token = config.oldPushToken,
             identifier = resolvePushIdentifier(),
@@ -207,17 +207,17 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
      * always written back, so an empty stored identifier is normalised to null.
      */
     private fun resolvePushIdentifier(preferredIdentifier: String? = null): String? {
-        val storedIdentifier = userRepository.pushIdentifier
+        val storedIdentifier = userRepository.getPushIdentifier()
         val pushIdentifier = when {
             !preferredIdentifier.isNullOrEmpty() -> preferredIdentifier
             !storedIdentifier.isNullOrEmpty() -> storedIdentifier
             else -> null
         }
-        userRepository.pushIdentifier = pushIdentifier
+        userRepository.setPushIdentifier(pushIdentifier)
         return pushIdentifier
     }
 
-    private fun sendPushTokenToServer(
+    internal fun sendPushTokenToServer(
         token: String?,
         identifier: String?,
         refreshTimestamp: Long? = null,
@@ -229,15 +229,15 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
             try {
                 val response = api.savePushToken(
                     SavePushTokenRequest(
-                        platform = "MajorAuto",
-                        osversion = config.osVersion,
-                        identifier = identifier,
-                        appversion = config.appVersion,
-                        device = config.deviceName,
+                        application = "MajorAuto",
+                        envVersion = config.osVersion,
+                        uDID = identifier,
+                        appVersion = config.appVersion,
+                        deviceDescription = config.deviceName,
                         token = token,
-                        notice = config.areNotificationsEnabled,
-                        google = config.isGoogle,
-                        refresh_datetime = refreshTimestamp
+                        isAllowPush = config.areNotificationsEnabled,
+                        isGooglePlayServicesAvailable = config.isGoogle,
+                        refreshTimestamp = refreshTimestamp
                     )
                 ).setListener(config.onApiErrorListener)
 
@@ -247,7 +247,7 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
                     // An empty token is not stored, so it can't overwrite a cached one, though it
                     // is still emitted.
                     if (!token.isNullOrEmpty()) {
-                        userRepository.pushToken = token
+                        userRepository.setPushToken(token)
                     }
                     config.liveData.value = token
                 }
@@ -285,7 +285,7 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
 
             val uploadTokenResponse =
-                api.getUploadToken(UploadTokenRequest(type = bucket))
+                api.getUploadToken(UploadTokenRequest(bucket = bucket))
                     .setListener(onApiErrorListener)
 
             if (uploadTokenResponse !is NetworkResponse.Success) {
@@ -373,23 +373,23 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
         return liveData
     }
 
-    private fun uploadFileApi(
+    internal fun uploadFileApi(
         encodedContent: String,
         mediaType: String,
         bucket: String,
-        uploadToken: String,
+        uploadToken: String?,
         liveData: MutableLiveData<UploadFileResponse>,
         onApiErrorListener: OnApiErrorListener
     ) {
         api.uploadFiles(
             UploadFilesRequest(
-                data = encodedContent,
+                content = encodedContent,
                 meta = UploadingFileMeta(
                     extension = ".jpg",
                     mime_type = mediaType
                 )
             ),
-            fileUploadUrl = "https://files.example/$bucket/$uploadToken"
+            url = "https://files.example/$bucket/$uploadToken"
         ).enqueue(
             object : Callback<UploadFileResponse> {
                 // Retrofit's enqueue on Android delivers callbacks on the main thread, so setting
@@ -477,7 +477,7 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
         return liveData
     }
 
-    suspend fun getActiveAppointments(onApiErrorListener: OnApiErrorListener?) =
+    suspend fun getActiveAppointments(onApiErrorListener: OnApiErrorListener) =
         api.getAppointments().setListener(onApiErrorListener)
 
     fun getCars(onApiErrorListener: OnApiErrorListener) = toLivedata {
@@ -558,7 +558,7 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
         return liveData
     }
 
-    private fun checkVideoUrlByHead(url: String): Boolean? {
+    internal fun checkVideoUrlByHead(url: String): Boolean? {
         val requestHead = Request.Builder()
             .url(url)
             .head()
@@ -571,7 +571,7 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
         }
     }
 
-    private fun checkVideoUrlByRangeGet(url: String): Boolean {
+    internal fun checkVideoUrlByRangeGet(url: String): Boolean {
         val requestRangeGet = Request.Builder()
             .url(url)
             .get()

@@ -46,7 +46,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
                 // This runs only if the standard sheet container is found. Otherwise the default
                 // behaviour is kept.
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }

@@ -28,7 +28,7 @@ abstract class BaseBottomSheetFullscreenDialogFragment<VB : ViewBinding> : Botto
      * The host activity must implement NavigatorActionsProvider. The cast fails otherwise, or
      * while the fragment is detached.
      */
-    protected val navigator: NavigatorActions
+    protected val navigator: NavigatorActions?
         get() = (activity as NavigatorActionsProvider).navigator
 
     abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB

@@ -90,6 +90,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(),  OnApiEr
             is ApiErrorUiModel.UiOnUnauthorizedError -> {
                 onUnauthorized(errorModel.message)
             }
+            else -> Unit
         }
     }
 

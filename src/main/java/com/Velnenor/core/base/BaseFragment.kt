@@ -72,6 +72,7 @@ abstract class BaseFragment(
             is ApiErrorUiModel.UiOnUnauthorizedError -> {
                 onUnauthorized(errorModel.message)
             }
+            else -> Unit
         }
     }
 

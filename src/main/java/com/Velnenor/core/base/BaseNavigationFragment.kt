@@ -49,7 +49,7 @@ abstract class BaseNavigationFragment(@LayoutRes layoutId: Int, private val navi
     open fun getNavigator(): NavigatorActions? {
         // Unchecked cast: throws if the activity is null or does not implement
         // NavigatorActionsProvider.
-        return (activity as NavigatorActionsProvider).getNavigator()
+        return (activity as NavigatorActionsProvider).navigator
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -164,7 +164,7 @@ abstract class BaseNavigationFragment(@LayoutRes layoutId: Int, private val navi
                 // Skips pushing a second error screen when one is already on top.
                 if (!isLastFragmentIt(R.id.serverApiErrorFragment)) {
                     getNavigator()?.navigateByPath(
-                        destinationPath = getString(R.string.path_server_api_error)
+                        newPath = getString(R.string.path_server_api_error)
                     )
                 }
             }

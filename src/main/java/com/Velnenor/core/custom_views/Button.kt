@@ -137,6 +137,11 @@ class Button : ConstraintLayout {
 
     fun getText() = tvText?.text?.toString()
 
+    /** Property form of getText/setText, for callers that write button.text. */
+    var text: String?
+        @JvmName("getTextValue") get() = getText()
+        @JvmName("setTextValue") set(value) = setText(value)
+
     fun setText(text: String?) {
         tvText?.text = text
     }

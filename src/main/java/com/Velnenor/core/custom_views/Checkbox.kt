@@ -27,7 +27,7 @@ class Checkbox : LinearLayout {
         }
 
     var checked: Boolean = false
-        set(value) {
+        @JvmName("setCheckedValue") set(value) {
             // Setting the current value again changes nothing. At start field is false, so checked
             // = false does not set an image.
             if (field == value) return
@@ -38,6 +38,17 @@ class Checkbox : LinearLayout {
 
             field = value
         }
+
+    /** Other names of checked, for callers that write isChecked or setChecked(...). */
+    var isChecked: Boolean
+        @JvmName("isCheckedValue") get() = checked
+        @JvmName("setIsCheckedValue") set(value) {
+            checked = value
+        }
+
+    fun setChecked(checked: Boolean) {
+        this.checked = checked
+    }
 
     var color
         set(value) {

@@ -91,7 +91,7 @@ class GalleryAdapter(
                                 val compressedImageFile =
                                     Compressor.compress(context, resource, Dispatchers.IO) {
                                         // Caps the copy at 610 px wide and JPEG quality 80.
-                                        default(maxWidth = 610, quality = 80)
+                                        default(width = 610, quality = 80)
                                     }
                                 withContext(Dispatchers.Main) {
                                     binding.iv.setImageURI(Uri.fromFile(compressedImageFile))

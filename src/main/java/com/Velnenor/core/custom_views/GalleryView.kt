@@ -88,9 +88,9 @@ class GalleryView : ConstraintLayout {
       val adapter = GalleryAdapter(
         context = context,
         items = items,
-        applyRoundedCorners = roundedCorners,
+        roundedCorners = roundedCorners,
         needHorizontalMargins = needHorizontalMargins,
-        isCompressImage = compressImage,
+        compressImage = compressImage,
         errorResourceId = errorResourceId,
         listener = object : GalleryAdapter.GalleryListener {
           override fun onTouchImage(urls: List<String>, position: Int) {

@@ -28,17 +28,26 @@ class Toolbar : ConstraintLayout {
 
     var text: String?
         get() = binding.tvToolbarTitle.text?.toString()
-        set(value) {
+        @JvmName("setTextValue") set(value) {
             binding.tvToolbarTitle.text = value
         }
 
     var subtitle: String?
         get() = binding.tvSubtitle.text?.toString()
-        set(value) {
+        @JvmName("setSubtitleValue") set(value) {
             // A null or empty value hides the subtitle instead of leaving a blank line.
             binding.tvSubtitle.isVisible = value.isNullOrEmpty().not()
             binding.tvSubtitle.text = value
         }
+
+    /** Function forms of the text and subtitle setters, for callers that write setText(...). */
+    fun setText(text: String?) {
+        this.text = text
+    }
+
+    fun setSubtitle(subtitle: String?) {
+        this.subtitle = subtitle
+    }
 
     fun setTextColor(@ColorInt color: Int) {
         binding.tvToolbarTitle.setTextColor(color)

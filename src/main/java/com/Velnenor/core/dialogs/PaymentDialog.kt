@@ -151,3 +151,21 @@ class PaymentDialog : BaseBottomSheetFullscreenDialogFragment<DialogPaymentBindi
         fun webSessionEnd()
     }
 }
+
+private const val LINK_KEY = "LINK_KEY"
+private const val SESSION_FINISHED_KEY = "SESSION_FINISHED_KEY"
+
+/**
+ * Raw resources (PEM) of the certificate authorities trusted for the payment pages, in addition
+ * to the system ones.
+ */
+private val certNames = listOf("payment_trusted_root_ca")
+
+/**
+ * The Base64 body of a PEM block: the BEGIN/END lines and all line breaks removed.
+ */
+private fun pemKeyContent(pem: String): String =
+    pem.lineSequence()
+        .map { it.trim() }
+        .filter { it.isNotEmpty() && !it.startsWith("-----") }
+        .joinToString("")

@@ -307,7 +307,7 @@ data class Car(
         }
     }
 
-    fun getFullCarNumber(): String{
+    val fullCarNumber: String get() {
         // Null parts print as the text "null". For example, number "A123BC" with region "77" gives
         // "A123BC 77", and a missing regNo gives "null null".
         return "${regNo?.number} ${regNo?.region}"

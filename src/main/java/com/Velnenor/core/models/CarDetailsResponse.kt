@@ -3,6 +3,7 @@ package com.Velnenor.core.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Детальная информация о аппарате
@@ -318,7 +319,7 @@ data class CarDetailsResponse(
                         if (readInt() == 0) null else readLong(),
                         readString(),
                         readString(),
-                        if (readInt() == 0) null else RegNo.createFromParcel(parcel),
+                        if (readInt() == 0) null else RegNo.CREATOR.createFromParcel(parcel),
                         if (readInt() == 0) null else Vin.createFromParcel(parcel),
                         if (readInt() == 0) null else Millage.createFromParcel(parcel),
                         if (readInt() == 0) null else readInt(),
@@ -339,7 +340,7 @@ data class CarDetailsResponse(
                         else readInt().let { size ->
                             ArrayList<CarInfoBadge>(size).also { list ->
                                 for (i in 0 until size) {
-                                    list.add(i, CarInfoBadge.createFromParcel(parcel))
+                                    list.add(i, CarInfoBadge.CREATOR.createFromParcel(parcel))
                                 }
                             }
                         },
@@ -377,7 +378,7 @@ data class CarDetailsResponse(
                         else readInt().let { size ->
                             ArrayList<CarDetailAppointment>(size).also { list ->
                                 for (i in 0 until size) {
-                                    list.add(i, CarDetailAppointment.createFromParcel(parcel))
+                                    list.add(i, CarDetailAppointment.CREATOR.createFromParcel(parcel))
                                 }
                             }
                         },
@@ -871,7 +872,7 @@ data class CarDetailsResponse(
                     else readInt().let { size ->
                         ArrayList<Service>(size).also { list ->
                             for (i in 0 until size) {
-                                list.add(i, Service.createFromParcel(parcel))
+                                list.add(i, Service.CREATOR.createFromParcel(parcel))
                             }
                         }
                     },
@@ -895,7 +896,7 @@ data class CarDetailsResponse(
                     else readInt().let { size ->
                         ArrayList<Recommendation>(size).also { list ->
                             for (i in 0 until size) {
-                                list.add(i, Recommendation.createFromParcel(parcel))
+                                list.add(i, parcelableCreator<Recommendation>().createFromParcel(parcel))
                             }
                         }
                     },

@@ -133,9 +133,9 @@ data class Person(
         // list.
         val friendData = FriendData(
             id, name, surname, patronymic, dateOfBirth, email, mobilePhone, note,
-            gender, null, null, dl?.experience_from, null, region, counts,
+            gender, null, FriendData.DriverLicense(), dl?.experience_from, null, region, counts,
             cars = cars?.toMutableList(),
-            fileId = fileId,
+            photoId = fileId,
         )
         driverLicense?.let {
             friendData.driverLicense = it

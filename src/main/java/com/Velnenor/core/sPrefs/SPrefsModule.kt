@@ -8,10 +8,14 @@ import androidx.security.crypto.MasterKey
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SPrefsModule {
+    @SecureSPrefs
     @Provides
     fun provideSecureSPrefs(@ApplicationContext context: Context): SharedPreferences {
         // Changing this alias selects a different master key, which leaves existing encrypted
@@ -30,6 +34,7 @@ object SPrefsModule {
         )
     }
 
+    @BasicSPrefs
     @Provides
     fun provideBasicSPrefs(@ApplicationContext context: Context): SharedPreferences =
         context.getSharedPreferences("SPREFS", Context.MODE_PRIVATE)

@@ -5,6 +5,8 @@ import androidx.core.content.edit
 import com.Velnenor.core.api.response.BrandsResponse
 import com.Velnenor.core.api.response.RegionsResponse
 import com.Velnenor.core.models.Dictionaries.City
+import com.Velnenor.core.sPrefs.BasicSPrefs
+import com.Velnenor.core.sPrefs.SecureSPrefs
 import com.google.gson.Gson
 import java.util.UUID
 import javax.inject.Inject
@@ -24,8 +26,8 @@ private const val PUSH_IDENTIFIER = "PUSH_IDENTIFIER"
  * dictionaries, current city and device id.
  */
 class UserRepository @Inject constructor(
-    val securePrefs: SharedPreferences,
-    val basicPrefs: SharedPreferences
+    @SecureSPrefs val securePrefs: SharedPreferences,
+    @BasicSPrefs val basicPrefs: SharedPreferences
 ) {
     fun getToken(): String? = securePrefs.getString(TOKEN, null)
     fun setToken(token: String?) = securePrefs.edit { putString(TOKEN, token) }
@@ -52,6 +54,13 @@ class UserRepository @Inject constructor(
     fun getMemberId(): String? = securePrefs.getString(MEMBER_ID, null)
 
     fun setMemberId(token: String?) = securePrefs.edit { putString(MEMBER_ID, token) }
+
+    /**
+     * Property form of getMemberId/setMemberId, which most callers use.
+     */
+    var memberId: String?
+        @JvmName("readMemberId") get() = getMemberId()
+        @JvmName("writeMemberId") set(value) = setMemberId(value)
 
     /**
      * Device id, cities and car brands survive sign-out.

@@ -67,9 +67,9 @@ object ServiceUtils {
                     bundle.putLong("chsCarOID", carOid)
                     bundle.putLong("brandOID", brandOID)
                     navigator.navigateByPath(
-                        path = path,
-                        replace = false,
-                        extras = bundle
+                        newPath = path,
+                        addScheme = false,
+                        args = bundle
                     )
                 }
             } else {
@@ -81,9 +81,9 @@ object ServiceUtils {
                     bundle.putLong("chsCarOID", carOid)
                     bundle.putLong("brandOID", brandOID)
                     navigator.navigateByPath(
-                        path = path,
-                        replace = false,
-                        extras = bundle
+                        newPath = path,
+                        addScheme = false,
+                        args = bundle
                     )
                 }
             }

@@ -41,6 +41,9 @@ class AddressSelectionFragment : BaseBindingFragment<FragmentAddressSelectionBin
 
     private var isMapKitReady: Boolean = false
 
+    // The default city shown when no address is saved.
+    private val MOSCOW = Point(55.755814, 37.617635)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -143,11 +143,11 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
 
         fun onVideosItemClick(videoUrl: String)
         fun onVideoPlay(player: Player)
-        fun onYouTubeVideoFullscreen(fullScreen: Boolean, fullScreenView: View)
+        fun onYouTubeVideoFullscreen(fullScreen: Boolean, fullScreenView: View?)
 
-        fun onNewsItemClick(item: DashboardNewsBlock.Item?)
+        fun onNewsItemClick(item: DashboardNewsBlock.Item)
 
-        fun onServicesItemClick(action: Action?)
+        fun onServicesItemClick(action: Action)
 
         fun onBrandsItemClick(brand: CarBrand)
         fun onBrandsShowAllClick()

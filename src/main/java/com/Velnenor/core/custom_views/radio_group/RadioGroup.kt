@@ -72,7 +72,7 @@ class RadioGroup : RecyclerView {
     }
 
     fun setListener(listener: (List<RadioItem>) -> Unit) {
-        this.adapter.setListener(listener)
+        this.adapter.listener = listener
     }
 
     fun setSelectedItem(id: List<Long>, isManual: Boolean = false) {

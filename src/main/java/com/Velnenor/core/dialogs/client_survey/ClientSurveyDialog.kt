@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClientSurveyDialog :
-    Hilt_ClientSurveyDialog<DialogClientSurveyBinding>(),
+    Hilt_ClientSurveyDialog(),
     StarsAdapter.OnStarClickListener, ButtonAdapter.OnButtonClickListener {
 
     interface PopupListListener {
@@ -207,7 +207,7 @@ class ClientSurveyDialog :
                 }
                 // With isAutoCheck false the Next button does not select itself; onStarClick calls
                 // changeLastButtonEnabled on this adapter.
-                buttonsAdapter?.setItems(listOf(getManualNextButton(true)), isAutoCheck = false)
+                buttonsAdapter?.setItems(listOf(getManualNextButton(true)), isLastButtonEnabled = false)
 
                 setLastSelectedAnswer(question)
                 prepareVideoReportButton(mainView.root)
@@ -228,7 +228,7 @@ class ClientSurveyDialog :
                 // relies on.
                 buttonsAdapter?.setItems(
                     getButtonAnswerList(question) + listOf(getManualNextButton(true)),
-                    isAutoCheck = false
+                    isLastButtonEnabled = false
                 )
 
                 setLastSelectedAnswer(question)
@@ -523,16 +523,16 @@ class ClientSurveyDialog :
 
                 when (question.type) {
                     QuestionType.STARS.value -> {
-                        addAnswer(questionId, ratingAdapter?.getSelectedAnswer())
+                        addAnswer(questionId, ratingAdapter?.selectedAnswer)
                     }
                     QuestionType.TEN_STARS_NO.value -> {
                         // On this screen the Next button (manualAddedAnswer) sits in the same list
                         // as the answer buttons, so selecting Next means the star rating is the
                         // answer, otherwise the chosen list button is.
-                        if (buttonsAdapter?.getSelectedAnswer()?.manualAddedAnswer == true) {
-                            addAnswer(questionId, ratingAdapter?.getSelectedAnswer())
+                        if (buttonsAdapter?.selectedAnswer?.manualAddedAnswer == true) {
+                            addAnswer(questionId, ratingAdapter?.selectedAnswer)
                         } else {
-                            addAnswer(questionId, buttonsAdapter?.getSelectedAnswer())
+                            addAnswer(questionId, buttonsAdapter?.selectedAnswer)
                         }
                     }
                     QuestionType.NEGATIVE_COMMENT.value,
@@ -540,7 +540,7 @@ class ClientSurveyDialog :
                     -> {
                     }
                     else -> {
-                        addAnswer(questionId, buttonsAdapter?.getSelectedAnswer())
+                        addAnswer(questionId, buttonsAdapter?.selectedAnswer)
                     }
                 }
 

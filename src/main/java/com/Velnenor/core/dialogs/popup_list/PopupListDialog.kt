@@ -18,7 +18,7 @@ const val POPUP_KEY = "POPUP_KEY"
 const val SCROLL_POSITION = "SCROLL_POSITION"
 
 @AndroidEntryPoint
-class PopupListDialog: BaseDialogFragment<DialogPopupListBinding>() {
+class PopupListDialog: Hilt_PopupListDialog() {
 
     private var popupListListener: PopupListListener? = null
     private val viewModel: ReadModalViewModel by viewModels()

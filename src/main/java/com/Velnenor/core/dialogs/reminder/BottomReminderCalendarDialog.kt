@@ -22,7 +22,7 @@ private val JSON_OBJECT_KEY = "JSON_OBJECT_KEY"
 private val BUTTON_ID = "BUTTON_ID"
 
 @AndroidEntryPoint
-class BottomReminderCalendarDialog: BaseBottomSheetDialogFragment<BottomDialogReminderCalendarBinding>() {
+class BottomReminderCalendarDialog: Hilt_BottomReminderCalendarDialog() {
 
     private val reminderViewModel: ReminderViewModel by viewModels()
 

@@ -31,7 +31,7 @@ private const val DEFAULT_BUTTON_BACKGROUND_COLOR = "#EBEBEB"
 private const val DEFAULT_BUTTON_TEXT_COLOR = "#7B7B7B"
 
 @AndroidEntryPoint
-class MaintenanceReminderDialog : Hilt_MaintenanceReminderDialog<DialogMaintenanceReminderBinding>() {
+class MaintenanceReminderDialog : Hilt_MaintenanceReminderDialog() {
 
     companion object {
 
@@ -206,7 +206,7 @@ class MaintenanceReminderDialog : Hilt_MaintenanceReminderDialog<DialogMaintenan
     private fun initButton(button: Button, buttonData: GlobalModalResponse.Button?) {
         if (buttonData != null) {
             button.isVisible = true
-            button.text = buttonData.title
+            button.setText(buttonData.title)
 
             if (!buttonData.colorBg.isNullOrEmpty()) {
                 button.setCustomBackgroundColorOfString(buttonData.colorBg!!)

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val ACTION_PARAMS_KEY = "ACTION_PARAMS"
 
 @AndroidEntryPoint
-class ReminderActionElementDialog : BaseBottomSheetDialogFragment<BottomDialogMaintenanceBinding>(), ReminderActionElementAdapter.OnOptionClickListener {
+class ReminderActionElementDialog : Hilt_ReminderActionElementDialog(), ReminderActionElementAdapter.OnOptionClickListener {
 
     private val adapter = ReminderActionElementAdapter(this)
     private val reminderViewModel by activityViewModels<ReminderViewModel>()

@@ -10,7 +10,7 @@ import com.Velnenor.core.databinding.DialogReminderSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReminderSuccessDialog : BaseDialogFragment<DialogReminderSuccessBinding>() {
+class ReminderSuccessDialog : Hilt_ReminderSuccessDialog() {
     /**
      * Shared with the host activity, so the dismissal below reaches the same model other screens
      * observe.

@@ -16,7 +16,7 @@ class BlocksAdapter(
 
     interface ClickListener {
         fun onNavigateClick(navigateCardRow: NavigateCardRow)
-        fun onLinkClick(action: Action)
+        fun onLinkClick(action: Action?)
         fun onButtonClick(data: ButtonCardRow, callbackEnd: () -> Unit)
     }
 

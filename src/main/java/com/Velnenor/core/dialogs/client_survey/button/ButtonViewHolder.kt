@@ -18,7 +18,7 @@ class ButtonViewHolder(
      */
     fun bind(answer: SurveyResponse.Question.Answer, position: Int, isLastButtonEnabled: Boolean) {
 
-        binding.btnCenter.text = answer.title
+        binding.btnCenter.setText(answer.title)
 
         // The defaults are the primary background with white text.
         var bgColorResId = R.color.colorPrimary

@@ -19,7 +19,7 @@ class DashboardAppointmentsAdapter(
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     private var items = emptyList<ActiveService>()
-    var backgroundColor: String = ""
+    var backgroundColor: String? = ""
 
     init {
         // With stable IDs off, RecyclerView does not use getItemId for item identity.

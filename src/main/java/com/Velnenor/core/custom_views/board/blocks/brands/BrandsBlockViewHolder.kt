@@ -2,6 +2,7 @@ package com.Velnenor.core.custom_views.board.blocks.brands
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.Velnenor.core.R
 import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.core.custom_views.board.DashboardAdapter
@@ -17,7 +18,7 @@ class BrandsBlockViewHolder(
 
     fun bind(block: DashboardBrandsBlock) {
         // Applies the block's color as a tint, falling back to transparent.
-        BackgroundUtils.setBackgroundTint(itemView, block.bgColor, R.color.transparent)
+        BackgroundUtils.setBackgroundTint(itemView, block.bgColor, ContextCompat.getColor(context, R.color.transparent))
         // Null items render as an empty list rather than failing.
         val blocks = block.items ?: emptyList()
         // A new adapter is built on every bind, so inner rows always match this block.

@@ -29,7 +29,7 @@ class BrandsItemAdapter(
 
         newItems.forEach { item ->
             val carBrand = CarBrand(
-                oid = item.oid, name = item.title, logoUrl = item.urlLogo, carsCount = item.subtitle
+                oid = item.oid, title = item.title, urlLogo = item.urlLogo, subtitle = item.subtitle
             )
             brands.add(carBrand)
         }
@@ -46,7 +46,7 @@ class BrandsItemAdapter(
 
         items.forEach { item ->
             val carBrand = CarBrand(
-                oid = item.oid, name = item.title, logoUrl = item.urlLogo, carsCount = item.subtitle
+                oid = item.oid, title = item.title, urlLogo = item.urlLogo, subtitle = item.subtitle
             )
             brands.add(carBrand)
         }

@@ -28,7 +28,7 @@ private const val THREE_ROWS_SEE_ALL = 31
  * The last position is always the see-all cell, so even an empty list shows one cell.
  */
 class CatalogAdapter(
-    private var items: List<CatalogItem>,
+    private var items: List<CatalogItem?>,
     @ViewType private val viewType: Int,
     private var action: Action? = null,
     private val clickListener: DashboardAdapter.OnDashboardItemClickListener
@@ -46,7 +46,7 @@ class CatalogAdapter(
      * Null counts as empty. Filling from empty does a full refresh; otherwise the diff is taken
      * against the old list before it is replaced.
      */
-    fun setItems(newItems: List<CatalogItem>?) {
+    fun setItems(newItems: List<CatalogItem?>?) {
         val newList = newItems ?: emptyList()
         if (items.isEmpty()) {
             items = newList
@@ -110,7 +110,7 @@ class CatalogAdapter(
         return if (position == getSeeAllPosition()) {
             666
         } else {
-            items[position].id ?: -1
+            items[position]?.id ?: -1
         }
     }
 

@@ -15,7 +15,7 @@ abstract class CatalogItemViewHolder<VB : ViewBinding>(
     private val clickListener: DashboardAdapter.OnDashboardItemClickListener
 ) : BaseViewHolder<VB>(binding) {
 
-    abstract fun bind(item: CatalogItem)
+    abstract fun bind(item: CatalogItem?)
 
     /**
      * isInvisible keeps the badge's space when it is null or blank, so the layout doesn't shift.

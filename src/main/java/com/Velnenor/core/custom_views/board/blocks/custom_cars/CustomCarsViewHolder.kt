@@ -59,7 +59,7 @@ class CustomCarsViewHolder(
         rvBadges.addHorizontalSpacing(4)
         if (!customCar.badges.isNullOrEmpty()) {
             // At most the first two badges are shown; for example, five badges show two.
-            badgesAdapter.setItems(customCar.badges.take(2))
+            badgesAdapter.setItems(customCar.badges.take(2).toMutableList())
             rvBadges.isVisible = true
         } else {
             rvBadges.isVisible = false

@@ -49,6 +49,7 @@ class EvaluationsBlockViewHolder(
             ilEvaluation.rlShimmer.isVisible = false
             
             ilEvaluation.rvItems.adapter = adapter
+            adapter.setItems(items)
             // bind runs on every rebind, so without this check each bind would add another 16dp
             // spacing decoration and the gaps would keep growing.
             if (ilEvaluation.rvItems.itemDecorationCount == 0) {

@@ -2,6 +2,7 @@ package com.Velnenor.core.custom_views.board.blocks.my_auto
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 
 import com.Velnenor.core.R
 import com.Velnenor.core.base.BaseViewHolder
@@ -34,7 +35,7 @@ class DashboardAddCarViewHolder(
 
     init {
         binding.tv.text = text
-        BackgroundUtils.setBackgroundTint(itemView, backgroundColor, R.color.transparent)
+        BackgroundUtils.setBackgroundTint(itemView, backgroundColor, ContextCompat.getColor(context, R.color.transparent))
     }
 
 

@@ -36,7 +36,7 @@ class MyAutoItemAdapter(
      * Read when a car is bound and when the add card is created. Setting it does not notify, so
      * existing holders keep the old colour.
      */
-    var backgroundColor = ""
+    var backgroundColor: String? = ""
 
     init {
         setHasStableIds(false)

@@ -20,7 +20,7 @@ import com.bolaware.viewstimerstory.Momentz
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoriesActivity : Hilt_StoriesActivity<ActivityStoriesBinding>() {
+class StoriesActivity : Hilt_StoriesActivity() {
     private lateinit var adapter: StoriesVPAdapter
     private var currentStoryPosition = 0
     private val viewModel: StoriesViewModel by viewModels()

@@ -38,7 +38,7 @@ import com.bumptech.glide.request.target.Target
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(R.layout.fragment_story,
+class StoryFragment : Hilt_StoryFragment(R.layout.fragment_story,
     FragmentStoryBinding::inflate), MomentzCallback {
 
     override val applyAutomaticHorizontalInsets: Boolean = false
@@ -174,9 +174,9 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(R.layout.fragment
                     }
                 }
                 hasStartedStory = true
-                binding.root.setPlaybackActive(!hasFinishedStory)
+                binding.root.isPlaybackActive = !hasFinishedStory
                 // Logged on every successful start, including each resume after a pause.
-                AppMetricaUtils.trackEvent(userRepository.memberId, AppMetricaEvent.story_viewed)
+                AppMetricaUtils.trackEvent(userRepository.getMemberId(), AppMetricaEvent.story_viewed)
             } catch (e: IndexOutOfBoundsException) {
                 // Start failed on an out-of-range index. A trailing video is replayed from the
                 // last index; any other screen type reports an error.
@@ -244,7 +244,7 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(R.layout.fragment
     private fun stopStory() {
         // bindingOrNull is used because this also runs from onDestroyView and pause paths where
         // the binding may already be gone.
-        bindingOrNull?.root?.setPlaybackActive(false)
+        bindingOrNull?.root?.isPlaybackActive = false
         if (screenReady()) {
             try {
                 momentz.pause(false)
@@ -255,7 +255,7 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(R.layout.fragment
     }
 
     private fun showStoryErrorAndContinue() {
-        bindingOrNull?.root?.setPlaybackActive(false)
+        bindingOrNull?.root?.isPlaybackActive = false
         if (isAdded) {
             (activity as? StoriesActivity)?.showStoryErrorAndContinue()
         }
@@ -268,7 +268,7 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(R.layout.fragment
 
     override fun done() {
         // Go to the next story here
-        bindingOrNull?.root?.setPlaybackActive(false)
+        bindingOrNull?.root?.isPlaybackActive = false
         // Guards against done() firing more than once, which would update the story and advance to
         // the next one twice.
         if (isAdded && !hasFinishedStory) {
@@ -308,7 +308,7 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(R.layout.fragment
                 if (action != null) {
                     visibility = View.VISIBLE
                     setOnClickListener {
-                        AppMetricaUtils.trackEvent(userRepository.memberId, AppMetricaEvent.story_clicked)
+                        AppMetricaUtils.trackEvent(userRepository.getMemberId(), AppMetricaEvent.story_clicked)
                         if (activity is StoriesActivity) {
                             (activity as StoriesActivity).navigateByAction(action)
                         }

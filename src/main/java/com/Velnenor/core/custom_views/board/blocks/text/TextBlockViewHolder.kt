@@ -51,7 +51,7 @@ class TextBlockViewHolder(
         // Items take the block's text colour, or black when none is set, before the adapter binds
         // them; TextItemViewHolder parses this value.
         block.items?.forEach {
-            it.textColor = block.style?.textColor ?: "#000000"
+            it?.textColor = block.style?.textColor ?: "#000000"
         }
         binding.tvTitle.text = block.title
         binding.tvTitle.autoLinkMask = Linkify.WEB_URLS
@@ -62,7 +62,7 @@ class TextBlockViewHolder(
         binding.rvItems.adapter = adapter
         binding.rvItems.addVerticalSpacing(8)
 
-        adapter.setItems(block.items)
+        adapter.setItems(block.items?.filterNotNull())
     }
 
     companion object {

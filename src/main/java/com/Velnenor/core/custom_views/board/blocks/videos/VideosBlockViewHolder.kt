@@ -76,7 +76,7 @@ class VideosBlockViewHolder(
         binding.rvVideos.setHasFixedSize(true)
         val psLayoutManager = binding.rvVideos.layoutManager as LinearLayoutManager
         psLayoutManager.initialPrefetchItemCount = 5
-        binding.rvVideos.itemViewCacheSize = 10
+        binding.rvVideos.setItemViewCacheSize(10)
     }
 
     fun bind(block: DashboardVideosBlock) {
@@ -101,7 +101,7 @@ class VideosBlockViewHolder(
         }
 
         binding.rvVideos.setHasFixedSize(true)
-        binding.rvVideos.itemViewCacheSize = 3
+        binding.rvVideos.setItemViewCacheSize(3)
 
         // A null title leaves the text from the previous bind in place.
         block.title?.let { binding.tvVideosTitle.text = block.title }

@@ -1,0 +1,6 @@
+// Stand-in for zone.bi.mobile.sdk.BmsSdkSettings (an anti-fraud SDK, not served by the registry).
+// Only the type is used.
+package zone.bi.mobile.sdk;
+
+public class BmsSdkSettings {
+}
