@@ -74,6 +74,12 @@ Map descriptor(String ga, String v) {
     }
 }
 
+@Field Set<String> warned = new HashSet<>()
+
+void warnOnce(String message) {
+    if (warned.add(message)) log.warn(message)
+}
+
 static String plainVersion(String v) {
     // "[1.6.1]" and "[1.6.1,1.6.1]" are exact ranges; take their lower bound.
     def m = v =~ /^[\[(]\s*([^,\])]+)/
@@ -95,6 +101,7 @@ def roots = [:]   // ga -> [v, scope]
 words('android.aars').each { def p = it.split(':'); roots["${p[0]}:${p[1]}".toString()] = [v: p[2], scope: 'compile'] }
 words('android.testAars').each { def p = it.split(':'); roots.putIfAbsent("${p[0]}:${p[1]}".toString(), [v: p[2], scope: 'test']) }
 
+def excluded = words('android.exclude') as Set   // g:a left out of the closure
 Map<String, String> selected = [:]
 roots.each { ga, r -> selected[ga] = r.v }
 Map<String, String> scopes = [:]
@@ -102,11 +109,12 @@ Map<String, List<String>> children = [:]
 def promoted = new HashSet<String>()   // Maven resolved these for tests only; the AARs need them to compile
 for (int round = 0; round < 30; round++) {
     Map<String, String> wanted = [:]
+    Map<String, Set<String>> asked = [:].withDefault { new HashSet<String>() }
     Map<String, String> floors = [:]
     Map<String, String> scopeNow = [:]
     Map<String, List<String>> kids = [:]
     def queue = new ArrayDeque<String>()
-    roots.each { ga, r -> wanted[ga] = newer(wanted[ga], r.v); scopeNow[ga] = r.scope; queue << ga }
+    roots.each { ga, r -> wanted[ga] = newer(wanted[ga], r.v); asked[ga] << r.v; scopeNow[ga] = r.scope; queue << ga }
     def seen = new HashSet<String>()
     while (queue) {
         def ga = queue.poll()
@@ -118,10 +126,11 @@ for (int round = 0; round < 30; round++) {
         kids[ga] = d.deps*.ga
         d.managed.each { m ->
             if (m.ga.startsWith('androidx.') && descriptor(m.ga, m.v).ok) floors[m.ga] = newer(floors[m.ga], m.v)
-            else if (m.ga.startsWith('androidx.')) log.warn("android: constraint ${m.ga}:${m.v} not served, ignored")
+            else if (m.ga.startsWith('androidx.')) warnOnce("android: constraint ${m.ga}:${m.v} not served, ignored")
         }
-        d.deps.each { dep ->
+        d.deps.findAll { !(it.ga in excluded) }.each { dep ->
             wanted[dep.ga] = newer(wanted[dep.ga], dep.v)
+            asked[dep.ga] << dep.v
             if (scopeNow[dep.ga] != 'compile') scopeNow[dep.ga] = scopeNow[ga]
             queue << dep.ga
         }
@@ -130,6 +139,11 @@ for (int round = 0; round < 30; round++) {
     seen.findAll { !mavenResolved.containsKey(it) }.each { ga ->
         def v = newer(wanted[ga], floors[ga])
         if (v != wanted[ga] && !descriptor(ga, v).ok) v = wanted[ga]
+        if (!descriptor(ga, v).ok) {
+            // The newest version asked for is not served: take the newest one that is.
+            def served = asked[ga].findAll { descriptor(ga, it).ok }.max { new ComparableVersion(it) }
+            if (served) { warnOnce("android: $ga:$v is not served, $served taken"); v = served }
+        }
         next[ga] = pins[ga] ?: v
     }
     children = kids
@@ -558,6 +572,10 @@ if (!(rStamp.exists() && rStamp.text == rKey && rClasses.exists())) {
             fm.getJavaFileObjectsFromFiles(files)).call()
     if (!ok) throw new IllegalStateException('android: the R classes do not compile')
     rStamp.text = rKey
+    // R's ids are constants that javac and kotlinc inline: classes compiled against the old ones
+    // must all be compiled again.
+    new File(project.build.outputDirectory).deleteDir()
+    new File(project.build.testOutputDirectory).deleteDir()
 }
 
 // ---------------------------------------------------------------- 4. Robolectric and sources
