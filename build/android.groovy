@@ -636,4 +636,16 @@ project.compileSourceRoots.remove(new File(project.basedir, 'src/main/java').pat
 project.addCompileSourceRoot(linked.path)
 def stubs = new File(project.basedir, 'stubs/sdk')
 if (stubs.exists()) project.addCompileSourceRoot(stubs.path)
+// The backend replacement and the start command run with Robolectric: test class path.
+['stubs/backend/src', 'start/src'].each { path ->
+    def dir = new File(project.basedir, path)
+    if (dir.exists()) project.addTestCompileSourceRoot(dir.path)
+}
+def backendData = new File(project.basedir, 'stubs/backend/data')
+if (backendData.exists()) {
+    def data = new Resource()
+    data.directory = backendData.path
+    data.targetPath = 'backend'
+    project.addTestResource(data)
+}
 log.info("android: ${libraries.size()} AARs, ${classpath.size()} class path entries, ${rPackages.size()} R packages")

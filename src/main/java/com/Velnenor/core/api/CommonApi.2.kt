@@ -8,6 +8,7 @@ import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.Velnenor.core.api.base.BackendHost
 import com.Velnenor.core.api.base.ApiResponse
 import com.Velnenor.core.api.base.BaseApi
 import com.Velnenor.core.api.base.OnApiErrorListener
@@ -452,7 +453,7 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
             .url("https://gist.example/raw/")
             .build()
         // OkHttp enqueue callbacks run on a background thread, hence postValue rather than value.
-        OkHttpClient().newCall(request).enqueue(
+        OkHttpClient.Builder().addInterceptor(BackendHost).build().newCall(request).enqueue(
             object : okhttp3.Callback {
                 override fun onFailure(call: okhttp3.Call, e: IOException) {
                     onApiErrorListener.onApiError(e.message.orEmpty())

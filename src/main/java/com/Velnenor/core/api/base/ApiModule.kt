@@ -43,6 +43,7 @@ object ApiModule {
             .connectTimeout(65L, TimeUnit.SECONDS)
             .writeTimeout(60L, TimeUnit.SECONDS)
             .readTimeout(65L, TimeUnit.SECONDS)
+            .addInterceptor(BackendHost)
             .addInterceptor { chain ->
                 val token = userRepository.getToken()
                 val original = chain.request()
