@@ -137,7 +137,7 @@ class CorpApi @Inject constructor(
     }
 
     suspend fun getRequests(clientOid: Long): NetworkResponse<ApiResponse<CorpRequestList>, ApiResponse<CorpRequestList>> {
-        return api.getRequests(CorpRequestListBody(clientOid = clientOid))
+        return api.getRequests(CorpRequestListBody(clientOID = clientOid))
     }
 
     /**

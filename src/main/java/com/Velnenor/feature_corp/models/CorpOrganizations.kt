@@ -3,6 +3,7 @@ package com.Velnenor.feature_corp.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CorpOrganizations(
     @SerializedName("clients")
@@ -41,7 +42,7 @@ data class CorpOrganizations(
                 while (i != size) {
                     // Items carry no type header, so each is read with CorpOrganization.CREATOR
                     // directly.
-                    list.add(CorpOrganization.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<CorpOrganization>().createFromParcel(parcel))
                     i++
                 }
             }

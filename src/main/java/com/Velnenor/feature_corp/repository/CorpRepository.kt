@@ -168,8 +168,8 @@ class CorpRepository @Inject constructor(
             CorpMenuItem(
                 id = normalizedType,
                 title = item.text,
-                icon = getDefaultBottomMenuIcon(normalizedType),
-                thumbnailUri = item.thumbnailUri?.trim()?.takeIf { it.isNotEmpty() },
+                iconRes = getDefaultBottomMenuIcon(normalizedType),
+                iconUrl = item.thumbnailUri?.trim()?.takeIf { it.isNotEmpty() },
             )
         }
     }
@@ -201,9 +201,9 @@ class CorpRepository @Inject constructor(
         val buttonText = addButton?.text?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_GARAGE_ADD_BUTTON_TEXT
 
         return CorpGaragePageParams(
-            garageSearchHint = searchHint,
+            searchHint = searchHint,
             addButton = CorpGaragePageParams.CorpGarageAddButton(
-                visible = false,
+                isVisible = false,
                 text = buttonText,
                 textColor = addButton?.fgColor?.toColorInt(),
                 backgroundColor = addButton?.bgColor?.toColorInt(),
@@ -220,7 +220,7 @@ class CorpRepository @Inject constructor(
             ?: DEFAULT_RECORDS_SEARCH_HINT
 
         return CorpRecordsPageParams(
-            recordsSearchHint = searchHint,
+            searchHint = searchHint,
         )
     }
 
@@ -248,10 +248,10 @@ class CorpRepository @Inject constructor(
             surname = data?.surname?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_DRIVER_FIELD_VALUE,
             name = data?.name?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_DRIVER_FIELD_VALUE,
             patronymic = data?.patronymic?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_DRIVER_FIELD_VALUE,
-            secondaryPhone = formatPhone(data?.phone).takeIf { it.isNotBlank() } ?: DEFAULT_DRIVER_FIELD_VALUE,
-            secondaryPhoneRaw = data?.phone?.trim().orEmpty(),
+            phone = data?.phone.formatPhone().takeIf { it.isNotBlank() } ?: DEFAULT_DRIVER_FIELD_VALUE,
+            rawPhone = data?.phone?.trim().orEmpty(),
             email = data?.email?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_DRIVER_FIELD_VALUE,
-            avatarUrl = data?.photoUri?.trim()?.takeIf { it.isNotEmpty() },
+            photoUrl = data?.photoUri?.trim()?.takeIf { it.isNotEmpty() },
         )
     }
 
@@ -287,12 +287,12 @@ class CorpRepository @Inject constructor(
         val regNumRegion = mainAndRegion?.groupValues?.get(2)?.ifEmpty { "" } ?: ""
 
         return CorpGarageCar(
-            oid = vehicle.oid,
+            id = vehicle.oid,
             title = fullTitle,
-            regNumMain = regNumMain,
-            regNumRegion = regNumRegion,
+            plateNumber = regNumMain,
+            plateRegion = regNumRegion,
             vin = vehicle.vin?.trim().orEmpty(),
-            thumbnailUri = vehicle.photoUri?.trim()?.takeIf { it.isNotEmpty() },
+            imageUrl = vehicle.photoUri?.trim()?.takeIf { it.isNotEmpty() },
         )
     }
 
@@ -310,12 +310,12 @@ class CorpRepository @Inject constructor(
         val regNumRegion = mainAndRegion?.groupValues?.get(2)?.ifEmpty { "" } ?: ""
 
         return CorpGarageCar(
-            oid = vehicle.oid,
+            id = vehicle.oid,
             title = fullTitle,
-            regNumMain = regNumMain,
-            regNumRegion = regNumRegion,
+            plateNumber = regNumMain,
+            plateRegion = regNumRegion,
             vin = vehicle.vin?.trim().orEmpty(),
-            thumbnailUri = vehicle.photoUri?.trim()?.takeIf { it.isNotEmpty() },
+            imageUrl = vehicle.photoUri?.trim()?.takeIf { it.isNotEmpty() },
         )
     }
 
@@ -347,17 +347,17 @@ class CorpRepository @Inject constructor(
         val requestNumber = request.requestId?.toString() ?: DEFAULT_REQUEST_NUMBER
 
         return CorpRequestCard(
-            oid = requestStableId,
+            stableId = requestStableId,
             requestId = request.requestId,
             requestNumber = requestNumber,
-            dateTime = createdAt,
-            isVehicleAttached = isVehicleAttached,
-            carTitle = vehicleTitle,
-            regNumMain = mainAndRegion?.groupValues?.get(1)?.ifEmpty { fullRegNumber } ?: fullRegNumber,
-            regNumRegion = mainAndRegion?.groupValues?.get(2)?.ifEmpty { "" } ?: "",
-            carThumbnailUri = thumbnailUri,
+            created = createdAt,
+            showVehicleBlock = isVehicleAttached,
+            vehicleTitle = vehicleTitle,
+            plateNumber = mainAndRegion?.groupValues?.get(1)?.ifEmpty { fullRegNumber } ?: fullRegNumber,
+            plateRegion = mainAndRegion?.groupValues?.get(2)?.ifEmpty { "" } ?: "",
+            vehicleImageUrl = thumbnailUri,
             requesterName = requesterName,
-            requesterThumbnailUri = requesterThumbnailUri,
+            requesterImageUrl = requesterThumbnailUri,
         )
     }
 
@@ -375,23 +375,23 @@ class CorpRepository @Inject constructor(
         val attachedClient = appointment.client
 
         return CorpRecordCard(
-            oid = appointment.oid,
-            number = appointment.number,
-            carTitle = carTitle,
-            carSubtitle = appointment.modification?.trim().orEmpty(),
-            regNumMain = regNumMain,
-            regNumRegion = regNumRegion,
+            id = appointment.oid,
+            appointmentNumber = appointment.number,
+            title = carTitle,
+            modification = appointment.modification?.trim().orEmpty(),
+            plateNumber = regNumMain,
+            plateRegion = regNumRegion,
             vin = appointment.vin?.trim().orEmpty(),
-            thumbnailUri = appointment.photoUri?.trim()?.takeIf { it.isNotEmpty() },
+            imageUrl = appointment.photoUri?.trim()?.takeIf { it.isNotEmpty() },
             dateTime = parseAppointmentDateTime(appointment.dateTime),
-            status = appointment.status?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_RECORD_STATUS,
-            isMaintenance = attachedClient != null,
-            hasDriver = attachedClient != null,
-            clientOid = attachedClient?.personOid,
+            statusText = appointment.status?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_RECORD_STATUS,
+            showDriverEditButton = attachedClient != null,
+            showDriverBlock = attachedClient != null,
+            driverPersonOid = attachedClient?.personOid,
             driverName = attachedClient?.name?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_DRIVER_NAME,
             driverRole = attachedClient?.role?.trim().orEmpty(),
-            driverThumbnailUri = attachedClient?.photoUri?.trim()?.takeIf { it.isNotEmpty() },
-            hasAttachedVehicle = true,
+            driverImageUrl = attachedClient?.photoUri?.trim()?.takeIf { it.isNotEmpty() },
+            canOpenDetails = true,
         )
     }
 
@@ -419,15 +419,15 @@ class CorpRepository @Inject constructor(
         return CorpDriverCard(
             stableId = driver.memberOid?.toString() ?: "$displayName:$phone:${email.orEmpty()}",
             memberOid = driver.memberOid,
-            driverPersonOid = driver.personOid,
+            personOid = driver.personOid,
             displayName = displayName,
-            displayNameRaw = driver.name?.trim().orEmpty(),
-            displaySurnameRaw = driver.surname?.trim().orEmpty(),
+            name = driver.name?.trim().orEmpty(),
+            surname = driver.surname?.trim().orEmpty(),
             isVehicleInUse = driver.isVehicleInUse == true,
             vehicleUsageStatus = driver.vehicleUsageStatus?.trim()?.takeIf { it.isNotEmpty() },
             phone = phone,
             email = email,
-            thumbnailUri = driver.photoUri?.trim()?.takeIf { it.isNotEmpty() },
+            photoUri = driver.photoUri?.trim()?.takeIf { it.isNotEmpty() },
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.utils.applyNavigationBarInsets
 import com.Velnenor.core.utils.applyStatusBarInsets
 import com.Velnenor.core.utils.toast.MToast
@@ -16,12 +16,13 @@ import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.FragmentCorpDriverDetailsBinding
 import com.Velnenor.feature_corp.models.CorpDriverDetails
 import com.Velnenor.feature_corp.models.CorpDriverRemoveData
+import com.Velnenor.feature_corp.models.CorpGarageCar
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CorpDriverDetailsFragment :
-    BaseFragment<FragmentCorpDriverDetailsBinding>(
+    Hilt_CorpDriverDetailsFragment(
         R.layout.fragment_corp_driver_details,
         R.id.corpDriverDetailsFragment,
         FragmentCorpDriverDetailsBinding::inflate
@@ -63,7 +64,7 @@ class CorpDriverDetailsFragment :
             navigate(
                 CorpDriverDetailsFragmentDirections
                     .actionCorpDriverDetailsFragmentToCorpDriverVehicleSelectionFragment(
-                        viewModel.currentAssignedVehicleIds
+                        viewModel.getCurrentAssignedVehicleIds()
                     )
             )
         }
@@ -119,9 +120,9 @@ class CorpDriverDetailsFragment :
             viewModel.onRemoveResultHandled()
         }
 
-        getNavigationResult<ArrayList<Long>>("corp_driver_vehicle_selection_result")
+        getNavigationResult<ArrayList<CorpGarageCar>>("corp_driver_vehicle_selection_result")
             ?.observe(viewLifecycleOwner) { assignedVehicleIds ->
-                findNavController().currentBackStackEntry?.savedStateHandle?.remove<ArrayList<Long>>(
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<ArrayList<CorpGarageCar>>(
                     "corp_driver_vehicle_selection_result"
                 )
                 // A null or empty selection changes nothing and shows no toast.
@@ -205,7 +206,7 @@ class CorpDriverDetailsFragment :
         popBackStack()
     }
 
-    private fun bindDriverDetails(details: CorpDriverDetails?) = with(binding) {
+    private fun bindDriverDetails(details: CorpDriverDetails?): Unit = with(binding) {
         // Null details leave the fields as they were.
         details ?: return
         tvSurnameValue.setText(details.surname)

@@ -126,9 +126,8 @@ class CorpDriverDetailsViewModel @Inject constructor(
 
             // Assignments are sent first; unassignments only run if they succeeded
             if (vehiclesToAssign.isNotEmpty()) {
-                listenError(
-                    repository.assignVehicles(clientOid, personOid, vehiclesToAssign)
-                ).doOnError {
+                repository.assignVehicles(clientOid, personOid, vehiclesToAssign)
+                    .listenError().doOnError {
                     hasError = true
                 }.doOnSuccess {
                     // Original is updated right after assignment succeeds, so a later unassign
@@ -144,9 +143,8 @@ class CorpDriverDetailsViewModel @Inject constructor(
             }
 
             if (vehiclesToUnassign.isNotEmpty()) {
-                listenError(
-                    repository.unassignVehicles(clientOid, personOid, vehiclesToUnassign)
-                ).doOnError {
+                repository.unassignVehicles(clientOid, personOid, vehiclesToUnassign)
+                    .listenError().doOnError {
                     hasError = true
                 }.doOnSuccess {
                     persistUnassignedVehicles(vehicleIds = vehiclesToUnassign)
@@ -172,9 +170,8 @@ class CorpDriverDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             removeInProgressLiveData.value = true
             updateSaveState()
-            listenError(
-                repository.removeDriver(clientOid, personOid)
-            ).doOnSuccess { data ->
+            repository.removeDriver(clientOid, personOid)
+                .listenError().doOnSuccess { data ->
                 removeResultLiveData.value = data ?: CorpDriverRemoveData(status = "unknown")
             }
             removeInProgressLiveData.value = false
@@ -200,7 +197,7 @@ class CorpDriverDetailsViewModel @Inject constructor(
             screenErrorLiveData.value = false
             var isDriverLoaded = false
 
-            listenError(repository.fetchDriverCard(clientOid, personOid))
+            repository.fetchDriverCard(clientOid, personOid).listenError()
                 .doOnError {
                     // The error screen shows only when nothing has been shown yet. A failed
                     // refresh keeps the earlier details visible.
@@ -217,7 +214,7 @@ class CorpDriverDetailsViewModel @Inject constructor(
             // Vehicles are fetched even when the driver card fails, so a partial screen can still
             // appear.
             vehiclesLoadingLiveData.value = true
-            listenError(repository.fetchAssignedVehicles(clientOid, personOid))
+            repository.fetchAssignedVehicles(clientOid, personOid).listenError()
                 .doOnError {
                     val currentVehicles = assignedVehiclesLiveData.value
                     if (currentVehicles.isNullOrEmpty()) {

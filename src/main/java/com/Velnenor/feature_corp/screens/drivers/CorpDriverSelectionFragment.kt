@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CorpDriverSelectionFragment :
-    BaseBindingFragment<FragmentCorpDriverSelectionBinding>(
+    Hilt_CorpDriverSelectionFragment(
         R.layout.fragment_corp_driver_selection,
         R.id.corpDriverSelectionFragment,
         FragmentCorpDriverSelectionBinding::inflate

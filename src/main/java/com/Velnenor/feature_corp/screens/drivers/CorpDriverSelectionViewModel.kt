@@ -105,7 +105,7 @@ class CorpDriverSelectionViewModel @Inject constructor(
             isAssignInProgress = true
             repository.setAppointmentClient(
                 appointmentOid = appointmentOid,
-                clientOid = driverPersonOid,
+                newClientOid = driverPersonOid,
             )
                 .listenError()
                 .doOnError {

@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CorpDriverVehicleSelectionFragment : Hilt_CorpDriverVehicleSelectionFragment<FragmentCorpDriverVehicleSelectionBinding>(
-    layoutId = R.layout.fragment_corp_driver_vehicle_selection,
-    idBottomNavItem = R.id.corpDriverVehicleSelectionFragment,
-    inflater = FragmentCorpDriverVehicleSelectionBinding::inflate,
+class CorpDriverVehicleSelectionFragment : Hilt_CorpDriverVehicleSelectionFragment(
+    R.layout.fragment_corp_driver_vehicle_selection,
+    R.id.corpDriverVehicleSelectionFragment,
+    FragmentCorpDriverVehicleSelectionBinding::inflate,
 ) {
     private val args by navArgs<CorpDriverVehicleSelectionFragmentArgs>()
     private val viewModel: CorpDriverVehicleSelectionViewModel by viewModels()
@@ -78,12 +78,12 @@ class CorpDriverVehicleSelectionFragment : Hilt_CorpDriverVehicleSelectionFragme
             }
 
             btnAdd.setOnClickListener {
-                val result = viewModel.selectedVehicles
+                val result = viewModel.getSelectedVehicles()
                 if (result.isEmpty()) return@setOnClickListener
 
                 setNavigationResult(
                     key = "corp_driver_vehicle_selection_result",
-                    value = result,
+                    result = result,
                 )
                 popBackStack()
             }
@@ -107,7 +107,7 @@ class CorpDriverVehicleSelectionFragment : Hilt_CorpDriverVehicleSelectionFragme
 
             viewModel.loadScreen(
                 organization = it,
-                selectedVehicleIds = args.currentVehicleIds,
+                currentVehicleIds = args.currentVehicleIds,
             )
         }
 
@@ -139,7 +139,7 @@ class CorpDriverVehicleSelectionFragment : Hilt_CorpDriverVehicleSelectionFragme
         viewModel.listenSelectedVehiclesCount().observe(viewLifecycleOwner) {
             // The adapter reads the selected ids from the view model on each count change, keeping
             // row check marks in step with the button.
-            vehiclesAdapter.selectedVehicleIds = viewModel.selectedVehicleIds
+            vehiclesAdapter.setSelectedVehicleIds(viewModel.getSelectedVehicleIds())
             binding.btnAdd.isEnabled = it > 0
             binding.btnAdd.text = if (it > 0) {
                 getString(R.string.corp_driver_vehicle_selection_add_count, it)

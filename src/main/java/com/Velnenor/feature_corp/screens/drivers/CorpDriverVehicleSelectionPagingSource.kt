@@ -33,7 +33,7 @@ class CorpDriverVehicleSelectionPagingSource(
         return when (
             val response = repository.fetchGarageCars(
                 clientOid,
-                searchQuery,
+                searchQuery.orEmpty(),
                 pageSize,
                 page,
             ).setListener(onApiErrorListener)

@@ -71,7 +71,7 @@ class CorpDriverVehicleSelectionViewModel @Inject constructor(
                             searchQuery = request.searchQuery,
                             excludedVehicleIds = request.excludedVehicleIds,
                             pageSize = PAGE_SIZE,
-                            onAuthorizationExpired = apiErrorListener,
+                            onApiErrorListener = apiErrorListener,
                         )
                     },
                 ).liveData
@@ -128,7 +128,7 @@ class CorpDriverVehicleSelectionViewModel @Inject constructor(
 
         // A blank query loads the unfiltered list. A query without a valid word drops the pager
         // instead of sending a request.
-        if (query.isBlank() || hasValidCorpGarageSearchWord(query)) {
+        if (query.isBlank() || query.hasValidCorpGarageSearchWord()) {
             refreshVehicles(forceRefresh = true)
         } else {
             pagerRequestLiveData.value = null
@@ -157,14 +157,14 @@ class CorpDriverVehicleSelectionViewModel @Inject constructor(
     }
 
     fun hasValidSearchQuery(): Boolean = searchQueryLiveData.value.orEmpty().let { query ->
-        query.isBlank() || hasValidCorpGarageSearchWord(query)
+        query.isBlank() || query.hasValidCorpGarageSearchWord()
     }
 
     fun resolveSearchHelperTextResId(): Int? {
         val query = searchQueryLiveData.value.orEmpty()
         return when {
             query.isBlank() -> R.string.corp_garage_search_example
-            hasValidCorpGarageSearchWord(query) -> null
+            query.hasValidCorpGarageSearchWord() -> null
             else -> R.string.corp_garage_search_min_length
         }
     }

@@ -236,8 +236,8 @@ class CorpDriversPageFragment : Hilt_CorpDriversPageFragment(
         findNavController().navigate(
             CorpGarageFragmentDirections
                 .actionCorpGarageFragmentToCorpDriverDetailsFragment(
-                    organizationOid = organization.oid,
-                    driverPersonOid = personOid,
+                    organization.oid,
+                    personOid,
                 )
         )
     }

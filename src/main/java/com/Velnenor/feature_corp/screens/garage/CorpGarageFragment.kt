@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.Velnenor.core.NavigatorActionsProvider
 import com.Velnenor.core.utils.applyNavigationBarInsets
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Контейнер управляет хедером, нижним меню и горизонтальным ViewPager2.
  */
 @AndroidEntryPoint
-class CorpGarageFragment : BaseFragment<FragmentCorpGarageBinding>(
+class CorpGarageFragment : Hilt_CorpGarageFragment(
     R.layout.fragment_corp_garage,
     R.id.corpGarageFragment,
     FragmentCorpGarageBinding::inflate
@@ -247,7 +247,7 @@ class CorpGarageFragment : BaseFragment<FragmentCorpGarageBinding>(
             )
         )
 
-        val navigator = (activity as? NavigatorActionsProvider)?.getNavigator() ?: return
+        val navigator = (activity as? NavigatorActionsProvider)?.navigator ?: return
         // The flag is set only once a navigator exists, so a failed navigation never leaves a
         // refresh pending. onResume consumes the flag exactly once.
         shouldRefreshGarageAfterAddCarChat = true

@@ -143,7 +143,7 @@ internal class CorpGaragePageFragment : Hilt_CorpGaragePageFragment(
                         }
 
                         val query = s?.toString().orEmpty()
-                        val shouldResetGarageQuery = hasCorpGarageSearchResetLength(query)
+                        val shouldResetGarageQuery = query.hasCorpGarageSearchResetLength()
 
                         // Scrolls now, and sets a flag so the list scrolls to the top again once
                         // the reloaded results arrive.
@@ -167,7 +167,7 @@ internal class CorpGaragePageFragment : Hilt_CorpGaragePageFragment(
                                 showSearchRefreshLoading()
                             } else if (shouldResetGarageQuery) {
                                 scrollGarageToTopAfterSearchIfNeeded()
-                            } else if (hasValidCorpGarageSearchWord(query)) {
+                            } else if (query.hasValidCorpGarageSearchWord()) {
                                 viewModel.onSearchFinished(query)
                             }
                         }
@@ -191,7 +191,7 @@ internal class CorpGaragePageFragment : Hilt_CorpGaragePageFragment(
         // with the same text.
         searchJob?.cancel()
         viewModel.refresh(
-            searchQuery = binding.etSearch.text?.toString().orEmpty()
+            query = binding.etSearch.text?.toString().orEmpty()
         )
     }
 
@@ -331,7 +331,7 @@ internal class CorpGaragePageFragment : Hilt_CorpGaragePageFragment(
 
         if (isSearchCompleted) {
             viewModel.onSearchFinished(
-                searchQuery = binding.etSearch.text?.toString().orEmpty()
+                query = binding.etSearch.text?.toString().orEmpty()
             )
         }
     }
@@ -374,7 +374,7 @@ internal class CorpGaragePageFragment : Hilt_CorpGaragePageFragment(
         val searchQuery = binding.etSearch.text?.toString().orEmpty()
 
         val hasItems = garageCarsAdapter.itemCount > 0
-        val hasValidSearchQuery = hasValidCorpGarageSearchWord(searchQuery)
+        val hasValidSearchQuery = searchQuery.hasValidCorpGarageSearchWord()
         val searchHelperTextRes = resolveSearchHelperTextResId(searchQuery)
         val addButtonStyle = garagePageParams?.addButton
         // The add button needs both the visible flag from the params and a valid search query.
@@ -430,7 +430,7 @@ internal class CorpGaragePageFragment : Hilt_CorpGaragePageFragment(
         // the minimum-length hint.
         return when {
             searchQuery.isBlank() -> R.string.corp_garage_search_example
-            hasValidCorpGarageSearchWord(searchQuery) -> null
+            searchQuery.hasValidCorpGarageSearchWord() -> null
             else -> R.string.corp_garage_search_min_length
         }
     }

@@ -37,9 +37,9 @@ class CorpGaragePagingSource(
         val pageNumber = params.key ?: FIRST_PAGE
         val response = repository.fetchGarageCars(
             clientOid = clientOid,
-            searchQuery = searchQuery,
+            searchQuery = searchQuery.orEmpty(),
             pageSize = pageSize,
-            pageNumber = pageNumber,
+            pageNum = pageNumber,
         ).setListener(onApiErrorListener)
 
         return when (response) {

@@ -64,9 +64,9 @@ class CorpGarageViewModel @Inject constructor(
                             repository = repository,
                             clientOid = request.clientOid,
                             searchQuery = request.searchQuery,
-                            limit = PAGE_SIZE,
-                            apiErrorListener = apiErrorListener,
-                            onFullEmptyListResolved = fullListEmptyTextAllowedLiveData::postValue
+                            pageSize = PAGE_SIZE,
+                            onApiErrorListener = apiErrorListener,
+                            onFullListEmptyTextAllowedChanged = fullListEmptyTextAllowedLiveData::postValue
                         )
                     }
                 ).liveData.cachedIn(viewModelScope)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.DialogCorpOrganizationsBinding
@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CorpOrganizationsDialog : Hilt_CorpOrganizationsDialog<DialogCorpOrganizationsBinding>() {
+class CorpOrganizationsDialog : Hilt_CorpOrganizationsDialog() {
 
     private val args: CorpOrganizationsDialogArgs by navArgs()
     /**

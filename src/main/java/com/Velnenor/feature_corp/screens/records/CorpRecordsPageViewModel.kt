@@ -92,7 +92,7 @@ class CorpRecordsPageViewModel @Inject constructor(
             recordsLoadingLiveData.value = true
             recordsErrorLiveData.value = false
 
-            listenError(repository.fetchAppointments(clientOid))
+            repository.fetchAppointments(clientOid).listenError()
                 .doOnError {
                     recordsErrorLiveData.value = true
                 }
@@ -178,7 +178,7 @@ class CorpRecordsPageViewModel @Inject constructor(
                 // because the records were sorted by dateTime just above.
                 if (currentDate != recordDate) {
                     items += CorpRecordsListItem.DateHeader(
-                        text = card.dateTime.format(DATE_HEADER_FORMATTER)
+                        title = card.dateTime.format(DATE_HEADER_FORMATTER)
                     )
                     currentDate = recordDate
                 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.DialogCorpRequestDetailsBinding
 import com.Velnenor.feature_corp.models.CorpRequestCard
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CorpRequestDetailsDialog :
-    BaseDialogFragment<DialogCorpRequestDetailsBinding>() {
+    Hilt_CorpRequestDetailsDialog() {
 
     private val args: CorpRequestDetailsDialogArgs by navArgs()
     /**
