@@ -18,14 +18,14 @@ import unnamed.Navigator
 
 @AndroidEntryPoint
 class AuthActivity :
-    Hilt_AuthActivity<ActivityAuthBinding>(),
+    Hilt_AuthActivity(),
     NavigatorActionsProvider{
-    override val navHostId: Int = R.id.authNavHost
+    override fun getNavHostId(): Int = R.id.authNavHost
     /**
      * Each read of this getter inflates a new binding.
      */
-    override val viewBinding: ActivityAuthBinding
-        get() = ActivityAuthBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityAuthBinding =
+        ActivityAuthBinding.inflate(layoutInflater)
 
     override var navigator: NavigatorActions? = null
 

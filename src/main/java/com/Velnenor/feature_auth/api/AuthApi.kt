@@ -8,14 +8,19 @@ import com.Velnenor.core.api.base.BaseApi
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.api.base.setListener
 import com.Velnenor.core.api.base.toLivedata
+import com.Velnenor.core.api.response.EmptyResponse
+import com.Velnenor.core.api.response.IdResponse
 import com.Velnenor.core.api.response.SuccessResponse
 import com.Velnenor.core.extensions.trimPhone
+import com.Velnenor.core.models.PassportAbout
 import com.Velnenor.core.utils.DeviceUtils
 import com.Velnenor.feature_auth.api.request.LoginRequest
 import com.Velnenor.feature_auth.api.request.RegisterCodeRequest
 import com.Velnenor.feature_auth.api.request.RegisterRequest
 import com.Velnenor.feature_auth.api.response.LoginResponse
 import com.Velnenor.feature_auth.api.response.UserInfoResponse
+import com.Velnenor.feature_auth.models.PaymentCard
+import com.Velnenor.feature_auth.models.PaymentCardsResponse
 import com.Velnenor.feature_auth.models.PersonInfo
 
 /**
@@ -95,4 +100,32 @@ class AuthApi(val context: Context) : BaseApi<IAuthApi>(context, IAuthApi::class
             ).setListener(onApiErrorListener)
         }
     }
+
+    /**
+     * Sends the passport "about me" data; the answer carries the person's id.
+     */
+    fun savePerson(passportAbout: PassportAbout, onApiErrorListener: OnApiErrorListener): LiveData<IdResponse> =
+        toLivedata {
+            api.savePerson(passportAbout).setListener(onApiErrorListener)
+        }
+
+    fun getPaymentCards(onApiErrorListener: OnApiErrorListener): LiveData<PaymentCardsResponse> =
+        toLivedata {
+            api.getPaymentCards().setListener(onApiErrorListener)
+        }
+
+    fun addPaymentCard(paymentCard: PaymentCard, onApiErrorListener: OnApiErrorListener): LiveData<EmptyResponse> =
+        toLivedata {
+            api.addPaymentCard(paymentCard).setListener(onApiErrorListener)
+        }
+
+    fun updatePaymentCard(paymentCard: PaymentCard, onApiErrorListener: OnApiErrorListener): LiveData<SuccessResponse> =
+        toLivedata {
+            api.updatePaymentCard(paymentCard).setListener(onApiErrorListener)
+        }
+
+    fun removePaymentCard(paymentCard: PaymentCard, onApiErrorListener: OnApiErrorListener): LiveData<SuccessResponse> =
+        toLivedata {
+            api.removePaymentCard(paymentCard).setListener(onApiErrorListener)
+        }
 }

@@ -41,7 +41,7 @@ fun UserInfoResponse.toRegisterRequest(
     patronymic = patronymic,
     isClientSelfConfirm = isClientSelfConfirm,
     email = email,
-    residence = regionOid,
+    region = regionOid,
     dateOfBirth = dateOfBirth,
     gender = gender,
     inn = inn,

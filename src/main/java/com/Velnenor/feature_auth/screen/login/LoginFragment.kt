@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.base.BaseFragment
 import com.Velnenor.core.extensions.formatPhone
 import com.Velnenor.core.extensions.installPhoneMask
@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<LoginResponse>(
-    layout = R.layout.fragment_login,
-    screenName = R.id.loginFragment
+class LoginFragment : Hilt_LoginFragment(
+    R.layout.fragment_login,
+    R.id.loginFragment
 ) {
     private val binding by viewBinding(FragmentLoginBinding::bind)
     /**
@@ -170,8 +170,8 @@ class LoginFragment : BaseFragment<LoginResponse>(
                                         dateOfBirth = response.personInfo.dateOfBirth,
                                         phone = response.personInfo.phone,
                                         regionOid = response.personInfo.regionOid,
-                                        deviceId = response.personInfo.deviceInfo,
-                                        oldPhone = phone,
+                                        deviceInfo = response.personInfo.deviceInfo,
+                                        login = phone,
                                         password = password
                                     )
                                 )

@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class LoginIntroFragment : BaseFragment<Unit>(
-    layout = R.layout.fragment_login_intro,
-    screenName = R.id.loginIntroFragment
+class LoginIntroFragment : Hilt_LoginIntroFragment(
+    R.layout.fragment_login_intro,
+    R.id.loginIntroFragment
 ) {
     private val binding by viewBinding(FragmentLoginIntroBinding::bind)
 

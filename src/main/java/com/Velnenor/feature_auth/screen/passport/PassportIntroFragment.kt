@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PassportIntroFragment :
-    BaseFragment(R.layout.fragment_passport_intro, R.id.passportIntroFragment) {
+    Hilt_PassportIntroFragment(R.layout.fragment_passport_intro, R.id.passportIntroFragment) {
 
     private val binding by viewBinding(FragmentPassportIntroBinding::bind)
 

@@ -154,6 +154,7 @@ class PassportStepsFragment : Hilt_PassportStepsFragment(
                     ivCheckboxCards.setImageResource(R.drawable.checkbox_checked_green)
                     tvCardsBonuses.visibility = View.VISIBLE
                 }
+                PassportStep.NULL -> Unit
             }
         }
     }
@@ -185,6 +186,7 @@ class PassportStepsFragment : Hilt_PassportStepsFragment(
                     ivCheckboxCards.setImageResource(R.drawable.dash_square_gray)
                     tvCardsBonuses.visibility = View.GONE
                 }
+                PassportStep.NULL -> Unit
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.base.BaseNavigationFragment
 import com.Velnenor.core.extensions.addVerticalSpacing
 import com.Velnenor.core.utils.applyNavigationBarInsets
@@ -84,9 +84,9 @@ class CheckUserFragment :
 
                 viewModel.register(
                     request = args.userInfo.toRegisterRequest(
-                        phoneNumber = viewModel.phone,
-                        originalPhone = null,
-                        isCustomerConfirmed = viewModel.isClientConfirm,
+                        phone = viewModel.phone,
+                        confirmPhone = null,
+                        isClientSelfConfirm = viewModel.isClientConfirm,
                         isPersonalDataAgreed = viewModel.isPersonalDataAgreed,
                         isPrivacyPolicyAccepted = viewModel.isPrivacyPolicyAccepted,
                         isBonusTermsAccepted = viewModel.isBonusTermsAccepted
@@ -129,9 +129,9 @@ class CheckUserFragment :
         showLoading()
         viewModel.register(
             request = args.userInfo.toRegisterRequest(
-                phoneNumber = modifiedPhone,
-                originalPhone = originalPhone,
-                isCustomerConfirmed = viewModel.isClientConfirm,
+                phone = modifiedPhone,
+                confirmPhone = originalPhone,
+                isClientSelfConfirm = viewModel.isClientConfirm,
                 isBonusTermsAccepted = viewModel.isBonusTermsAccepted,
                 isPersonalDataAgreed = viewModel.isPersonalDataAgreed,
                 isPrivacyPolicyAccepted = viewModel.isPrivacyPolicyAccepted

@@ -27,9 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class InputPhoneFragment :
-    BaseScreenFragment<FragmentRegistrationInputPhoneBinding>(
-        layoutId = R.layout.fragment_registration_input_phone,
-        fragmentId = R.id.inputPhoneFragment,
+    Hilt_InputPhoneFragment(
+        R.layout.fragment_registration_input_phone,
+        R.id.inputPhoneFragment,
         FragmentRegistrationInputPhoneBinding::inflate
     ) {
 
@@ -120,7 +120,7 @@ class InputPhoneFragment :
                     if (response?.successful == true) {
                         // The phone is stored in the activity-scoped ViewModel only after success,
                         // so the next screen reads the number that was actually sent.
-                        viewModel.setPhone(currentPhone) // ← сохранить телефон
+                        viewModel.phone = currentPhone // ← сохранить телефон
 
                         navigate(
                             InputPhoneFragmentDirections
@@ -142,11 +142,11 @@ class InputPhoneFragment :
         // change must be made in both places.
         val personalDataSpannable = SpannableString(personalDataText).apply {
             setClickableSpan(
-                spanText = "обработку персональных данных",
+                string = "обработку персональных данных",
                 color = ContextCompat.getColor(requireContext(), R.color.blue),
-                onClick = {
+                listener = {
                     // Открыть WebView
-                    navigator?.navigateByPath(getString(com.Velnenor.core.R.string.path_webview), false)
+                    getNavigator()?.navigateByPath(getString(com.Velnenor.core.R.string.path_webview), false)
                 }
             )
         }
@@ -158,10 +158,10 @@ class InputPhoneFragment :
         val privacyText = getString(R.string.agreement_privacy_policy)
         val privacySpannable = SpannableString(privacyText).apply {
             setClickableSpan(
-                spanText = "политикой конфиденциальности",
+                string = "политикой конфиденциальности",
                 color = ContextCompat.getColor(requireContext(), R.color.blue),
-                onClick = {
-                    navigator?.navigateByPath(getString(R.string.path_privacy_policy_fragment), false)
+                listener = {
+                    getNavigator()?.navigateByPath(getString(R.string.path_privacy_policy_fragment), false)
                 }
             )
         }
@@ -172,10 +172,10 @@ class InputPhoneFragment :
         val bonusTermsText = getString(R.string.agreement_bonus_terms)
         val bonusTermsSpannable = SpannableString(bonusTermsText).apply {
             setClickableSpan(
-                spanText = "условиями бонусной программы",
+                string = "условиями бонусной программы",
                 color = ContextCompat.getColor(requireContext(), R.color.blue),
-                onClick = {
-                    navigator?.navigateByPath(getString(R.string.path_bonus_policy_fragment), false)
+                listener = {
+                    getNavigator()?.navigateByPath(getString(R.string.path_bonus_policy_fragment), false)
                 }
             )
         }
@@ -184,15 +184,15 @@ class InputPhoneFragment :
 
         // слушатель на чек-боксы
         binding.cbPersonalData.setOnCheckedChangeListener { _, _ ->
-            viewModel.setPersonalDataAgreed(binding.cbPersonalData.isChecked)
+            viewModel.isPersonalDataAgreed = binding.cbPersonalData.isChecked
             updateSubmitButtonState()
         }
         binding.cbPrivacyPolicy.setOnCheckedChangeListener { _, _ ->
-            viewModel.setPrivacyPolicyAccepted(binding.cbPrivacyPolicy.isChecked)
+            viewModel.isPrivacyPolicyAccepted = binding.cbPrivacyPolicy.isChecked
             updateSubmitButtonState()
         }
         binding.cbBonusTerms.setOnCheckedChangeListener { _, _ ->
-            viewModel.setBonusTermsAccepted(binding.cbBonusTerms.isChecked)
+            viewModel.isBonusTermsAccepted = binding.cbBonusTerms.isChecked
             updateSubmitButtonState()
         }
     }

@@ -72,7 +72,7 @@ internal class RegisterFragment : Hilt_RegisterFragment(
         // This runs after initFields, so a phone held in the view model replaces the person's
         // phone and is shown formatted.
         if (!viewModel.phone.isNullOrEmpty()) {
-            etPhone.setText(formatPhone(viewModel.phone))
+            etPhone.setText(viewModel.phone.formatPhone())
             etPhone.isEnabled = false
         }
 
@@ -218,7 +218,7 @@ internal class RegisterFragment : Hilt_RegisterFragment(
             // The region is -1 when the city list is empty or nothing is selected.
             val regionOid = if (userRepository.getCities().list.isNotEmpty()) {
                 val regionOid =
-                    binding.regionSelector.selectedItem?.id?.let { position -> userRepository.getCities().list[position].oid }
+                    binding.regionSelector.getSelectedItem()?.id?.let { position -> userRepository.getCities().list[position].oid }
                         ?: -1L
                 regionOid
             } else {
@@ -227,7 +227,7 @@ internal class RegisterFragment : Hilt_RegisterFragment(
 
             // Selector id 0 is sent as 1, any other id or no selection as 2
             val gender =
-                if (binding.genderSelector.selectedItem == null || binding.genderSelector.selectedItem?.id != 0) 2 else 1
+                if (binding.genderSelector.getSelectedItem() == null || binding.genderSelector.getSelectedItem()?.id != 0) 2 else 1
 
             // Empty fields are sent as null rather than as empty strings.
             registerData.phone = if (etPhone.text.isNullOrEmpty()) null else etPhone.text.toString()
@@ -240,11 +240,11 @@ internal class RegisterFragment : Hilt_RegisterFragment(
 
             // These flags come from the activity-scoped view model, which the other screens of the
             // same activity share.
-            registerData.clientSelfConfirm = viewModel.isClientConfirm
+            registerData.isClientSelfConfirm = viewModel.isClientConfirm
             registerData.confirmPhone = viewModel.phone
-            registerData.personalDataAgreed = viewModel.isPersonalDataAgreed
-            registerData.privacyPolicyAccepted = viewModel.isPrivacyPolicyAccepted
-            registerData.bonusTermsAccepted = viewModel.isBonusTermsAccepted
+            registerData.isPersonalDataAgreed = viewModel.isPersonalDataAgreed
+            registerData.isPrivacyPolicyAccepted = viewModel.isPrivacyPolicyAccepted
+            registerData.isBonusTermsAccepted = viewModel.isBonusTermsAccepted
 
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
             viewModel.register(registerData, this@RegisterFragment).observe(viewLifecycleOwner) { response ->
@@ -343,7 +343,7 @@ internal class RegisterFragment : Hilt_RegisterFragment(
 
     private fun isGenderEntered(showError: Boolean): Boolean {
         // The gender error is shown as a toast rather than on a text input layout.
-        if (binding.genderSelector.selectedItem == null) {
+        if (binding.genderSelector.getSelectedItem() == null) {
             if (showError) {
                 Toast.makeText(requireContext(), "Укажите пол", Toast.LENGTH_SHORT).show()
             }

@@ -94,7 +94,7 @@ class RegistrationConfirmCodeFragment
 
         startTimer()
 
-        viewModel.messageLiveData_2.observe(viewLifecycleOwner){
+        viewModel.messageLiveData.observe(viewLifecycleOwner){
             if (!it.isNullOrEmpty()){
                 // Keeps every digit in order, so "12-34" becomes "1234"; a message without digits
                 // leaves the code view untouched.

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PassportAboutFragment :
-    BaseFragment(R.layout.fragment_passport_about, R.id.passportAboutFragment) {
+    Hilt_PassportAboutFragment(R.layout.fragment_passport_about, R.id.passportAboutFragment) {
 
     private val binding by viewBinding(FragmentPassportAboutBinding::bind)
 

@@ -29,7 +29,7 @@ import es.dmoral.toasty.Toasty
 
 @AndroidEntryPoint
 class PaymentCardsAddingFragment :
-    BaseFragment(R.layout.fragment_payment_cards_adding, R.id.paymentCardsAddingFragment) {
+    Hilt_PaymentCardsAddingFragment(R.layout.fragment_payment_cards_adding, R.id.paymentCardsAddingFragment) {
 
     private val binding by viewBinding(FragmentPaymentCardsAddingBinding::bind)
     private val passportViewModel: PassportViewModel by activityViewModels()

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -76,7 +77,7 @@ public class PaymentCardsAddingFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public PaymentCard getPaymentCard() {
         return (PaymentCard) arguments.get("paymentCard");
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentCardsIntroFragment :
-    BasePaymentCardsFragment(
+    Hilt_PaymentCardsIntroFragment(
         R.layout.fragment_payment_cards_intro,
         R.id.paymentCardsIntroFragment
     ) {

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.Velnenor.feature_auth.R;
@@ -24,7 +25,7 @@ public class PaymentCardsIntroFragmentDirections {
     }
 
     @NonNull
-    public static ActionPaymentCardsIntroFragmentToPaymentCardsAddingFragment actionPaymentCardsIntroFragmentToPaymentCardsAddingFragment(@NonNull PaymentCard paymentCard) {
+    public static ActionPaymentCardsIntroFragmentToPaymentCardsAddingFragment actionPaymentCardsIntroFragmentToPaymentCardsAddingFragment(@Nullable PaymentCard paymentCard) {
         return new ActionPaymentCardsIntroFragmentToPaymentCardsAddingFragment(paymentCard);
     }
 
@@ -36,7 +37,7 @@ public class PaymentCardsIntroFragmentDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
-        private ActionPaymentCardsIntroFragmentToPaymentCardsAddingFragment(@NonNull PaymentCard paymentCard) {
+        private ActionPaymentCardsIntroFragmentToPaymentCardsAddingFragment(@Nullable PaymentCard paymentCard) {
             // Storing the card here means the key is always present, so getArguments always writes
             // it.
             this.arguments.put("paymentCard", paymentCard);
@@ -44,7 +45,7 @@ public class PaymentCardsIntroFragmentDirections {
 
         @SuppressWarnings("unchecked")
         @NonNull
-        public ActionPaymentCardsIntroFragmentToPaymentCardsAddingFragment setPaymentCard(@NonNull PaymentCard paymentCard) {
+        public ActionPaymentCardsIntroFragmentToPaymentCardsAddingFragment setPaymentCard(@Nullable PaymentCard paymentCard) {
             // Changes this same object and returns it for chaining. It does not make a copy.
             this.arguments.put("paymentCard", paymentCard);
             return this;

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentCardsListFragment :
-    BaseSkeletonFragment(
+    Hilt_PaymentCardsListFragment(
         R.layout.fragment_payment_cards_list,
         R.id.paymentCardsListFragment
     ),

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.Velnenor.feature_auth.R;
@@ -25,7 +26,7 @@ public class PaymentCardsListFragmentDirections {
     }
 
     @NonNull
-    public static ActionPaymentCardsListFragmentToPaymentCardsAddingFragment actionPaymentCardsListFragmentToPaymentCardsAddingFragment(@NonNull PaymentCard paymentCard) {
+    public static ActionPaymentCardsListFragmentToPaymentCardsAddingFragment actionPaymentCardsListFragmentToPaymentCardsAddingFragment(@Nullable PaymentCard paymentCard) {
         return new ActionPaymentCardsListFragmentToPaymentCardsAddingFragment(paymentCard);
     }
 
@@ -36,7 +37,7 @@ public class PaymentCardsListFragmentDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
-        private ActionPaymentCardsListFragmentToPaymentCardsAddingFragment(@NonNull PaymentCard paymentCard) {
+        private ActionPaymentCardsListFragmentToPaymentCardsAddingFragment(@Nullable PaymentCard paymentCard) {
             // Placing the card at construction keeps the key present, so the Bundle always carries
             // it.
             this.arguments.put("paymentCard", paymentCard);
@@ -44,7 +45,7 @@ public class PaymentCardsListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         @NonNull
-        public ActionPaymentCardsListFragmentToPaymentCardsAddingFragment setPaymentCard(@NonNull PaymentCard paymentCard) {
+        public ActionPaymentCardsListFragmentToPaymentCardsAddingFragment setPaymentCard(@Nullable PaymentCard paymentCard) {
             // Replaces the stored card on this instance and returns it, so the caller can chain
             // further calls.
             this.arguments.put("paymentCard", paymentCard);

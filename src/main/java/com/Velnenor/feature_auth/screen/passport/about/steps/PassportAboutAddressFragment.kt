@@ -23,7 +23,7 @@ import com.Velnenor.feature_auth.screen.passport.about.PassportAboutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PassportAboutAddressFragment : PassportAboutBaseFragment(R.layout.fragment_passport_about_address) {
+class PassportAboutAddressFragment : Hilt_PassportAboutAddressFragment(R.layout.fragment_passport_about_address) {
 
     private val binding: FragmentPassportAboutAddressBinding by viewBinding(FragmentPassportAboutAddressBinding::bind)
     /**
@@ -109,28 +109,20 @@ class PassportAboutAddressFragment : PassportAboutBaseFragment(R.layout.fragment
         if (!types.isNullOrEmpty()) {
             binding.etType.setOnClickListener {
                 // Each type becomes a `DropdownItem` built from its id and title, and the dialog
-                // reports the chosen item back through the listener below.
-                BottomDialogOptionsFragment.newInstance("Выберите тип адреса", types.map {
-                    DropdownItem(it.id, it.title)
-                } as ArrayList<DropdownItem>, object : BottomDialogOptionsFragment.ItemsClickListener {
-                    // The listener must also implement these parcel methods. `describeContents`
-                    // reports no special contents, and `writeToParcel` writes nothing.
-                    override fun describeContents(): Int {
-                        return 0
-                    }
-
-                    override fun writeToParcel(p0: Parcel, p1: Int) {
-
-                    }
-
+                // reports the chosen item back as a fragment result, handled below.
+                childFragmentManager.setFragmentResultListener(
+                    BottomDialogOptionsFragment.RESULT_REQUEST_KEY, viewLifecycleOwner
+                ) { _, result ->
+                    val item = result.getParcelable<DropdownItem>(BottomDialogOptionsFragment.RESULT_ITEM_KEY)
+                        ?: return@setFragmentResultListener
                     // Shows the chosen title in the field and rebuilds an `AddressType` from the
                     // item's `oid` and title for the model.
-                    override fun onBottomMenuItemClick(item: DropdownItem) {
-                        binding.etType.setText(item.title)
-                        viewModel.passportAbout.addressType = AddressType(item.oid, item.title)
-                    }
-
-                }).show(childFragmentManager, null)
+                    binding.etType.setText(item.title)
+                    viewModel.passportAbout.addressType = AddressType(item.oid, item.title)
+                }
+                BottomDialogOptionsFragment.newInstance("Выберите тип адреса", types.map {
+                    DropdownItem(it.id, it.title)
+                } as ArrayList<DropdownItem>).show(childFragmentManager, null)
             }
         } else {
             // Clears any listener set by an earlier non-empty load, so taps on the field do

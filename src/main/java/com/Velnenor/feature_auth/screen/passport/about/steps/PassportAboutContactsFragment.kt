@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PassportAboutContactsFragment :
-    BasePassportAboutStepFragment(R.layout.fragment_passport_about_contacts) {
+    Hilt_PassportAboutContactsFragment(R.layout.fragment_passport_about_contacts) {
 
     private val binding by viewBinding { FragmentPassportAboutContactsBinding.bind(requireView()) }
 

@@ -84,7 +84,7 @@ class PassportAboutPersonalFragment : Hilt_PassportAboutPersonalFragment(
                 viewModel.passportAbout.patronymic = s?.toString()
 
                 // установка пола
-                if (genderSelector.selectedItem != null && genderSelector.selectedItem?.id != 0) {
+                if (genderSelector.getSelectedItem() != null && genderSelector.getSelectedItem()?.id != 0) {
                     tilPatronymic.error = null
                     return
                 }
@@ -138,13 +138,13 @@ class PassportAboutPersonalFragment : Hilt_PassportAboutPersonalFragment(
         genderSelector.setSelectionItems(listOf(
             SelectorView.SelectorItem(
             id = 0,
-            name = "Не выбран"
+            title = "Не выбран"
         ), SelectorView.SelectorItem(
             id = 1,
-            name = "Мужской"
+            title = "Мужской"
         ), SelectorView.SelectorItem(
             id = 2,
-            name = "Женский"
+            title = "Женский"
         )))
 
         genderSelector.setListener {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PassportCarIntroFragment :
-    BasePassportCarStepFragment(R.layout.fragment_passport_car_intro) {
+    Hilt_PassportCarIntroFragment(R.layout.fragment_passport_car_intro) {
     private val binding by viewBinding(FragmentPassportCarIntroBinding::bind)
 
     override fun isAllFieldsValid(): Boolean = true
