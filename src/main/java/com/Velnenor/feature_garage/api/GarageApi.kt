@@ -53,9 +53,9 @@ class GarageApi(context: Context) : BaseApi<IGarageApi>(context, IGarageApi::cla
     /**
      * Получение данных авто по oid
      */
-    fun getCarDetails(carOid: Long, onApiErrorListener: OnApiErrorListener): LiveData<CarDetailsResponse?> {
+    fun getCarDetails(carOid: Long, onApiErrorListener: OnApiErrorListener): LiveData<CarDetailsResponse> {
         return toLivedata {
-            getApi().getCarDetails(OidRequest(id = carOid))
+            api.getCarDetails(OidRequest(oid = carOid))
                 .setListener(onApiErrorListener)
         }
     }
@@ -63,9 +63,9 @@ class GarageApi(context: Context) : BaseApi<IGarageApi>(context, IGarageApi::cla
     /**
      * Получение списка цветов авто
      */
-    fun getColor(onApiErrorListener: OnApiErrorListener): LiveData<List<ColorCar>?> {
+    fun getColor(onApiErrorListener: OnApiErrorListener): LiveData<List<ColorCar>> {
         return toLivedata {
-            getApi().getColor()
+            api.getColor()
                 .setListener(onApiErrorListener)
         }
     }
@@ -80,7 +80,7 @@ class GarageApi(context: Context) : BaseApi<IGarageApi>(context, IGarageApi::cla
         if (isRealApi) {
             // With isRealApi true, the call goes through the same service and error listener as
             // the other endpoints.
-            return toLivedata { getApi().getService(ServiceRequest(oid)).setListener(onApiErrorListener) }
+            return toLivedata { api.getService(ServiceRequest(oid)).setListener(onApiErrorListener) }
         } else {
 
             // заглушка
@@ -147,7 +147,7 @@ class GarageApi(context: Context) : BaseApi<IGarageApi>(context, IGarageApi::cla
      */
     fun getPolicy(onApiErrorListener: OnApiErrorListener, policyRequest: PolicyRequest): LiveData<PolicyResponse> {
         return toLivedata {
-            getApi().getPolicy(policyRequest)
+            api.getPolicy(policyRequest)
                 .setListener(onApiErrorListener)
         }
     }
@@ -156,70 +156,70 @@ class GarageApi(context: Context) : BaseApi<IGarageApi>(context, IGarageApi::cla
      * Редактирование авто
      */
     fun saveCarInfo(carInfo: UpdateCarInfoRequest, onApiErrorListener: OnApiErrorListener): LiveData<SuccessResponse> {
-        return toLivedata { getApi().saveCarInfo(carInfo).setListener(onApiErrorListener) }
+        return toLivedata { api.saveCarInfo(carInfo).setListener(onApiErrorListener) }
     }
 
     /**
      * Удаление автомобиля
      */
-    fun deleteCar(onApiErrorListener: OnApiErrorListener, oid: Long): LiveData<CarDeleteResponse?> {
-        return toLivedata { getApi().deleteCar(OidRequest(oid)).setListener(onApiErrorListener) }
+    fun deleteCar(onApiErrorListener: OnApiErrorListener, oid: Long): LiveData<CarDeleteResponse> {
+        return toLivedata { api.deleteCar(OidRequest(oid)).setListener(onApiErrorListener) }
     }
 
     /**
      * Изменение флага "Архив"
      */
-    fun setArchive(oid: Long, isArchive: Boolean, onApiErrorListener: OnApiErrorListener): LiveData<SetArchiveResponse?> {
-        return toLivedata { getApi().setArchive(SetArchiveRequest(oid, isArchive)).setListener(onApiErrorListener) }
+    fun setArchive(oid: Long, isArchive: Boolean, onApiErrorListener: OnApiErrorListener): LiveData<SetArchiveResponse> {
+        return toLivedata { api.setArchive(SetArchiveRequest(oid, isArchive)).setListener(onApiErrorListener) }
     }
 
     /**
      * Создание заметки
      */
-    fun addNote(carOid: Long, text: String, onApiErrorListener: OnApiErrorListener): LiveData<NoteResponse?> {
+    fun addNote(carOid: Long, text: String, onApiErrorListener: OnApiErrorListener): LiveData<NoteResponse> {
         // A null oid is what separates creating a note from editNote, which sends the note's own
         // oid.
-        return toLivedata { getApi().addNote(NoteRequest(oid = null, carOid = carOid, text = text)).setListener(onApiErrorListener) }
+        return toLivedata { api.addNote(NoteRequest(oid = null, carOid = carOid, text = text)).setListener(onApiErrorListener) }
     }
     /**
      * Редактирование заметки
      */
-    fun editNote(oid: Long, carOid: Long, text: String, onApiErrorListener: OnApiErrorListener): LiveData<NoteResponse?> {
-        return toLivedata { getApi().editNote(NoteRequest(oid = oid, carOid = carOid, text = text)).setListener(onApiErrorListener) }
+    fun editNote(oid: Long, carOid: Long, text: String, onApiErrorListener: OnApiErrorListener): LiveData<NoteResponse> {
+        return toLivedata { api.editNote(NoteRequest(oid = oid, carOid = carOid, text = text)).setListener(onApiErrorListener) }
     }
     /**
      * Удаление заметки
      */
-    fun removeNotes(oid: Long, carOid: Long, onApiErrorListener: OnApiErrorListener): LiveData<NoteResponse?> {
+    fun removeNotes(oid: Long, carOid: Long, onApiErrorListener: OnApiErrorListener): LiveData<NoteResponse> {
         // Removal sends the same request type with no text, only the note and car ids.
-        return toLivedata { getApi().removeNotes(NoteRequest(oid = oid, carOid = carOid)).setListener(onApiErrorListener) }
+        return toLivedata { api.removeNotes(NoteRequest(oid = oid, carOid = carOid)).setListener(onApiErrorListener) }
     }
     /**
      * Получение списка полисов
      */
     fun getMajorPolicies(oid: Long, onApiErrorListener: OnApiErrorListener): LiveData<List<MajorPolicyResponse>> {
         // These policy endpoints take OidRequestV2, unlike the car endpoints that take OidRequest.
-        return toLivedata { getApi().getMajorPolicies(OidRequestV2(id = oid)).setListener(onApiErrorListener) }
+        return toLivedata { api.getMajorPolicies(OidRequestV2(oid = oid)).setListener(onApiErrorListener) }
     }
     /**
      * Получение деталей полиса
      */
     fun getMajorPolicyDetails(oid: Long, onApiErrorListener: OnApiErrorListener): LiveData<MajorPolicyDetailsResponse> {
-        return toLivedata { getApi().getMajorPolicyDetails(OidRequestV2(id = oid)).setListener(onApiErrorListener) }
+        return toLivedata { api.getMajorPolicyDetails(OidRequestV2(oid = oid)).setListener(onApiErrorListener) }
     }
     /**
      * Добавление картинки к заметке
      */
-    fun addNotePhoto(noteOid: Long, guid: String, type: String?, extension: String?, onApiErrorListener: OnApiErrorListener): LiveData<AddNotePhotoResponse?>{
+    fun addNotePhoto(noteOid: Long, guid: String, type: String?, extension: String?, onApiErrorListener: OnApiErrorListener): LiveData<AddNotePhotoResponse>{
         return toLivedata {
-            // The note's oid is sent in the carPhotoOid field, and guid, type and extension go in
-            // the matching carPhoto fields.
-            getApi().addNotePhoto(
+            // The note's oid is sent as note_id, and guid, type and extension go in the matching
+            // fields.
+            api.addNotePhoto(
                 AddNotePhotoRequest(
-                    carPhotoOid = noteOid,
-                    carPhotoGuid = guid,
-                    carPhotoType = type,
-                    carPhotoExtension = extension
+                    noteId = noteOid,
+                    guid = guid,
+                    type = type,
+                    extension = extension
                 )
             ).setListener(onApiErrorListener)
         }
@@ -228,33 +228,33 @@ class GarageApi(context: Context) : BaseApi<IGarageApi>(context, IGarageApi::cla
     /**
      * Удаление картинки из заметки
      */
-    fun removeNotePhoto(noteOid: Long, onApiErrorListener: OnApiErrorListener): LiveData<SuccessResponse?>{
+    fun removeNotePhoto(noteOid: Long, onApiErrorListener: OnApiErrorListener): LiveData<SuccessResponse>{
         // Built once, outside the lambda, so every evaluation of the block sends this same object.
         val request = OidItem().apply { id = noteOid }
-        return toLivedata { getApi().removeNotePhoto(request).setListener(onApiErrorListener) }
+        return toLivedata { api.removeNotePhoto(request).setListener(onApiErrorListener) }
     }
 
     /**
      * Список пользователей с доступом к авто
      */
-    suspend fun getAccessList(carOid: Long) = getApi().getAccessList(CarAccessListRequest(carOid))
+    suspend fun getAccessList(carOid: Long) = api.getAccessList(CarAccessListRequest(carOid))
 
     /**
      * Выдача доступа к авто
      */
     suspend fun grantAccess(
         carOid: Long,
-        phone: String?,
+        phone: String,
         isAgreeAllowed: Boolean,
-        representName: String?,
-    ) = getApi().grantAccess(
+        representName: String,
+    ) = api.grantAccess(
         GrantCarAccessRequest(carOid, phone, isAgreeAllowed, representName)
     )
 
     /**
      * Отзыв доступа к авто
      */
-    suspend fun revokeAccess(carOid: Long, clientRepresentId: Long) = getApi().revokeAccess(
+    suspend fun revokeAccess(carOid: Long, clientRepresentId: Long) = api.revokeAccess(
         RevokeCarAccessRequest(carOid, clientRepresentId)
     )
 

@@ -49,7 +49,7 @@ class GarageCarViewHolder(binding: CarGarageItemBinding) : BaseViewHolder<CarGar
             }
         }
 
-        binding.tvBadgeArchive.visibility = if (car.isArchive()) View.VISIBLE else View.GONE
+        binding.tvBadgeArchive.visibility = if (car.isArchive) View.VISIBLE else View.GONE
 
         /** UPCOMING */
         val hasAppointment = car.appointments?.isNotEmpty() == true
@@ -128,19 +128,19 @@ class GarageCarViewHolder(binding: CarGarageItemBinding) : BaseViewHolder<CarGar
 
         // These three views share one condition and appear together when the modification is
         // empty.
-        binding.tvFillInfo.visibility = if (car.isModificationEmpty()) {
+        binding.tvFillInfo.visibility = if (car.isModificationEmpty) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.tvFillInfoTitle.visibility = if (car.isModificationEmpty()) {
+        binding.tvFillInfoTitle.visibility = if (car.isModificationEmpty) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.vDivider2.visibility = if (car.isModificationEmpty()) {
+        binding.vDivider2.visibility = if (car.isModificationEmpty) {
             View.VISIBLE
         } else {
             View.GONE

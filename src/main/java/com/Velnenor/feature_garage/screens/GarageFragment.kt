@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class GarageFragment : BaseLoadedFragment(R.layout.fragment_garage, R.id.garageFragment), GarageCarsAdapter.GarageCarClickListener {
+class GarageFragment : Hilt_GarageFragment(R.layout.fragment_garage, R.id.garageFragment), GarageCarsAdapter.GarageCarClickListener {
 
     private val binding by viewBinding<FragmentGarageBinding>()
     /**
@@ -59,7 +59,7 @@ class GarageFragment : BaseLoadedFragment(R.layout.fragment_garage, R.id.garageF
                 onStartLoading()
             }
 
-            carsViewModel.cars.observe(viewLifecycleOwner, ::onCarsLoaded)
+            carsViewModel.getCars().observe(viewLifecycleOwner, ::onCarsLoaded)
 
             carsViewModel.listenApiError().observe(viewLifecycleOwner) { error ->
                 setApiError(error)
@@ -84,14 +84,14 @@ class GarageFragment : BaseLoadedFragment(R.layout.fragment_garage, R.id.garageF
                 if (isChecked) {
                     garageCarsAdapter?.clearFilter()
 
-                } else garageCarsAdapter?.filter?.filter(response.cars.toString())
+                } else garageCarsAdapter?.getFilter()?.filter(response.cars.toString())
             }
 
             garageCarsAdapter?.setItems(response.cars)
             // With the switch off the adapter filter applies; turning it on calls clearFilter
             // instead.
             if (binding.scShowArchiveCar.isChecked.not())
-                garageCarsAdapter?.filter?.filter(response.cars.toString())
+                garageCarsAdapter?.getFilter()?.filter(response.cars.toString())
 
             // Scroll position saved in onCarClick is restored once, after the new items are set.
             // It is then cleared so later refreshes do not jump back.
@@ -111,7 +111,7 @@ class GarageFragment : BaseLoadedFragment(R.layout.fragment_garage, R.id.garageF
     private fun initViews() = with(binding) {
         btnAddCarInGarage.setOnClickListener {
             val args = bundleOf("dialog_type" to "ADDCARGARAGE", "title" to "Добавить автомобиль в гараж")
-            navigator?.navigateByPath(getString(R.string.path_chat_details), false, args)
+            getNavigator()?.navigateByPath(getString(R.string.path_chat_details), false, args)
         }
 
         btnAddCar.isVisible = userRepository.isSignIn()
@@ -130,7 +130,7 @@ class GarageFragment : BaseLoadedFragment(R.layout.fragment_garage, R.id.garageF
 
         binding.btnAddCar.setOnClickListener {
             val args = bundleOf("dialog_type" to "ADDCARGARAGE", "title" to "Добавить автомобиль в гараж")
-            navigator?.navigateByPath(getString(R.string.path_chat_details), false, args)
+            getNavigator()?.navigateByPath(getString(R.string.path_chat_details), false, args)
         }
     }
 
@@ -143,7 +143,7 @@ class GarageFragment : BaseLoadedFragment(R.layout.fragment_garage, R.id.garageF
     }
 
     override fun onCreateServiceClick(car: Car) {
-        ServiceUtils.checkCarActiveServices(requireContext(), navigator, car, "Внимание!")
+        ServiceUtils.checkCarActiveServices(requireContext(), getNavigator(), car, "Внимание!")
     }
 
     override fun onEvaluateAutoClick(car: Car) {
@@ -153,7 +153,7 @@ class GarageFragment : BaseLoadedFragment(R.layout.fragment_garage, R.id.garageF
             putFloat("price", car.finalCarValuation ?: -1F)
             putBoolean("mileageIsOutdated", car.isRunOld ?: true)
         }
-        navigator?.navigateByPath(getString(com.Velnenor.core.R.string.path_evaluation), false, args)
+        getNavigator()?.navigateByPath(getString(com.Velnenor.core.R.string.path_evaluation), false, args)
     }
 
     override fun onFillInfoAutoClick(car: Car) {
@@ -162,7 +162,7 @@ class GarageFragment : BaseLoadedFragment(R.layout.fragment_garage, R.id.garageF
             "title" to "Заполнение данных авто",
             "params" to Gson().toJson(ParamList(listOf(Param("CHSCarOID", car.oid.toString())))))
 
-        navigator?.navigateByPath(getString(R.string.path_chat_details), false, args)
+        getNavigator()?.navigateByPath(getString(R.string.path_chat_details), false, args)
     }
 
 }

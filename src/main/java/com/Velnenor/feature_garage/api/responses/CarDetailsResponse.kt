@@ -16,8 +16,13 @@ import com.Velnenor.core.models.CarNotes
 import com.Velnenor.core.models.Discounts
 import com.Velnenor.core.models.Evaluation
 import com.Velnenor.core.models.RegNo
-import com.Velnenor.feature_garage.models.ActiveService
+import com.Velnenor.core.models.ActiveService
+import com.Velnenor.core.models.ExtendedRecommendation
+import com.Velnenor.core.models.Insurance
+import com.Velnenor.core.models.Recommendation
+import com.Velnenor.core.models.Service
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 // Nullable values and lists are written with a leading presence flag (0 = null, 1 = present).
 data class CarDetailsResponse(
@@ -782,7 +787,7 @@ data class CarDetailsResponse(
                     ExpensesMonth.CREATOR.createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) {
-                    Recommendation.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Recommendation>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) {
                     ExtendedRecommendation.CREATOR.createFromParcel(parcel)

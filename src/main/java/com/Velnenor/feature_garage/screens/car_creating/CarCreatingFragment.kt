@@ -29,7 +29,7 @@ import dev.androidbroadcast.vbpd.viewBindingFragment
 
 @AndroidEntryPoint
 class CarCreatingFragment :
-    BaseFragment(R.layout.fragment_car_creating, R.id.carCreatingFragment),
+    Hilt_CarCreatingFragment(R.layout.fragment_car_creating, R.id.carCreatingFragment),
     ColorsAdapter.ColorClickListener {
 
     private val binding by viewBindingFragment(FragmentCarCreatingBinding::bind)
@@ -80,7 +80,7 @@ class CarCreatingFragment :
     private fun onCarLoaded() {
         // Called before the null check so both outcomes leave the loading state.
         onLoaded()
-        val car = garageViewModel.currentCar
+        val car = garageViewModel.getCurrentCar()
 
         // No loaded car: the form is hidden and the empty message shown instead.
         if (car == null) {
@@ -269,7 +269,7 @@ class CarCreatingFragment :
             setApiError(model)
         }
 
-        garageViewModel.color.observe(viewLifecycleOwner) { response ->
+        garageViewModel.getColor().observe(viewLifecycleOwner) { response ->
             initColors(response)
         }
     }
@@ -350,7 +350,7 @@ class CarCreatingFragment :
         binding.etRegNum.text?.let {
             // The short-number check applies only when the current car's number is marked
             // modifiable; a null text always fails.
-            if (it.length < 9 && garageViewModel.currentCar?.info?.regNo?.isAllowModify == true) {
+            if (it.length < 9 && garageViewModel.getCurrentCar()?.info?.regNo?.isAllowModify == true) {
                 binding.tilRegNum.error = "Укажите регистрационный номер"
                 return false
             }

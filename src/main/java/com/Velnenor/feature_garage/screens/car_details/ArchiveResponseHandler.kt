@@ -17,7 +17,7 @@ private class ArchiveResponseHandler(
         "onSetArchiveResponse(Lcom/Velnenor/feature_garage/api/responses/SetArchiveResponse;)V",
         0,
     ),
-    (SetArchiveResponse) -> Unit {
+    (SetArchiveResponse) -> Any? {
     /**
      * Throws ClassCastException if the receiver is not a GarageCarDetailsFragment.
      */

@@ -17,7 +17,7 @@ private class CarDetailsResponseHandler(
         "showCarDetails(Lcom/Velnenor/core/models/CarDetailsResponse;)V",
         0,
     ),
-    (CarDetailsResponse?) -> Unit {
+    (CarDetailsResponse?) -> Any? {
     /**
      * A null response is passed through to showCarDetails unchanged.
      */

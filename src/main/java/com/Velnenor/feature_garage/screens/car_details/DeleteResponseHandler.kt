@@ -17,7 +17,7 @@ private class DeleteResponseHandler(
         "onDeleteResponse(Lcom/Velnenor/feature_garage/api/responses/CarDeleteResponse;)V",
         0,
     ),
-    (CarDeleteResponse) -> Unit {
+    (CarDeleteResponse) -> Any? {
     /**
      * Throws ClassCastException if the receiver is not a GarageCarDetailsFragment.
      */

@@ -63,10 +63,10 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class GarageCarDetailsFragment :
-    ViewBindingFragment<FragmentGarageCarDetailsBinding>(
-        layoutRes = R.layout.fragment_garage_car_details,
-        logViewId = R.id.garageCarDetailsFragment,
-        inflater = FragmentGarageCarDetailsBinding::inflate
+    Hilt_GarageCarDetailsFragment(
+        R.layout.fragment_garage_car_details,
+        R.id.garageCarDetailsFragment,
+        FragmentGarageCarDetailsBinding::inflate
     ), CarDetailsServicesAdapter.ServiceClickListener,
     CarDetailsInsuranceAdapter.InsuranceClickListener,
     CarDetailsExchangeAdapter.ExchangeClickListener,
@@ -176,10 +176,10 @@ class GarageCarDetailsFragment :
             onOptionsEditClick()
         }
         binding.clFillInfo.setOnClickListener {
-            navigator?.navigateByPath(
-                path = getString(R.string.path_chat_details),
-                addStack = false,
-                bundle = Bundle().apply {
+            getNavigator()?.navigateByPath(
+                newPath = getString(R.string.path_chat_details),
+                addScheme = false,
+                args = Bundle().apply {
                     putString("dialog_type", "FIXMODIFICATION")
                     putString("title", "Заполнение данных авто")
                     putString(
@@ -187,7 +187,7 @@ class GarageCarDetailsFragment :
                             ParamList(
                                 listOf(
                                     Param(
-                                        name = "CHSCarOID",
+                                        key = "CHSCarOID",
                                         value = carOid.toString()
                                     )
                                 )
@@ -418,11 +418,11 @@ class GarageCarDetailsFragment :
         binding.blockService.tvServiceRecord.setOnClickListener {
             ServiceUtils.checkCarActiveServices(
                 context = requireContext(),
-                navigator = navigator,
-                titleNotRun = "Внимание!",
-                message = info.denyAppointmentReason,
+                navigator = getNavigator(),
+                title = "Внимание!",
+                denyAppointmentReason = info.denyAppointmentReason,
                 isNeedSTS = info.isNeedSTS,
-                carOID = carOid,
+                carOid = carOid,
                 brandOID = brandOID
             )
         }
@@ -430,11 +430,11 @@ class GarageCarDetailsFragment :
         binding.tvMenuServiceRecord.setOnClickListener {
             ServiceUtils.checkCarActiveServices(
                 context = requireContext(),
-                navigator = navigator,
-                titleNotRun = "Внимание!",
-                message = info.denyAppointmentReason,
+                navigator = getNavigator(),
+                title = "Внимание!",
+                denyAppointmentReason = info.denyAppointmentReason,
                 isNeedSTS = info.isNeedSTS,
-                carOID = carOid,
+                carOid = carOid,
                 brandOID = brandOID
             )
         }
@@ -451,7 +451,7 @@ class GarageCarDetailsFragment :
         binding.btnSurvey.setOnClickListener {
             checkOid?.let {
                 ClientSurveyDialog
-                    .newInstance(orderOid = it)
+                    .newInstance(oid = it)
                     .show(childFragmentManager, null)
             }
         }
@@ -543,10 +543,10 @@ class GarageCarDetailsFragment :
     }
 
     private fun goToValuationFlow(info: CarDetailsResponse.Info) {
-        navigator?.navigateByPath(
-            path = getString(com.Velnenor.core.R.string.path_evaluation),
-            addStack = false,
-            bundle = Bundle().apply {
+        getNavigator()?.navigateByPath(
+            newPath = getString(com.Velnenor.core.R.string.path_evaluation),
+            addScheme = false,
+            args = Bundle().apply {
                 putLong("oid", info.carOid)
                 // -1f stands for "no valuation". If the server gives no mileage flag, the mileage
                 // is treated as outdated.
@@ -596,17 +596,17 @@ class GarageCarDetailsFragment :
 
     override fun showSurvey(checkOid: Long) {
         ClientSurveyDialog
-            .newInstance(orderOid = checkOid)
+            .newInstance(oid = checkOid)
             .show(childFragmentManager, null)
 
     }
 
     override fun openVideo(serviceVideo: String, showLike: Boolean) {
         val params = Gson().toJson(ExternalVideoParams(url = serviceVideo))
-        navigator?.navigateByPath(
-            path = getString(R.string.path_video_report),
-            addStack = false,
-            bundle = Bundle().apply {
+        getNavigator()?.navigateByPath(
+            newPath = getString(R.string.path_video_report),
+            addScheme = false,
+            args = Bundle().apply {
                 putString("paramsJson", params)
                 putBoolean("showLike", showLike)
             }
@@ -712,8 +712,8 @@ class GarageCarDetailsFragment :
     }
 
     override fun onOptionsDeleteClick() {
-        PopupUtils.showConfirmDialog(context = requireContext(), message = "Вы действительно хотите удалить автомобиль?") {
-            viewModel.deleteCar(this, carOid = carOid)
+        PopupUtils.showConfirmDialog(context = requireContext(), text = "Вы действительно хотите удалить автомобиль?") {
+            viewModel.deleteCar(this, oid = carOid)
                 .observe(viewLifecycleOwner, ::onDeleteResponse)
         }
     }
@@ -779,16 +779,16 @@ class GarageCarDetailsFragment :
         val bundle = Bundle().apply {
             putLong("oid", service.oid)
         }
-        navigator?.navigateByPath(
-            path = getString(R.string.path_active_service_card),
-            addStack = false,
-            bundle = bundle
+        getNavigator()?.navigateByPath(
+            newPath = getString(R.string.path_active_service_card),
+            addScheme = false,
+            args = bundle
         )
     }
 
     override fun onRemoveClick(oid: Long) {
         PopupUtils.showConfirmDialog(requireContext(), "Вы действительно хотите удалить заметку?") {
-            viewModel.removeNotes(noteOID = oid, carOid = carOid, this)
+            viewModel.removeNotes(oid = oid, carOid = carOid, this)
                 .observe(viewLifecycleOwner) { response: NoteResponse? ->
                     if (response != null && response.success) {
                         // The note is removed from the cached response only after the server
@@ -817,15 +817,15 @@ class GarageCarDetailsFragment :
     override fun onNotesClick(note: CarNotes) {
         notesBottomDialog = BottomSheetNotesDialog.newInstance(
             carOid = carOid,
-            noteOID = note.oid,
+            editNoteOid = note.oid,
             title = "Редактирование заметки",
-            description = note.title,
-            photo = note.media
+            comment = note.title,
+            media = note.media
         )
         notesBottomDialog?.show(childFragmentManager, null)
     }
 
-    override fun onNotePhotoClick(url: String?) {
+    override fun onNotePhotoClick(url: String) {
         // Notes without a photo url open nothing.
         if (!url.isNullOrEmpty()) {
             GalleryDialogFragment.newInstance(url).show(childFragmentManager, null)

@@ -17,9 +17,11 @@ import com.Velnenor.feature_garage.R
 import com.Velnenor.feature_garage.databinding.FragmentGarageCarExchangeBinding
 import com.Velnenor.feature_garage.screens.car_details.exchange.CarDetailsExchangeAdapter
 import dev.androidbroadcast.vbpd.fragmentViewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class GarageCarExchangeFragment :
-    BaseNavigationFragment(R.layout.fragment_garage_car_exchange, R.id.garageCarExchangeFragment),
+    Hilt_GarageCarExchangeFragment(R.layout.fragment_garage_car_exchange, R.id.garageCarExchangeFragment),
     CarDetailsExchangeAdapter.ExchangeClickListener {
 
     /**

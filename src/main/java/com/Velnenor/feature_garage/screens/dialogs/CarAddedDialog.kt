@@ -10,7 +10,7 @@ import com.Velnenor.feature_garage.databinding.DialogCarAddedBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CarAddedDialog : Hilt_CarAddedDialog<DialogCarAddedBinding>() {
+internal class CarAddedDialog : Hilt_CarAddedDialog() {
 
     override fun getViewBinding(
         inflater: LayoutInflater,

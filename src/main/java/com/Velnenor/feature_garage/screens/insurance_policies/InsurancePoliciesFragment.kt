@@ -23,7 +23,7 @@ import dev.androidbroadcast.vbpd.fragmentViewBinding
 
 @AndroidEntryPoint
 internal class InsurancePoliciesFragment :
-    LoadingFragment(
+    Hilt_InsurancePoliciesFragment(
         R.layout.fragment_insurance_policies,
         R.id.insurancePoliciesFragment
     ),
@@ -60,7 +60,7 @@ internal class InsurancePoliciesFragment :
 
             hideAtRelease(btnInsurance)
             btnInsurance.setOnClickListener {
-                navigator?.navigateByPath(getString(R.string.path_insurance), false, bundleOf("oid" to args.chsCarOID))
+                getNavigator()?.navigateByPath(getString(R.string.path_insurance), false, bundleOf("oid" to args.chsCarOID))
             }
 
             rvPolicies.adapter = insurancePoliciesAdapter

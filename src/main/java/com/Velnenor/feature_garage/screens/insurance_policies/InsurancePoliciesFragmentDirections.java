@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.Velnenor.core.models.RegNo;
@@ -22,7 +23,7 @@ public class InsurancePoliciesFragmentDirections {
 
   @NonNull
   public static ActionInsurancePoliciesFragmentToPolicyFragment actionInsurancePoliciesFragmentToPolicyFragment(
-      long oid, @NonNull RegNo regNo) {
+      long oid, @Nullable RegNo regNo) {
     return new ActionInsurancePoliciesFragmentToPolicyFragment(oid, regNo);
   }
 
@@ -33,7 +34,7 @@ public class InsurancePoliciesFragmentDirections {
   public static class ActionInsurancePoliciesFragmentToPolicyFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionInsurancePoliciesFragmentToPolicyFragment(long oid, @NonNull RegNo regNo) {
+    private ActionInsurancePoliciesFragmentToPolicyFragment(long oid, @Nullable RegNo regNo) {
       this.arguments.put("oid", oid);
       this.arguments.put("regNo", regNo);
     }
@@ -45,7 +46,7 @@ public class InsurancePoliciesFragmentDirections {
     }
 
     @NonNull
-    public ActionInsurancePoliciesFragmentToPolicyFragment setRegNo(@NonNull RegNo regNo) {
+    public ActionInsurancePoliciesFragmentToPolicyFragment setRegNo(@Nullable RegNo regNo) {
       this.arguments.put("regNo", regNo);
       return this;
     }

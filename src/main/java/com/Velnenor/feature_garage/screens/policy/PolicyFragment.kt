@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class PolicyFragment : BaseFragment(R.layout.fragment_policy, R.id.policyFragment) {
+class PolicyFragment : Hilt_PolicyFragment(R.layout.fragment_policy, R.id.policyFragment) {
     private val binding by viewBinding(FragmentPolicyBinding::bind)
     /**
      * Scoped to the host activity, so this GarageViewModel is shared with other fragments of that

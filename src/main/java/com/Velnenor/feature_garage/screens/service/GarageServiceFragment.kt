@@ -91,7 +91,7 @@ class GarageServiceFragment : Hilt_GarageServiceFragment(
             btnSubmit.setOnClickListener {
                 ServiceUtils.checkCarActiveServices(
                     requireContext(),
-                    navigator,
+                    getNavigator(),
                     "Внимание!",
                     carDetails.info.denyAppointmentReason,
                     carDetails.info.isNeedSTS,
@@ -133,7 +133,7 @@ class GarageServiceFragment : Hilt_GarageServiceFragment(
         Bundle().apply {
             putString("paramsJson", params)
             putBoolean("showLike", showLike)
-            navigator?.navigateByPath(getString(R.string.path_video_report), false, this)
+            getNavigator()?.navigateByPath(getString(R.string.path_video_report), false, this)
         }
     }
 }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class WorkerOrderFragment : BaseFragment(R.layout.fragment_worker_order, R.id.workerOrderFragment),
+class WorkerOrderFragment : Hilt_WorkerOrderFragment(R.layout.fragment_worker_order, R.id.workerOrderFragment),
     DocumentAdapter.OnOptionClickListener {
 
     private val binding: FragmentWorkerOrderBinding by viewBinding(FragmentWorkerOrderBinding::bind)

@@ -20,7 +20,7 @@ import com.Velnenor.feature_garage.models.RevokeCarAccessResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CarAccessDialog : MBaseDialogFragment<BottomDialogCarAccessBinding>() {
+class CarAccessDialog : Hilt_CarAccessDialog() {
 
     companion object {
         private const val ARG_CAR_OID  = "car_oid"

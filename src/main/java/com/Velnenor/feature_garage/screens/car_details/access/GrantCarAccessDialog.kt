@@ -17,7 +17,7 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GrantCarAccessDialog : BaseBottomDialog<BottomDialogGrantCarAccessBinding>() {
+class GrantCarAccessDialog : Hilt_GrantCarAccessDialog() {
 
     /**
      * Scoped to the parent fragment, so the dialog and its parent share one view model instance.
@@ -120,9 +120,9 @@ class GrantCarAccessDialog : BaseBottomDialog<BottomDialogGrantCarAccessBinding>
 
         binding.btnSave.showLoading(true)
         viewModel.grantAccess(
-            carId = carOid,
+            carOid = carOid,
             phone = requestPhone,
-            canEdit = binding.cbAgreeAllowed.isChecked,
+            isAgreeAllowed = binding.cbAgreeAllowed.isChecked,
             representName = representName
         )
     }

@@ -33,7 +33,7 @@ class CarDetailsExchangeViewHolder(
             else R.drawable.bg_rounded_gray_clickable
         )
         // White cards get 8dp of elevation converted to pixels. Gray cards have none.
-        itemView.elevation = (if (whiteBackground) 8 else 0).convertDpToPx()
+        itemView.elevation = (if (whiteBackground) 8 else 0).convertDpToPx().toFloat()
     }
 
     fun bind(car: ExchangeCar) {

@@ -3,7 +3,7 @@ package com.Velnenor.feature_garage.screens.car_details.major_policy
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.base.BaseNavigationFragment
 import com.Velnenor.core.models.ExchangeCar
 import com.Velnenor.core.models.ViewEntity
@@ -20,9 +20,11 @@ import com.Velnenor.feature_garage.screens.car_details.exchange.CarDetailsExchan
 import com.rajat.pdfviewer.PdfViewerActivity
 import com.rajat.pdfviewer.util.saveTo
 import dev.androidbroadcast.vbpd.fragmentViewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MajorPolicyDetailsFragment :
-    BaseNavigationFragment(R.layout.fragment_major_policy_details, R.id.majorPolicyDetailsFragment),
+    Hilt_MajorPolicyDetailsFragment(R.layout.fragment_major_policy_details, R.id.majorPolicyDetailsFragment),
     CarDetailsExchangeAdapter.ExchangeClickListener, DocumentAdapter.OnOptionClickListener {
 
     private val binding by fragmentViewBinding { fragment: MajorPolicyDetailsFragment ->

@@ -15,9 +15,11 @@ import com.Velnenor.feature_garage.R
 import com.Velnenor.feature_garage.api.responses.MajorPolicyResponse
 import com.Velnenor.feature_garage.databinding.FragmentMajorPolicyBinding
 import dev.androidbroadcast.vbpd.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MajorPolicyFragment :
-    BaseNavigationFragment(R.layout.fragment_major_policy, R.id.majorPolicyFragment),
+    Hilt_MajorPolicyFragment(R.layout.fragment_major_policy, R.id.majorPolicyFragment),
     MajorPolicyAdapter.OnMajorPolicyClickListener {
 
     private val binding by viewBinding(FragmentMajorPolicyBinding::bind)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.base.BaseNavigationFragment
 import com.Velnenor.core.custom_views.table_rows.RowsAdapter
 import com.Velnenor.core.models.ExchangeCar
@@ -23,9 +23,11 @@ import com.Velnenor.feature_garage.api.responses.MajorPolicyDetailsResponse
 import com.rajat.pdfviewer.PdfViewerActivity
 import com.rajat.pdfviewer.util.saveTo
 import dev.androidbroadcast.vbpd.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ServiceCertificateDetailsFragment :
-    BaseNavigationFragment(R.layout.fragment_major_policy_details, R.id.serviceCertificateDetailsFragment),
+    Hilt_ServiceCertificateDetailsFragment(R.layout.fragment_major_policy_details, R.id.serviceCertificateDetailsFragment),
     DocumentAdapter.OnOptionClickListener,
     CarDetailsExchangeAdapter.ExchangeClickListener
 {

@@ -3,7 +3,7 @@ package com.Velnenor.feature_garage.screens.car_details.service_certificate
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.base.BaseNavigationFragment
 import com.Velnenor.core.extensions.addVerticalSpacing
 import com.Velnenor.core.utils.applyNavigationBarInsets
@@ -15,8 +15,10 @@ import com.Velnenor.feature_garage.databinding.FragmentMajorPolicyBinding
 import com.Velnenor.feature_garage.screens.car_details.major_policy.MajorPolicyAdapter
 import com.Velnenor.feature_garage.screens.car_details.major_policy.MajorPolicyFragmentArgs
 import dev.androidbroadcast.vbpd.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class ServiceCertificateFragment: BaseNavigationFragment(
+@AndroidEntryPoint
+class ServiceCertificateFragment: Hilt_ServiceCertificateFragment(
     R.layout.fragment_major_policy, R.id.serviceCertificateFragment, ),
     MajorPolicyAdapter.OnMajorPolicyClickListener {
 
@@ -55,7 +57,7 @@ class ServiceCertificateFragment: BaseNavigationFragment(
         onLoaded()
         // A null list and an empty list both show the empty message, and the adapter then keeps
         // its previous items.
-        if(!response.isNullOrEmpty()) adapter.items = response
+        if(!response.isNullOrEmpty()) adapter.setItems(response)
         else {
             binding.tvEmpty.visibility = View.VISIBLE
             binding.tvEmpty.text = "У вас нет сервисных сертификатов"

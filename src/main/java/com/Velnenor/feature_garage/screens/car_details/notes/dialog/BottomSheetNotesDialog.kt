@@ -66,18 +66,18 @@ class BottomSheetNotesDialog :
     private var carOid = -1L
 
     private val resultCameraCapture: ActivityResultLauncher<Uri> =
-        PhotoUtils.registerCameraCapture(this, { image ->
-            imagesAdapter.localMedia = LocalMedia(image.uri)
+        with(PhotoUtils) { registerCameraCapture { image ->
+            imagesAdapter.setLocalMedia(LocalMedia(image.uri))
             binding.rvImages.visibility = View.VISIBLE
             imagesAdapter.imageView
-        })
+        } }
 
     private val resultPhotoPicker: ActivityResultLauncher<String> =
-        PhotoUtils.registerPhotoPicker(this, { image ->
-            imagesAdapter.localMedia = LocalMedia(image.uri)
+        with(PhotoUtils) { registerPhotoPicker { image ->
+            imagesAdapter.setLocalMedia(LocalMedia(image.uri))
             binding.rvImages.visibility = View.VISIBLE
             imagesAdapter.imageView
-        })
+        } }
 
     private var counterLiveData: MutableLiveData<Int> = MutableLiveData()
 
@@ -112,7 +112,7 @@ class BottomSheetNotesDialog :
             flBlockTuch.isVisible = false
 
             if (!media.isNullOrEmpty()) {
-                imagesAdapter.media = media
+                imagesAdapter.setMedia(media)
             }
 
             tvTitle.text = requireArguments().getString(TITLE_KEY)
@@ -152,7 +152,7 @@ class BottomSheetNotesDialog :
                         editNoteAddPhoto(editNoteOid)
                     }
                     //обновление
-                    else if (imagesAdapter.removedNoteMediaList.isNotEmpty()) {
+                    else if (imagesAdapter.getRemovedNoteMediaList().isNotEmpty()) {
                         removePhoto(editNoteOid)
                     } else {
                         //Добавление
@@ -168,8 +168,8 @@ class BottomSheetNotesDialog :
      */
     private fun addNote() {
         observeCounterRequestsAndUpdate(
-            imagesAdapter.localAddedNotePhoto,
-            imagesAdapter.removedNoteMediaList
+            imagesAdapter.getLocalAddedNotePhoto(),
+            imagesAdapter.getRemovedNoteMediaList()
         )
         viewModel.addNote(carOid, binding.etNote.text.toString(), this)
             .observe(viewLifecycleOwner) { response ->
@@ -189,8 +189,8 @@ class BottomSheetNotesDialog :
 
     private fun editNoteAddPhoto(noteOid: Long) {
         observeCounterRequestsAndUpdate(
-            imagesAdapter.localAddedNotePhoto,
-            imagesAdapter.removedNoteMediaList
+            imagesAdapter.getLocalAddedNotePhoto(),
+            imagesAdapter.getRemovedNoteMediaList()
         )
         viewModel.editNote(noteOid, carOid, binding.etNote.text.toString(), this)
             .observe(viewLifecycleOwner) { response ->
@@ -216,7 +216,7 @@ class BottomSheetNotesDialog :
      * one to the counter, so the dialog closes only when every request has succeeded.
      */
     private fun saveChanges(noteOid: Long) {
-        for (localMedia in imagesAdapter.localAddedNotePhoto) {
+        for (localMedia in imagesAdapter.getLocalAddedNotePhoto()) {
             viewModel.addNotePhoto(
                 localMedia.uri, noteOid, this@BottomSheetNotesDialog
             ).observe(viewLifecycleOwner) { response ->
@@ -227,7 +227,7 @@ class BottomSheetNotesDialog :
                 }
             }
         }
-        for (removed in imagesAdapter.removedNoteMediaList) {
+        for (removed in imagesAdapter.getRemovedNoteMediaList()) {
             viewModel.removeNotePhoto(removed.oid, this@BottomSheetNotesDialog)
                 .observe(viewLifecycleOwner) { response ->
                     counterLiveData.value?.let {
