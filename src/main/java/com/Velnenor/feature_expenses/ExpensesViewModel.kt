@@ -125,16 +125,16 @@ class ExpensesViewModel @Inject constructor(
             // Both ids are taken from the chosen MenuItem's title.
             val data = ExpensesData(
                 price = price,
-                carId = car.title,
+                car = car.title,
                 date = date,
-                categoryId = category.title,
+                category = category.title,
                 location = location,
                 note = note
             )
             api.sendExpensesData(data, onApiErrorListener).observeForever {
                 // Photos are queued under the id from the reply before success is reported.
                 sendPhotos(it.oid, photosLiveData.value)
-                liveData.value = SuccessResponse(isSuccess = true)
+                liveData.value = SuccessResponse(successful = true)
             }
         }
 

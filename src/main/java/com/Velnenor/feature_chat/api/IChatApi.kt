@@ -2,11 +2,14 @@ package com.Velnenor.feature_chat.api
 
 import com.Velnenor.core.api.base.ApiResponse
 import com.Velnenor.core.api.call_adapter_factory.NetworkResponse
+import com.Velnenor.core.api.request.OidRequest
 import com.Velnenor.feature_chat.api.request.NextChatQuestionRequest
 import com.Velnenor.feature_chat.api.request.OpenDialogRequest
 import com.Velnenor.feature_chat.api.request.SaveQuestionRequest
 import com.Velnenor.feature_chat.models.Chat
 import com.Velnenor.feature_chat.models.ChatQuestion
+import com.Velnenor.feature_chat.models.ChatResponse
+import com.Velnenor.feature_chat.models.DialogItem
 import com.Velnenor.feature_chat.models.OpenDialogResponse
 import com.Velnenor.feature_chat.models.OpenedDialogsResponse
 import com.Velnenor.feature_chat.models.SaveQuestionResponse
@@ -40,5 +43,14 @@ interface IChatApi {
 
     @POST("CB/v1/Set")
     suspend fun saveQuestion(@Body body: SaveQuestionRequest): NetworkResponse<ApiResponse<SaveQuestionResponse>, ApiResponse<SaveQuestionResponse>>
+
+    /**
+     * The support dialogs of the signed-in user and the message history of one of them.
+     */
+    @POST("Support/v1/DialogList")
+    suspend fun getDialogs(): NetworkResponse<ApiResponse<List<DialogItem>>, ApiResponse<List<DialogItem>>>
+
+    @POST("Support/v1/Dialog")
+    suspend fun getDialog(@Body body: OidRequest): NetworkResponse<ApiResponse<ChatResponse>, ApiResponse<ChatResponse>>
 
 }

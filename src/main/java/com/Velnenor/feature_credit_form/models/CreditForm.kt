@@ -534,12 +534,12 @@ class CreditForm {
             }
             "propertyOwned" -> {
                 if (propertyOwned != null && propertyOwned!!.isNotEmpty() && propertyOwned.size > index && index >= 0) {
-                    return propertyOwned[index].filledProperty
+                    return propertyOwned[index].getFilledProperty()
                 }
             }
             "otherCredit" -> {
                 if (otherCredits1 != null && otherCredits1!!.isNotEmpty() && otherCredits1.size > index && index >= 0) {
-                    return otherCredits1[index].filledCredit
+                    return otherCredits1[index].getFilledCredit()
                 }
             }
         }

@@ -22,3 +22,9 @@ fun List<Step>.indexOfStepWithTag(tag: String): Int {
     }
     return INVALID_INDEX
 }
+
+/**
+ * The same lookup called with the list as an argument, as CreditFormFragment does.
+ */
+@JvmName("indexOfStepWithTagIn")
+fun indexOfStepWithTag(steps: List<Step>, tag: String): Int = steps.indexOfStepWithTag(tag)

@@ -85,7 +85,7 @@ class ChatsFragment : Hilt_ChatsFragment(R.layout.fragment_chats, R.id.chatsFrag
                 navigate(details)
             } else {
                 val fragment = OpenedDialogsDialogFragment.newInstance(ArrayList(dialogs))
-                fragment.setClickListener(object : OpenedDialogsDialogFragment.OnOpenedDialogClickListener {
+                fragment.clickListener = object : OpenedDialogsDialogFragment.OnOpenedDialogClickListener {
 
                     override fun onDialogSelected(dialog: OpenedDialog) {
                         val details = ChatsFragmentDirections.actionChatsToChatDetails()
@@ -103,7 +103,7 @@ class ChatsFragment : Hilt_ChatsFragment(R.layout.fragment_chats, R.id.chatsFrag
                             .setTitle(chat.title)
                         navigate(details)
                     }
-                })
+                }
                 fragment.show(childFragmentManager, null)
                 onLoaded()
             }

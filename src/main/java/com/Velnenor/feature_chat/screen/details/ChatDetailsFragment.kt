@@ -183,7 +183,7 @@ class ChatDetailsFragment : Hilt_ChatDetailsFragment(R.layout.fragment_chat_deta
     private fun getQuestionView(question: ChatQuestion): BaseChatQuestionView? {
         // Matching ignores surrounding spaces and case, so " Select " maps to "select".
         return when (question.component.trim().lowercase(Locale.getDefault())) {
-            "bool" -> BooleanChatQuestionView(requireContext(), question, listener = this)
+            "bool" -> BooleanChatQuestionView(requireContext(), question, onAnswerSelectedListener = this)
             "int" -> IntegerChatQuestionView(requireContext(), question, this)
             "text" -> TextChatQuestionView(requireContext(), question, this)
             "money" -> PriceChatQuestionView(requireContext(), question, this)
@@ -341,7 +341,7 @@ class ChatDetailsFragment : Hilt_ChatDetailsFragment(R.layout.fragment_chat_deta
         for (i in binding.llQuestions.childCount - 1 downTo 0) {
             val view = binding.llQuestions.getChildAt(i)
             if (view is BaseChatQuestionView) {
-                view.blocked = true
+                view.setBlocked(true)
                 return
             }
         }

@@ -21,7 +21,7 @@ class MessageDialogViewHolder(
         val darkTextColor = ContextCompat.getColor(context, R.color.grayDark)
 
         // isMe() is nullable, and null is styled as the other party.
-        if(message.isMe() == true)
+        if(message.isMe == true)
         {
             // Both branches set the background and all three text colors, so a recycled view never
             // keeps the previous sender's style.

@@ -214,7 +214,7 @@ class SupportChatFragment: BaseNavigationFragment(R.layout.fragment_support_chat
             view.tvPrice.text = items.price
 
             view.root.setOnClickListener {
-                navigator?.navigateByPath(getString(R.string.path_active_service), false)
+                getNavigator()?.navigateByPath(getString(R.string.path_active_service), false)
             }
 
             // Without a badge the badge view is hidden.
@@ -233,7 +233,7 @@ class SupportChatFragment: BaseNavigationFragment(R.layout.fragment_support_chat
 
             binding.clBanner.tvTitle.text = items.title
             binding.clDeal.root.setOnClickListener {
-                navigator?.navigateByPath(getString(R.string.path_active_service), false)
+                getNavigator()?.navigateByPath(getString(R.string.path_active_service), false)
             }
         }
     }

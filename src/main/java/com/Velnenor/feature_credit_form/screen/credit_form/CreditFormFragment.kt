@@ -109,7 +109,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
             // source replaces the pager's adapter.
             if (it>=9){
                 val adapter = PageAdapter(childFragmentManager)
-                adapter.setStages(stages)
+                adapter.stages = stages
                 this@CreditFormFragment.adapter = adapter
 
                 // Runs before the pager gets the adapter, so it uses the pager's current item,
@@ -117,7 +117,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
                 updateStepsState()
 
                 // The pager opens on page 0, so the step limit comes from the first stage.
-                viewModel.setMaxPages(stages.first().steps.size)
+                viewModel.maxPages = stages.first().steps.size
 
                 viewPager.adapter = this@CreditFormFragment.adapter
                 onLoaded()
@@ -300,7 +300,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
                     if (viewModel.creditForm.familyStatus != 2 && viewModel.creditForm.familyStatus != 3){
                         viewModel.setStep(1, indexOfStepWithTag(stages[1].steps, "address_1"))
                         binding.viewPager.currentItem = 1
-                        viewModel.setMaxPages(stages[binding.viewPager.currentItem].steps.size)
+                        viewModel.maxPages = stages[binding.viewPager.currentItem].steps.size
                         return
                     }
                 }
@@ -323,7 +323,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
                     if (viewModel.creditForm.employmentStatus == 4 || viewModel.creditForm.employmentStatus == null) {
                         viewModel.setStep(3, indexOfStepWithTag(stages[3].steps, "income"))
                         binding.viewPager.currentItem = 3
-                        viewModel.setMaxPages(stages[binding.viewPager.currentItem].steps.size)
+                        viewModel.maxPages = stages[binding.viewPager.currentItem].steps.size
                         return
                     }
                 }
@@ -333,7 +333,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
                     if (viewModel.creditForm.hasPartTimeJob!=true) {
                         viewModel.setStep(3, indexOfStepWithTag(stages[3].steps, "income"))
                         binding.viewPager.currentItem = 3
-                        viewModel.setMaxPages(stages[binding.viewPager.currentItem].steps.size)
+                        viewModel.maxPages = stages[binding.viewPager.currentItem].steps.size
                         return
                     }
                 }
@@ -346,7 +346,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
                     if (viewModel.creditForm.hasOtherCredit!=true) {
                         viewModel.setStep(4, indexOfStepWithTag(stages[4].steps, "docsPdf"))
                         binding.viewPager.currentItem = 4
-                        viewModel.setMaxPages(stages[binding.viewPager.currentItem].steps.size)
+                        viewModel.maxPages = stages[binding.viewPager.currentItem].steps.size
                         return
                     }
                 }
@@ -397,7 +397,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
                 // Moves to the next page and loads that stage's step limit, keeping the stage's
                 // stored step index.
                 binding.viewPager.currentItem += 1
-                viewModel.setMaxPages(stages[binding.viewPager.currentItem].steps.size)
+                viewModel.maxPages = stages[binding.viewPager.currentItem].steps.size
             }
         }
 
@@ -423,7 +423,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
                         if (viewModel.creditForm.familyStatus == null || viewModel.creditForm.familyStatus != 2 && viewModel.creditForm.familyStatus != 3){
                             viewModel.setStep(0, indexOfStepWithTag(stages[0].steps, "family"))
                             binding.viewPager.currentItem = 0
-                            viewModel.setMaxPages(stages[binding.viewPager.currentItem].steps.size)
+                            viewModel.maxPages = stages[binding.viewPager.currentItem].steps.size
                             return
                         }
                     }
@@ -447,7 +447,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
                             // "income"; a status of 4 or none goes back to "employmentStatus".
                             viewModel.setStep(2, indexOfStepWithTag(stages[2].steps, "employmentStatus"))
                             binding.viewPager.currentItem = 2
-                            viewModel.setMaxPages(stages[binding.viewPager.currentItem].steps.size)
+                            viewModel.maxPages = stages[binding.viewPager.currentItem].steps.size
                             return
                         }
 
@@ -459,7 +459,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
                             // "hasPartTimeJob".
                             viewModel.setStep(2, indexOfStepWithTag(stages[2].steps, "hasPartTimeJob"))
                             binding.viewPager.currentItem = 2
-                            viewModel.setMaxPages(stages[binding.viewPager.currentItem].steps.size)
+                            viewModel.maxPages = stages[binding.viewPager.currentItem].steps.size
                             return
                         }
                     }
@@ -471,7 +471,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
                         if (viewModel.creditForm.hasOtherCredit != true) {
                             viewModel.setStep(3, indexOfStepWithTag(stages[3].steps, "hasOtherCredit"))
                             binding.viewPager.currentItem = 3
-                            viewModel.setMaxPages(stages[binding.viewPager.currentItem].steps.size)
+                            viewModel.maxPages = stages[binding.viewPager.currentItem].steps.size
                             return
                         }
                     }
@@ -482,7 +482,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
             // index; otherwise it steps back within the same stage.
             if (viewModel.stagesDataList[binding.viewPager.currentItem].value == 0) {
                 binding.viewPager.currentItem--
-                viewModel.setMaxPages(stages[binding.viewPager.currentItem].steps.size)
+                viewModel.maxPages = stages[binding.viewPager.currentItem].steps.size
             } else {
                 viewModel.subtractStep(binding.viewPager.currentItem)
             }

@@ -12,9 +12,11 @@
 package com.Velnenor.feature_credit_form.screen.credit_form
 
 import android.app.DatePickerDialog
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -23,6 +25,7 @@ import com.Velnenor.core.models.UploadingFile
 import com.Velnenor.core.models.getHintArray
 import com.Velnenor.core.utils.DateUtils
 import com.Velnenor.core.utils.KeyboardUtils
+import com.Velnenor.core.utils.MImage
 import com.Velnenor.core.utils.PhotoUtils
 import com.Velnenor.feature_credit_form.R
 import com.Velnenor.feature_credit_form.models.BaseInputRow
@@ -53,7 +56,7 @@ class FormPageFragment(
     private val stage: Stage,
     private val position: Int
 ) :
-    CustomFragment2<FragmentFormPageBinding>(
+    Hilt_FormPageFragment(
         R.layout.fragment_form_page,
         FragmentFormPageBinding::inflate
     ), RowsAdapter.ClickListener, RowsAdapter.FieldSetter, BottomListAdapter.ClickListener {
@@ -97,8 +100,8 @@ class FormPageFragment(
      * only on a successful save is the PhotoFile added to creditForm.files and the row's image
      * refreshed.
      */
-    private val resultImagePicker = PhotoUtils.registerImagePicker(this) { image ->
-        val data = viewModel.uploadFile(UploadingFile(image.name, image.path), "MobMA", this)
+    private val resultImagePicker: (MImage) -> ImageView? = { image ->
+        val data = viewModel.uploadFile(UploadingFile(image.name, image.uri), "MobMA", this)
         data.observe(viewLifecycleOwner) { result ->
             val resultId = result?.id
             val id = rowId
@@ -106,7 +109,7 @@ class FormPageFragment(
             // skipped.
             if (!resultId.isNullOrEmpty() && id != null) {
                 val photoFile =
-                    createUploadFile(image.path, id, resultId, result.meta.contentType, result.meta.extension)
+                    createUploadFile(image.uri.toString(), id, resultId, result.meta.contentType, result.meta.extension)
                 val saveData = viewModel.saveFile(this, photoFile)
                 saveData.observe(viewLifecycleOwner) { saveResult ->
                     if (saveResult != null){
@@ -129,7 +132,10 @@ class FormPageFragment(
                 }
             } else Toast.makeText(requireContext(), "Ошибка при сохранении", Toast.LENGTH_SHORT).show()
         }
+        null
     }
+    private val resultCameraCapture = with(PhotoUtils) { registerCameraCapture(resultImagePicker) }
+    private val resultPhotoPicker = with(PhotoUtils) { registerPhotoPicker(resultImagePicker) }
     /**
      * Tag of the step or nested screen on display; it chooses which JSON screen onAddScreenClick
      * loads and how setCreditForm stores rows.
@@ -139,10 +145,11 @@ class FormPageFragment(
     /**
      * Starts with no tag and index 0, the same form the plain step adapters use.
      */
-    init {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         adapter =
             RowsAdapter(
-                null,
+                mutableListOf(),
                 this,
                 this,
                 null,
@@ -184,7 +191,7 @@ class FormPageFragment(
         currentStep = page
         currentTag = stage.steps[page].tag
         adapter = RowsAdapter(
-            null,
+            mutableListOf(),
             this,
             this,
             currentTag,
@@ -218,7 +225,7 @@ class FormPageFragment(
                 val data = viewModel.getAddressInfo(makeAddress(), this)
                 data.observe(viewLifecycleOwner) { info ->
                     adapterAddress?.clear()
-                    getHintArray(info, 1).forEach {
+                    info.getHintArray(1).forEach {
                         adapterAddress?.insert(it, 0)
                     }
                     autoCompleteAdapter(adapterAddress)
@@ -229,7 +236,7 @@ class FormPageFragment(
                 val data = viewModel.getAddressInfo(makeAddress(), this)
                 data.observe(viewLifecycleOwner) { info ->
                     adapterAddress?.clear()
-                    getHintArray(info, 3).forEach {
+                    info.getHintArray(3).forEach {
                         adapterAddress?.insert(it, 0)
                     }
                     // Here the callback runs only when the ArrayAdapter exists; the region and
@@ -242,7 +249,7 @@ class FormPageFragment(
                 val data = viewModel.getAddressInfo(makeAddress(), this)
                 data.observe(viewLifecycleOwner) { info ->
                     adapterAddress?.clear()
-                    getHintArray(info, 5).forEach {
+                    info.getHintArray(5).forEach {
                         adapterAddress?.insert(it, 0)
                     }
                     autoCompleteAdapter(adapterAddress)
@@ -326,7 +333,7 @@ class FormPageFragment(
     }
 
     private fun loadPhoto(isCameraPhoto: Boolean) =
-        PhotoUtils.getPhotoFromDevice(this, isCameraPhoto, resultImagePicker)
+        PhotoUtils.getPhotoFromDevice(this, isCameraPhoto, resultCameraCapture, resultPhotoPicker)
 
     /**
      * Both PDF actions only show the development placeholder message.
@@ -381,7 +388,7 @@ class FormPageFragment(
                 ), index
             )
         }
-        viewModel.setAtOtherScreen(true)
+        viewModel.isAtOtherScreen = true
     }
 
     /**
@@ -413,7 +420,7 @@ class FormPageFragment(
         currentTag = step.tag
         adapter = when (step.tag) {
             "propertyOwnedScreen" -> RowsAdapter(
-                null,
+                mutableListOf(),
                 this,
                 this,
                 currentTag,
@@ -421,7 +428,7 @@ class FormPageFragment(
                 requireContext()
             )
             "otherCreditScreen" -> RowsAdapter(
-                null,
+                mutableListOf(),
                 this,
                 this,
                 currentTag,
@@ -430,7 +437,7 @@ class FormPageFragment(
             )
             else -> {
                 RowsAdapter(
-                    null,
+                    mutableListOf(),
                     this,
                     this,
                     null,
@@ -491,8 +498,8 @@ class FormPageFragment(
         path: String,
         rowId: Int,
         fileId: String,
-        contentType: String,
-        extension: String
+        contentType: String?,
+        extension: String?
     ) = PhotoFile(
         viewModel.photoId++,
         rowId,

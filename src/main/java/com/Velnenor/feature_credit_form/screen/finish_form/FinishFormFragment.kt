@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FinishFormFragment :
-    BaseFragment(R.layout.fragment_finish_form, R.id.finishFormFragment) {
+    Hilt_FinishFormFragment(R.layout.fragment_finish_form, R.id.finishFormFragment) {
 
     private val viewModel: CreditFormViewModel by activityViewModels()
     private val binding by viewBinding(FragmentFinishFormBinding::bind)

@@ -25,6 +25,7 @@ import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
@@ -42,6 +43,7 @@ import com.Velnenor.core.models.MenuItem
 import com.Velnenor.core.models.OrderingAddress
 import com.Velnenor.core.models.UploadingFile
 import com.Velnenor.core.utils.KeyboardUtils
+import com.Velnenor.core.utils.MImage
 import com.Velnenor.core.utils.PhotoUtils
 import com.Velnenor.core.utils.SpaceItemDecoration
 import com.Velnenor.feature_expenses.ExpensesViewModel
@@ -158,11 +160,14 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
      * Each picked image is appended to the adapter, and the whole list is republished to the view
      * model, which holds the files that are saved.
      */
-    val resultImagePicker = PhotoUtils.registerImagePicker(this) { image ->
-        photosAdapter.addItem(UploadingFile(image.name, image.path))
+    val resultImagePicker: (MImage) -> ImageView? = { image ->
+        photosAdapter.addItem(UploadingFile(image.name, image.uri))
         binding.rvPhotos.isVisible = true
         viewModel.photosLiveData.value = photosAdapter.getItems()
+        null
     }
+    private val resultCameraCapture = with(PhotoUtils) { registerCameraCapture(resultImagePicker) }
+    private val resultPhotoPicker = with(PhotoUtils) { registerPhotoPicker(resultImagePicker) }
 
     /**
      * Scan results are parsed with ZXing only when the scanner returns RESULT_OK; a cancelled scan
@@ -530,7 +535,7 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
 
     private fun loadPhoto(isCamera: Boolean) {
         // PhotoUtils delivers the chosen image to resultImagePicker, registered above.
-        PhotoUtils.getPhotoFromDevice(this, isCamera, resultImagePicker)
+        PhotoUtils.getPhotoFromDevice(this, isCamera, resultCameraCapture, resultPhotoPicker)
     }
 
 

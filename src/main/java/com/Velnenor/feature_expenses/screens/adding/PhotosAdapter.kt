@@ -159,7 +159,7 @@ class PhotosAdapter(
         }
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return (oldList != null && newList != null) && (oldList[oldItemPosition].path == newList[newItemPosition].path)
+            return (oldList != null && newList != null) && (oldList[oldItemPosition].uri == newList[newItemPosition].uri)
         }
 
         /**
@@ -167,7 +167,7 @@ class PhotosAdapter(
          * a diff, even if its other fields differ.
          */
         override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
-            return (oldList != null && newList != null) && (oldList[oldPosition].path == newList[newPosition].path)
+            return (oldList != null && newList != null) && (oldList[oldPosition].uri == newList[newPosition].uri)
         }
     }
 }

@@ -42,7 +42,7 @@ class PhotosViewHolder(
      */
     fun bind(uploadingFile: UploadingFile, position: Int) {
         binding.shimmerPhoto.startShimmer()
-        Glide.with(context).load(uploadingFile.path)
+        Glide.with(context).load(uploadingFile.uri)
             .transition(DrawableTransitionOptions.withCrossFade())
             .addListener(object : RequestListener<Drawable> {
                 // Both callbacks stop and clear the shimmer whether the load fails or succeeds.
@@ -74,7 +74,7 @@ class PhotosViewHolder(
             .into(binding.ivPhoto)
         binding.shimmerPhoto.visibility = View.VISIBLE
         binding.ivRemove.setOnClickListener {
-            friendListener.onPhotoRemoveClick(uploadingFile, position)
+            friendListener.onPhotoRemoveClick(uploadingFile, position.toLong())
         }
     }
 

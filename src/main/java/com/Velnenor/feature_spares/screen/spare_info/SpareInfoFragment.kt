@@ -60,7 +60,7 @@ import es.dmoral.toasty.Toasty
  * its adapters.
  */
 @AndroidEntryPoint
-class SpareInfoFragment : BaseRequestFragment(
+class SpareInfoFragment : Hilt_SpareInfoFragment(
     R.layout.fragment_spare_info,
     R.id.spareInfoFragment,
 ), CatalogItemView.CatalogItemClickListener, CatalogSeeAllItemView.CatalogItemSeeAllClickListener,

@@ -27,7 +27,7 @@ import com.Velnenor.feature_spares.screen.spares_and_accessories.spares_board.Sp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SparesCategoryFragment : BaseFragment(
+class SparesCategoryFragment : Hilt_SparesCategoryFragment(
     R.layout.fragment_spares_category,
     R.id.sparesCategoryFragment
 ), SparesBoardAdapter.OnItemClickListener {

@@ -31,7 +31,7 @@ import com.Velnenor.feature_spares.screen.SparesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SparesFilterFragment: CoreFragment(R.layout.fragment_spares_filter, R.id.sparesFilterFragment),
+class SparesFilterFragment: Hilt_SparesFilterFragment(R.layout.fragment_spares_filter, R.id.sparesFilterFragment),
     FilterCategoryAdapter.OnFiledListener {
     private val binding by viewBinding(FragmentSparesFilterBinding::bind)
     /**
@@ -140,19 +140,15 @@ class SparesFilterFragment: CoreFragment(R.layout.fragment_spares_filter, R.id.s
     override fun onClickField(fieldFilter: FieldFilter, callback: (DropdownItem) -> Unit) {
         // Fields with no dropdown options open no sheet.
         if (fieldFilter.dropdownItems.isNullOrEmpty()) return
+        // The sheet posts the picked item as a fragment result on the child fragment manager.
+        childFragmentManager.setFragmentResultListener(BottomDialogOptionsFragment.RESULT_REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            @Suppress("DEPRECATION")
+            val item = result.getParcelable<DropdownItem>(BottomDialogOptionsFragment.RESULT_ITEM_KEY)
+            // The chosen item goes back to the adapter through the callback it supplied.
+            if (item != null) callback(item)
+        }
         BottomDialogOptionsFragment.newInstance(
-            options = fieldFilter.dropdownItems,
-            itemsClickListener = object : BottomDialogOptionsFragment.ItemsClickListener{
-                override fun onBottomMenuItemClick(item: DropdownItem) {
-                    // The chosen item goes back to the adapter through the callback it supplied.
-                    callback(item)
-                }
-
-                override fun describeContents(): Int = 0
-
-                override fun writeToParcel(dest: Parcel, flags: Int) {
-                }
-            }
+            items = fieldFilter.dropdownItems
         ).show(childFragmentManager, null)
     }
 

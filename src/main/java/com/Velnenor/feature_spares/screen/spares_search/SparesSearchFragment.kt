@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
 @AndroidEntryPoint
-class SparesSearchFragment : BaseFragment(R.layout.fragment_spares_search, R.id.sparesSearchFragment), SparesAdapter.OnSpareListener {
+class SparesSearchFragment : Hilt_SparesSearchFragment(R.layout.fragment_spares_search, R.id.sparesSearchFragment), SparesAdapter.OnSpareListener {
 
     private val binding by viewBinding(FragmentSparesSearchBinding::bind)
     /**
@@ -47,8 +47,8 @@ class SparesSearchFragment : BaseFragment(R.layout.fragment_spares_search, R.id.
         // The argument is already a Long, so the first search needs no parsing. Observation is
         // tied to the view lifecycle, so it stops when the view is destroyed.
         viewModel.searchSpares(
-            searchString = SparesSearchFragmentArgs.fromBundle(requireArguments()).spareNumber,
-            spareListener = this
+            spareNumber = SparesSearchFragmentArgs.fromBundle(requireArguments()).spareNumber,
+            onApiErrorListener = this
         ).observe(viewLifecycleOwner) { sparesResponse ->
             onSparesLoaded(sparesResponse)
         }
@@ -90,8 +90,8 @@ class SparesSearchFragment : BaseFragment(R.layout.fragment_spares_search, R.id.
             onStartLoading()
             // Results arrive through the LiveData observed in onViewCreated
             viewModel.searchSpares(
-                searchString = binding.etSearch.text.toString().toLong(),
-                spareListener = this
+                spareNumber = binding.etSearch.text.toString().toLong(),
+                onApiErrorListener = this
             )
         } else {
             Toasty.info(requireContext(), "Введите номер запчасти", Toast.LENGTH_SHORT).show()

@@ -75,7 +75,7 @@ class SparesViewHolder(binding: ItemSpareBinding) : BaseViewHolder<ItemSpareBind
             // and the gaps between badges would grow.
             if (rvBadges.itemDecorationCount == 0) {
                 val itemDecoration = FlexboxItemDecoration(context).apply {
-                    orientation = FlexboxItemDecoration.BOTH
+                    setOrientation(FlexboxItemDecoration.BOTH)
                     setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_badges))
                 }
                 rvBadges.addItemDecoration(itemDecoration)

@@ -489,12 +489,11 @@ class RowsAdapter(
                 // with id -1 to that section when it has any options.
                 val row = parseCardRow(position, ListInputRow::class.java)
                 if (row.values == null) {
-                    findSectionByTag(
-                        recyclerSections,
+                    recyclerSections.findSectionByTag(
                         parseCardRow(position, BaseInputRow::class.java).tag
                     )?.let {
                         if (it.values.isNotEmpty()) {
-                            addItemIfNotExist(it, ListItem(-1, "Очистить"))
+                            it.addItemIfNotExist(ListItem(-1, "Очистить"))
                         }
 
                         row.values = it.values
@@ -537,8 +536,7 @@ class RowsAdapter(
                 // Same option fallback as list rows, but no id -1 item is added.
                 val row = parseCardRow(position, RecyclerInputRow::class.java)
                 if (row.values == null) {
-                    findSectionByTag(
-                        recyclerSections,
+                    recyclerSections.findSectionByTag(
                         parseCardRow(position, BaseInputRow::class.java).tag
                     )?.let { row.values = it.values }
                 }
@@ -625,7 +623,7 @@ class RowsAdapter(
      * happens. Because the value is now non-null, the bind keeps it and does not refill it from
      * creditForm.
      */
-    fun setItemValue(tag: String, value: String) {
+    fun setItemValue(tag: String, value: String?) {
         for (i in 0 until rows.size) {
             if (rows[i].tag == tag) {
                 rows[i].value = value
@@ -708,7 +706,7 @@ class RowsAdapter(
         fun onAutoCompleteChange(
             address: String,
             typeAddress: String,
-            autoCompleteAdapter: (ArrayAdapter<String>)->Unit
+            autoCompleteAdapter: (ArrayAdapter<String>?)->Unit
         )
     }
 

@@ -1,0 +1,10 @@
+package com.Velnenor.feature_expenses;
+
+public final class ExpensesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal ExpensesViewModel's full class name; update it on rename or move.
+   */
+  public static String lazyClassKeyName = "com.Velnenor.feature_expenses.ExpensesViewModel";
+
+  static ExpensesViewModel keepFieldType;
+}

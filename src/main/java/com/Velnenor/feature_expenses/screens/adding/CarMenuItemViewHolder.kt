@@ -1,0 +1,57 @@
+/*
+ * A car row of the selection sheet: the car's image (with a shimmer until it loads) and its name.
+ */
+package com.Velnenor.feature_expenses.screens.adding
+
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.Velnenor.core.base.BaseViewHolder
+import com.Velnenor.core.models.MenuItem
+import com.Velnenor.feature_expenses.databinding.ItemMenuCarBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+class CarMenuItemViewHolder(binding: ItemMenuCarBinding) : BaseViewHolder<ItemMenuCarBinding>(binding) {
+
+    fun bind(item: MenuItem) {
+        binding.tvTitle.text = item.title
+        binding.shimmerLogo.startShimmer()
+        Glide.with(context).load(item.image)
+            .addListener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Drawable>,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    binding.shimmerLogo.stopShimmer()
+                    binding.shimmerLogo.setShimmer(null)
+                    return false
+                }
+
+                override fun onResourceReady(
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    binding.shimmerLogo.stopShimmer()
+                    binding.shimmerLogo.setShimmer(null)
+                    return false
+                }
+            })
+            .into(binding.ivLogo)
+    }
+
+    companion object {
+        fun newInstance(parent: ViewGroup): CarMenuItemViewHolder {
+            val binding = ItemMenuCarBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return CarMenuItemViewHolder(binding)
+        }
+    }
+}
