@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.Velnenor.core.api.base.BackendHost
 import com.Velnenor.core.api.base.BaseApi
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.feature_expenses.models.ExpensesData
@@ -45,7 +46,7 @@ class ExpensesApi(context: Context) :
             .build()
 
         // Results are delivered on the UI thread of the listener's host activity
-        OkHttpClient().newCall(request).enqueue(object : Callback {
+        OkHttpClient.Builder().addInterceptor(BackendHost).build().newCall(request).enqueue(object : Callback {
             // This runs on an OkHttp background thread, so the error is moved to the UI thread
             // before it reaches the listener. Failures without a message are dropped.
             override fun onFailure(call: Call, e: IOException) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.Velnenor.core.api.base.ApiResponse
+import com.Velnenor.core.api.base.BackendHost
 import com.Velnenor.core.api.base.BaseApi
 import com.Velnenor.core.api.base.setListener
 import com.Velnenor.core.api.base.toLivedata
@@ -88,7 +89,7 @@ class GarageApi(context: Context) : BaseApi<IGarageApi>(context, IGarageApi::cla
             val request = Request.Builder()
                 .url("https://mock.example/work-order/raw/")
                 .build()
-            val client = OkHttpClient()
+            val client = OkHttpClient.Builder().addInterceptor(BackendHost).build()
 
             // The mock path bypasses toLivedata. OkHttp's enqueue calls back on its own background
             // thread, so each result is posted to the main thread through the listener's Activity.
