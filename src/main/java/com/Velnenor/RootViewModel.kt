@@ -58,7 +58,7 @@ class RootViewModel @Inject constructor(
         api.getBrands(onApiErrorListener)
 
     fun getSalonRegionList(onApiErrorListener: OnApiErrorListener): LiveData<RegionsResponse> =
-        api.getSalonRegionList(salonId = "-1", onApiErrorListener)
+        api.getSalonRegionList(dataVersion = "-1", onApiErrorListener)
 
     /** Загрузка пуш-токена */
     fun removeOrGetFirebaseToken(onApiErrorListener: OnApiErrorListener) {

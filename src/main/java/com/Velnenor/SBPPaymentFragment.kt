@@ -51,6 +51,7 @@ class SBPPaymentFragment : BaseBottomSheetDialogFragment<DialogSbpPaymentBinding
                         }
                         is PaymentResult.Processing -> {
                         }
+                        is PaymentResult.Cancel -> {}
                     }
                 }
             )

@@ -31,7 +31,7 @@ class ServerApiErrorFragment : Hilt_ServerApiErrorFragment(
         binding.btnConnect.setOnClickListener { viewModel.retryConnection() }
         hideAtRelease(binding.btnFeedBack)
         binding.btnFeedBack.setOnClickListener {
-            navigator?.navigateByPath(getString(R.string.path_feedback), false)
+            getNavigator()?.navigateByPath(getString(R.string.path_feedback), false)
         }
     }
 

@@ -46,7 +46,7 @@ class ServerApiErrorViewModel @Inject constructor(
         viewModelScope.launch {
             var isConnectionRestored = false
             try {
-                val response = listenError(api.getBrands())
+                val response = api.getBrands().listenError()
                 if (response is NetworkResponse.Success) {
                     // Only a Success response counts as restored; a success with a null body still
                     // counts.
