@@ -40,7 +40,7 @@ import ru.eltebex.common_sdk.entity.exceptions.EltebexDataNotFoundException
 import ru.eltebex.knowledgebase_gui.screen.IEltebexOnWebUrlListener
 
 @AndroidEntryPoint
-class SupportFragment : Hilt_SupportFragment<FragmentSupportBinding>(
+class SupportFragment : Hilt_SupportFragment(
     R.layout.fragment_support,
     R.id.supportFragment,
     FragmentSupportBinding::inflate
@@ -126,7 +126,7 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportBinding>(
             }
         }
 
-        viewModel.listenApiError().observe(viewLifecycleOwner, ::handleApiError)
+        viewModel.listenApiError().observe(viewLifecycleOwner, ::setApiError)
 
         navigateToEltebexChatScreen()
     }

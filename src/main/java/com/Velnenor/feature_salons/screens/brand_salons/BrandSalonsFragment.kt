@@ -20,7 +20,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class BrandSalonsFragment :
-    CoreFragment(R.layout.fragment_brand_salons, R.id.brandSalonsFragment),
+    Hilt_BrandSalonsFragment(R.layout.fragment_brand_salons, R.id.brandSalonsFragment),
     CarDealersAdapter.CarDealersListener {
     private lateinit var brand: SalonsBrand
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class BrandsFragment : BaseFragment(R.layout.fragment_brands, R.id.brandsFragment),
+class BrandsFragment : Hilt_BrandsFragment(R.layout.fragment_brands, R.id.brandsFragment),
     BrandsAdapter.ClickListener {
 
     private val binding by viewBinding(FragmentBrandsBinding::bind)
@@ -81,7 +81,7 @@ class BrandsFragment : BaseFragment(R.layout.fragment_brands, R.id.brandsFragmen
                 // The spinner item id is taken as the city oid, and the adapter filter receives it
                 // as a string.
                 selectedCityOid = id
-                adapter.filter.filter(id.toString())
+                adapter.getFilter().filter(id.toString())
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -90,7 +90,7 @@ class BrandsFragment : BaseFragment(R.layout.fragment_brands, R.id.brandsFragmen
 
     private fun onSalonsLoaded(response: SalonsResponse?) {
         // The empty state also calls onLoaded, so loading ends on every path.
-        if (response == null || response.salons.isNullOrEmpty() || userRepository.cities.list.isNullOrEmpty()) {
+        if (response == null || response.salons.isNullOrEmpty() || userRepository.getCities().list.isNullOrEmpty()) {
             binding.tvEmpty.visibility = View.VISIBLE
             binding.llMainContent.visibility = View.INVISIBLE
             onLoaded()
@@ -106,12 +106,12 @@ class BrandsFragment : BaseFragment(R.layout.fragment_brands, R.id.brandsFragmen
         }
         val resultList = ArrayList<SalonsBrand>()
         var selectedPosition = -1
-        if (!userRepository.cities.list.isNullOrEmpty()) {
+        if (!userRepository.getCities().list.isNullOrEmpty()) {
             val citiesWithSalons = ArrayList<Dictionaries.City>()
             // This builds one SalonsBrand per brand and city pair that has at least one dealer.
             // The cost is brands × cities × dealers.
             brandsList.forEach { brand ->
-                userRepository.cities.list.forEachIndexed { index, city ->
+                userRepository.getCities().list.forEachIndexed { index, city ->
                     if (selectedCityOid == city.oid) selectedPosition = index
                     val salons = ArrayList<Dealer>()
                     response.salons.forEach { dealer ->

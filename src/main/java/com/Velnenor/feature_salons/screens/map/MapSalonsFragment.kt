@@ -42,7 +42,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class MapSalonsFragment :
-    BaseFragment(R.layout.fragment_map_salons, R.id.mapSalonsFragment) {
+    Hilt_MapSalonsFragment(R.layout.fragment_map_salons, R.id.mapSalonsFragment) {
     private val binding by viewBinding(FragmentMapSalonsBinding::bind)
 
     private val viewModel: SalonsViewModel by activityViewModels()
@@ -519,3 +519,16 @@ class MapSalonsFragment :
         }
     }
 }
+
+/** City view: the zoom the map opens at, on the city's centre. */
+private const val DEFAULT_ZOOM = 10F
+
+/** Below this zoom the full map shows the territories (cities) instead of the salons. */
+private const val TERRITORIES_ZOOM = 8F
+
+/** Above this zoom the full map shows the salons; a territory tap lands just past it. */
+private const val SALONS_ZOOM = 8.05F
+
+private val MOSCOW = Point(55.755826, 37.6173)
+
+private val ST_PETERBURG = Point(59.938951, 30.315635)
