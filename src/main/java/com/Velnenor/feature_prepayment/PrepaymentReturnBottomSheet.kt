@@ -13,7 +13,7 @@ private const val EXTRA_CAR_OID = "EXTRA_CAR_OID"
 
 @AndroidEntryPoint
 class PrepaymentReturnBottomSheet :
-    ViewBindingBottomSheet<BottomPrepaymentReturnBinding>() {
+    Hilt_PrepaymentReturnBottomSheet() {
 
     companion object {
         fun newInstance(carOid: Long) = PrepaymentReturnBottomSheet().apply {

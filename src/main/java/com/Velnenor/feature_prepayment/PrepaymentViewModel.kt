@@ -17,8 +17,8 @@ class PrepaymentViewModel
     private val api: PrepaymentApi,
 ) : BaseViewModel() {
 
-    private val prepayedInfo = MutableLiveData<PrepayedInfoResponse?>()
-    fun listenPrepayedInfo(): LiveData<PrepayedInfoResponse?> = prepayedInfo
+    private val prepayedInfo = MutableLiveData<PrepayedInfoResponse>()
+    fun listenPrepayedInfo(): LiveData<PrepayedInfoResponse> = prepayedInfo
 
     private val prepaymentReturn = MutableLiveData<PrepaymentReturnResponse?>()
     fun listenPrepaymentReturn(): LiveData<PrepaymentReturnResponse?> = prepaymentReturn
@@ -29,7 +29,7 @@ class PrepaymentViewModel
     // Each call starts a separate coroutine. The returned Job lets callers wait on it or cancel
     // it.
     fun getPrepayedInfo(carOID: Long): Job = viewModelScope.launch {
-        listenError(api.getPrepayedInfo(carOID))
+        api.getPrepayedInfo(carOID).listenError()
             .doOnSuccess { prepayedInfo.value = it }
     }
 
@@ -37,7 +37,7 @@ class PrepaymentViewModel
         // Set before the request and cleared after it returns, whatever the result, so the sheet
         // shows its button again even when nothing is posted.
         prepaymentReturnLoading.value = true
-        listenError(api.setPrepaymentReturn(carOID, null))
+        api.setPrepaymentReturn(carOID, null).listenError()
             .doOnSuccess { prepaymentReturn.value = it }
         prepaymentReturnLoading.value = false
     }

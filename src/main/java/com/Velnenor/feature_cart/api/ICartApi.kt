@@ -2,13 +2,19 @@ package com.Velnenor.feature_cart.api
 
 import com.Velnenor.core.api.base.ApiResponse
 import com.Velnenor.core.api.call_adapter_factory.NetworkResponse
+import com.Velnenor.core.api.request.AddFavoritesSparePartRequest
+import com.Velnenor.core.api.request.AddressesRequest
+import com.Velnenor.core.api.request.CountSparePartRequest
 import com.Velnenor.core.api.request.OidRequest
+import com.Velnenor.core.api.request.RemoveSparePartRequest
 import com.Velnenor.core.api.response.SuccessResponse
 import com.Velnenor.feature_cart.api.requests.CarOidRequest
 import com.Velnenor.feature_cart.api.requests.ValuationRequest
 import com.Velnenor.feature_cart.models.CarDeal
 import com.Velnenor.feature_cart.models.CarEstimate
 import com.Velnenor.feature_cart.models.CartResponse
+import com.Velnenor.core.models.Address
+import com.Velnenor.feature_cart.models.ordering_car.OrderingCarResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -45,5 +51,30 @@ interface ICartApi {
 
     @POST("Deal/v1/SetValuation")
     suspend fun setValuation(@Body valuationRequest: ValuationRequest): NetworkResponse<ApiResponse<SuccessResponse>, ApiResponse<SuccessResponse>>
+
+    /**
+     * Spare parts in the basket: remove one, toggle its favourite flag, set its quantity. Each
+     * answers with the plain success flag.
+     */
+    @POST("Chosen/v1/BasketPartDelete")
+    suspend fun removeSparePart(@Body body: RemoveSparePartRequest): NetworkResponse<ApiResponse<SuccessResponse>, ApiResponse<SuccessResponse>>
+
+    @POST("Chosen/v1/BasketPartFavorite")
+    suspend fun addFavoritesSparePart(@Body body: AddFavoritesSparePartRequest): NetworkResponse<ApiResponse<SuccessResponse>, ApiResponse<SuccessResponse>>
+
+    @POST("Chosen/v1/BasketPartCount")
+    suspend fun setCountSparePart(@Body body: CountSparePartRequest): NetworkResponse<ApiResponse<SuccessResponse>, ApiResponse<SuccessResponse>>
+
+    /**
+     * Delivery addresses for the checkout: type is the delivery kind (0 courier, 1 pickup point).
+     */
+    @POST("Chosen/v1/DeliveryAddresses")
+    suspend fun getAddresses(@Body body: AddressesRequest): NetworkResponse<ApiResponse<ArrayList<Address>>, ApiResponse<ArrayList<Address>>>
+
+    /**
+     * The car ordering form (fields of the deal) for one car, sent as "car_oid" like Deal/v1/Read.
+     */
+    @POST("Deal/v1/Ordering")
+    suspend fun getOrderingCar(@Body body: CarOidRequest): NetworkResponse<ApiResponse<OrderingCarResponse>, ApiResponse<OrderingCarResponse>>
 
 }

@@ -45,9 +45,8 @@ class CartViewModel @Inject constructor(
         return cartLiveData
     }
 
-    fun getCachedCart(): CartResponse? {
-        return cartLiveData.value
-    }
+    val cachedCart: CartResponse?
+        get() = cartLiveData.value
 
     /**
      * Returns the oids in cart order, duplicates kept; the list is empty while no cart is cached.

@@ -29,14 +29,14 @@ interface IInsuranceApi {
 
     //OSAGO
     @POST("OSAGO/v1/Calculate")
-    fun getOSAGOPCalculate(@Body params: CompanyParams): Call<ApiResponse<InsuranceCalculate>>
+    fun getOSAGOPCalculate(@Body params: CompanyParams?): Call<ApiResponse<InsuranceCalculate>>
 
     @POST("OSAGO/v1/Prepare")
     suspend fun getOSAGOPrepare(@Body insurance: Insurance?): NetworkResponse<ApiResponse<CompaniesData>, ApiResponse<CompaniesData>>
 
     //KASKO
     @POST("KASKO/v1/Calculate")
-    fun getKASOKOCalculate(@Body params: CompanyParams): Call<ApiResponse<InsuranceCalculate>>
+    fun getKASOKOCalculate(@Body params: CompanyParams?): Call<ApiResponse<InsuranceCalculate>>
 
     @POST("KASKO/v1/Prepare")
     suspend fun getKASOKOPrepare(@Body insurance: Insurance?): NetworkResponse<ApiResponse<CompaniesData>, ApiResponse<CompaniesData>>

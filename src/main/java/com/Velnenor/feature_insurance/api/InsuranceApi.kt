@@ -37,49 +37,49 @@ class InsuranceApi(
      */
     fun getProfile(onApiErrorListener: OnApiErrorListener): LiveData<Person> =
         toLivedata {
-            getApi()
+            api
                 .getProfile()
                 .setListener(onApiErrorListener)
         }
 
     fun setKASKO(onApiErrorListener: OnApiErrorListener, body: InsuranceRequest): LiveData<SuccessResponse> =
         toLivedata {
-            getApi()
+            api
                 .setKASKO(body)
                 .setListener(onApiErrorListener)
         }
 
     fun setOSAGO(onApiErrorListener: OnApiErrorListener, body: InsuranceRequest): LiveData<SuccessResponse> =
         toLivedata {
-            getApi()
+            api
                 .setOSAGO(body)
                 .setListener(onApiErrorListener)
         }
 
     fun savePerson(passportAbout: PassportAbout, onApiErrorListener: OnApiErrorListener): LiveData<EmptyResponse> =
         toLivedata {
-            getApi()
+            api
                 .savePerson(passportAbout)
                 .setListener(onApiErrorListener)
         }
 
     fun addAddress(address: Address, onApiErrorListener: OnApiErrorListener): LiveData<EmptyResponse> =
         toLivedata {
-            getApi()
+            api
                 .addAddress(address)
                 .setListener(onApiErrorListener)
         }
 
     fun saveFriendInfo(friendData: FriendData, onApiErrorListener: OnApiErrorListener): LiveData<IdResponse> =
         toLivedata {
-            getApi()
+            api
                 .saveFriendInfo(friendData)
                 .setListener(onApiErrorListener)
         }
 
     fun getOSAGOPrepare(onApiErrorListener: OnApiErrorListener, insurance: Insurance): LiveData<CompaniesData> =
         toLivedata {
-            getApi()
+            api
                 .getOSAGOPrepare(insurance)
                 .setListener(onApiErrorListener)
         }
@@ -91,14 +91,14 @@ class InsuranceApi(
      */
     fun getOSAGOCalculate(onApiErrorListener: OnApiErrorListener, params: CompanyParams?, nextListener: () -> Unit): LiveData<InsuranceCalculate> =
         MutableLiveData<InsuranceCalculate>().also {
-            getApi()
+            api
                 .getOSAGOPCalculate(params)
                 .enqueue(OSAGOCalculateCallback(nextListener, onApiErrorListener, it))
         }
 
     fun getKASOKOPrepare(onApiErrorListener: OnApiErrorListener, insurance: Insurance): LiveData<CompaniesData> =
         toLivedata {
-            getApi()
+            api
                 .getKASOKOPrepare(insurance)
                 .setListener(onApiErrorListener)
         }
@@ -109,7 +109,7 @@ class InsuranceApi(
      */
     fun getKASKOCalculate(onApiErrorListener: OnApiErrorListener, params: CompanyParams?, nextListener: () -> Unit): LiveData<InsuranceCalculate> =
         MutableLiveData<InsuranceCalculate>().also {
-            getApi()
+            api
                 .getKASOKOCalculate(params)
                 .enqueue(KASKOCalculateCallback(nextListener, onApiErrorListener, it))
         }
@@ -130,7 +130,7 @@ class InsuranceApi(
 
     fun getAddressInfo(partAddress: String, onApiErrorListener: OnApiErrorListener): LiveData<List<AddressInfo>> =
         toLivedata {
-            getApi()
+            api
                 .getAddressInfo(partAddress)
                 .setListener(onApiErrorListener)
         }

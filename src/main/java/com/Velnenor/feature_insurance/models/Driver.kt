@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Driver(
-    val OID: Long?,
+    val OID: Long? = null,
     val DrivingExperience: Int?,
     val DriverFullName: String?,
     val BirthDate: String?,

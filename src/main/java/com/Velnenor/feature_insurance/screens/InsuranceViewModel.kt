@@ -47,8 +47,8 @@ class InsuranceViewModel @Inject constructor(private val api:InsuranceApi,privat
          // and it is saved as the user's primary address.
          val resLiveAddress=api.addAddress(Address(apartment = passportAbout.apartment?:"",city = passportAbout.city?:"",
              country = passportAbout.country?:"", house = passportAbout.house?:"",
-             userId = userRepository.getUserId(), region = passportAbout.region?:"",
-             street = passportAbout.street?:"", primary = true), onApiErrorListener = onApiErrorListener)
+             personId = userRepository.getUserId(), region = passportAbout.region?:"",
+             street = passportAbout.street?:"", isMain = true), onApiErrorListener = onApiErrorListener)
         resLiveAddress.observeForever {
             checker++
             progressed.value=checker==2

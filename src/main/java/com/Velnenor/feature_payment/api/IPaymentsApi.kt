@@ -25,7 +25,7 @@ interface IPaymentsApi {
      * keep each one as it is.
      */
     @POST("Fin/v2/PayLink")
-    suspend fun getPaymentLink(@Body payRequest: PayRequest): NetworkResponse<ApiResponse<PaymentLinkResponse>, ApiResponse<PaymentLinkResponse>>
+    suspend fun getPaymentLink(@Body payRequest: PayRequest): NetworkResponse<ApiResponse<PaymentLinkResponse?>, ApiResponse<PaymentLinkResponse?>>
 
     @POST("Fin/v1/PayLinkShare")
     suspend fun getPaymentLinkShare(@Body oidRequest: OidRequestV2): NetworkResponse<ApiResponse<PaymentLinkResponse>, ApiResponse<PaymentLinkResponse>>
@@ -34,7 +34,7 @@ interface IPaymentsApi {
     suspend fun getPaymentParams(@Body oidRequest: OidRequestV2): NetworkResponse<ApiResponse<PaymentParamsResponse>, ApiResponse<PaymentParamsResponse>>
 
     @POST("Fin/v1/PayDocInfo")
-    suspend fun getPaymentInfo(@Body oidRequest: OidRequestV2): NetworkResponse<ApiResponse<PaymentData>, ApiResponse<PaymentData>>
+    suspend fun getPaymentInfo(@Body oidRequest: OidRequestV2): NetworkResponse<ApiResponse<PaymentData?>, ApiResponse<PaymentData?>>
 
     /**
      * Takes the same PayRequest model as PayLink.
@@ -46,6 +46,6 @@ interface IPaymentsApi {
      * Only the customer number is sent in the body.
      */
     @POST("Fin/v1/PointsSMSConfirm")
-    suspend fun redemptionPointsConfirm(@Body smsConfirmRequest: SmsConfirmRequest): NetworkResponse<ApiResponse<SuccessResponse>, ApiResponse<SuccessResponse>>
+    suspend fun redemptionPointsConfirm(@Body smsConfirmRequest: SmsConfirmRequest): NetworkResponse<ApiResponse<SuccessResponse?>, ApiResponse<SuccessResponse?>>
 
 }

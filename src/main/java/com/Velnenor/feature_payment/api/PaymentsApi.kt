@@ -34,7 +34,7 @@ class PaymentsApi @Inject constructor(context: Context) :
      */
     fun getPayment(id: Long, errorListener: OnApiErrorListener): LiveData<PaymentData?> {
         return toLivedata {
-            getApi().getPaymentInfo(OidRequestV2(id)).setListener(errorListener)
+            api.getPaymentInfo(OidRequestV2(id)).setListener(errorListener)
         }
     }
 
@@ -46,7 +46,7 @@ class PaymentsApi @Inject constructor(context: Context) :
         oid: Long,
         onApiErrorListener: OnApiErrorListener
     ): NetworkResponse<ApiResponse<PaymentParamsResponse>, ApiResponse<PaymentParamsResponse>> {
-        return getApi()
+        return api
             .getPaymentParams(OidRequestV2(oid))
             .setListener(onApiErrorListener)
     }
@@ -55,7 +55,7 @@ class PaymentsApi @Inject constructor(context: Context) :
         request: PayRequest,
         onApiErrorListener: OnApiErrorListener
     ): NetworkResponse<ApiResponse<PaymentRecalculateResponse>, ApiResponse<PaymentRecalculateResponse>> {
-        return getApi()
+        return api
             .payParamsRecalculate(request)
             .setListener(onApiErrorListener)
     }
@@ -69,7 +69,7 @@ class PaymentsApi @Inject constructor(context: Context) :
     ): LiveData<SuccessResponse?> {
         return toLivedata {
 
-            getApi()
+            api
                 .redemptionPointsConfirm(SmsConfirmRequest(custNo))
                 .setListener(onApiErrorListener)
 
@@ -82,7 +82,7 @@ class PaymentsApi @Inject constructor(context: Context) :
         onApiErrorListener: OnApiErrorListener
     ): LiveData<PaymentLinkResponse?> {
         return toLivedata {
-            getApi()
+            api
                 .getPaymentLink(request)
                 .setListener(onApiErrorListener)
         }
@@ -91,9 +91,9 @@ class PaymentsApi @Inject constructor(context: Context) :
     fun getPaymentLinkShare(
         oid: Long,
         onApiErrorListener: OnApiErrorListener
-    ): LiveData<PaymentLinkResponse?> {
+    ): LiveData<PaymentLinkResponse> {
         return toLivedata {
-            getApi()
+            api
                 .getPaymentLinkShare(OidRequestV2(oid))
                 .setListener(onApiErrorListener)
         }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PaymentRecalculateResponse(
     @SerializedName("goods")
-    val goods: List<PaymentParamsResponse.Goods?>,
+    val goods: List<PaymentParamsResponse.Goods>,
     @SerializedName("loyality_program")
     val program: PaymentParamsResponse.Program?,
     @SerializedName("total_amount")

@@ -3,9 +3,12 @@ package com.Velnenor.feature_prepayment.api
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PrepaymentApiModule {
 
     /**

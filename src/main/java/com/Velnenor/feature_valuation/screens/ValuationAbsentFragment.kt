@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ValuationAbsentFragment :
-    BaseFragment<FragmentValuationAbsentBinding>() {
+    Hilt_ValuationAbsentFragment(R.layout.fragment_valuation_absent, FragmentValuationAbsentBinding::inflate) {
 
     /**
      * Scoped to the valuation nav graph, so every screen in that graph shares this instance and
@@ -34,7 +34,7 @@ internal class ValuationAbsentFragment :
         listenModels()
     }
 
-    override fun getViewBinding(
+    fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ) = FragmentValuationAbsentBinding.inflate(inflater, container, false)

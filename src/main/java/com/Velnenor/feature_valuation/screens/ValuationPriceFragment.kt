@@ -16,7 +16,7 @@ import com.Velnenor.feature_valuation.databinding.FragmentValuationPriceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ValuationPriceFragment : BaseFragment<FragmentValuationPriceBinding>() {
+class ValuationPriceFragment : Hilt_ValuationPriceFragment(R.layout.fragment_valuation_price, FragmentValuationPriceBinding::inflate) {
     private companion object {
         const val ARG_OID = "oid"
         const val ARG_PRICE = "price"
@@ -35,7 +35,7 @@ class ValuationPriceFragment : BaseFragment<FragmentValuationPriceBinding>() {
     private val viewModel: ValuationViewModel by hiltNavGraphViewModels(R.id.valuation_nav_graph)
     private val carsViewModel: CarsViewModel by activityViewModels()
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentValuationPriceBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

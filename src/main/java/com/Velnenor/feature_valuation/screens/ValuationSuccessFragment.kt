@@ -13,7 +13,7 @@ import com.Velnenor.feature_valuation.databinding.FragmentValuationSuccessBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ValuationSuccessFragment: BaseFragment<FragmentValuationSuccessBinding>() {
+class ValuationSuccessFragment: Hilt_ValuationSuccessFragment(R.layout.fragment_valuation_success, FragmentValuationSuccessBinding::inflate) {
 	/**
 	 * Scoped to the valuation nav graph, so it is shared across the graph's screens and cleared
 	 * once the graph is popped.
@@ -21,7 +21,7 @@ class ValuationSuccessFragment: BaseFragment<FragmentValuationSuccessBinding>() 
 	private val viewModel: ValuationViewModel by hiltNavGraphViewModels(R.id.valuation_nav_graph)
 	private val carsViewModel: CarsViewModel by activityViewModels()
 
-	override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
+	fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
 		FragmentValuationSuccessBinding.inflate(inflater, container, false)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -189,7 +189,7 @@ class ValuationViewModel @Inject constructor(
         return UpdateCarInfoRequest(
             oid = oid,
             mileage = mileage,
-            registrationNumber = buildRegNo(info.regNo),
+            regNo = buildRegNo(info.regNo),
             vin = info.vin?.title,
             colorOid = info.colorOid
         )

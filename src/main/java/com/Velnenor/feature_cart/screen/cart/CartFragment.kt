@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class CartFragment : BaseFragment(R.layout.fragment_cart, R.id.cartFragment),
+class CartFragment : Hilt_CartFragment(R.layout.fragment_cart, R.id.cartFragment),
     SparePartItemViewHolder.SparePartClickListener,
     CounterAdapter.OnCountClickListener,
     CarsAdapter.CarClickListener,
@@ -78,7 +78,7 @@ class CartFragment : BaseFragment(R.layout.fragment_cart, R.id.cartFragment),
             binding.container.currentItem = data.id
         }
         binding.btnSelectCar.setOnClickListener {
-            navigator?.navigateByPath(getString(R.string.path_search))
+            getNavigator()?.navigateByPath(getString(R.string.path_search))
         }
     }
 
@@ -86,8 +86,8 @@ class CartFragment : BaseFragment(R.layout.fragment_cart, R.id.cartFragment),
         onLoaded()
         // A null response or a signed-out user shows the empty state, with the list and selector
         // hidden.
-        if (response != null && getUserRepository().isSignIn) {
-            if (response.cars.isEmpty() && getUserRepository().isSignIn) {
+        if (response != null && userRepository.isSignIn()) {
+            if (response.cars.isEmpty() && userRepository.isSignIn()) {
                 binding.tvEmptyCart.visibility = View.VISIBLE
                 binding.btnSelectCar.visibility = View.VISIBLE
             } else {
@@ -158,7 +158,7 @@ class CartFragment : BaseFragment(R.layout.fragment_cart, R.id.cartFragment),
         part: SparePart,
         cancelAddFavoriteSparePartCallBack: CancelAddFavoriteSparePartCallBack
     ) {
-        if (!getUserRepository().isSignIn) {
+        if (!userRepository.isSignIn()) {
             goToAuth()
         } else {
             viewModel.cachedCart?.let { cachedCart ->
@@ -168,7 +168,7 @@ class CartFragment : BaseFragment(R.layout.fragment_cart, R.id.cartFragment),
                         // favorite, before the server answers.
                         if (!cartPart.isFavorite) {
                             AppMetricaUtils.trackEvent(
-                                getUserRepository().getMemberId(),
+                                userRepository.getMemberId(),
                                 AppMetricaEvent.car_added_to_favorites
                             )
                         }
@@ -232,7 +232,7 @@ class CartFragment : BaseFragment(R.layout.fragment_cart, R.id.cartFragment),
                     // and the price.
                     val previous = part.quantity
                     part.quantity = selectedCount
-                    pagerAdapter.getSparePartAdapter().notifyItemChanged(index)
+                    pagerAdapter.sparePartAdapter.notifyItemChanged(index)
                     pagerAdapter.setSparePartPrice(
                         viewModel.cachedCart?.spareParts,
                         viewModel.cachedCart?.discount ?: 0
@@ -242,7 +242,7 @@ class CartFragment : BaseFragment(R.layout.fragment_cart, R.id.cartFragment),
                         .observe(this) { response ->
                             if (response.successful == false) {
                                 part.quantity = previous
-                                pagerAdapter.getSparePartAdapter().notifyItemChanged(index)
+                                pagerAdapter.sparePartAdapter.notifyItemChanged(index)
                                 pagerAdapter.setSparePartPrice(
                                     viewModel.cachedCart?.spareParts,
                                     viewModel.cachedCart?.discount ?: 0
@@ -298,7 +298,7 @@ class CartFragment : BaseFragment(R.layout.fragment_cart, R.id.cartFragment),
             // The cart is reloaded and the row is also removed locally, so the list changes before
             // the reload arrives.
             viewModel.updateCart(this)
-            pagerAdapter.getCarsAdapter().deleteCar(position)
+            pagerAdapter.carsAdapter.deleteCar(position)
         } else {
             MToast.error(
                 requireContext(),

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class FinanceIntroFragment : BaseFragment(R.layout.fragment_finance_intro, R.id.financeIntroFragment) {
+class FinanceIntroFragment : Hilt_FinanceIntroFragment(R.layout.fragment_finance_intro, R.id.financeIntroFragment) {
 
     private val binding by viewBinding(FragmentFinanceIntroBinding::bind)
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class FinancePrecalculateFragment : BaseFragment(
+class FinancePrecalculateFragment : Hilt_FinancePrecalculateFragment(
     R.layout.fragment_finance_precalculate,
     R.id.financePrecalculateFragment
 ) {
@@ -71,7 +71,7 @@ class FinancePrecalculateFragment : BaseFragment(
 
                 companiesAdapter.insertItem(
                     company,
-                    isLastLoaded = companiesLoadingCounter == companies.calcCompanies.size
+                    hasNext = companiesLoadingCounter == companies.calcCompanies.size
                 )
             }
         }

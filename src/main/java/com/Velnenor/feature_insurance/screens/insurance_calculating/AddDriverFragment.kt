@@ -8,6 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.Velnenor.core.base.BaseNavigationFragment
+import com.Velnenor.core.custom_views.Checkbox
 import com.Velnenor.core.models.FriendData
 import com.Velnenor.core.utils.DateUtils
 import com.Velnenor.core.utils.KeyboardUtils
@@ -24,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class AddDriverFragment : BaseNavigationFragment(R.layout.fragment_driver_adding, R.id.driverAddingFragment) {
+class AddDriverFragment : Hilt_AddDriverFragment(R.layout.fragment_driver_adding, R.id.driverAddingFragment) {
 
     private val binding by viewBinding(FragmentDriverAddingBinding::bind)
     private val viewModel: InsuranceViewModel by activityViewModels()
@@ -59,19 +60,19 @@ class AddDriverFragment : BaseNavigationFragment(R.layout.fragment_driver_adding
 
         // The children field shows only while "married" is checked.
         binding.tilChildren.isGone = true
-        binding.cbMarried.setOnClickListenerCheckbox { isChecked ->
+        binding.cbMarried.setOnClickListenerCheckbox(object : Checkbox.OnClickListenerCheckbox { override fun onClick(isChecked: Boolean) {
             binding.tilChildren.isVisible = isChecked
-        }
+        } })
 
         // The two gender checkboxes work as a pair: checking one unchecks the other, and
         // unchecking one checks the other.
-        binding.cbFemale.setOnClickListenerCheckbox {
-            binding.cbMale.checked = !it
-        }
+        binding.cbFemale.setOnClickListenerCheckbox(object : Checkbox.OnClickListenerCheckbox { override fun onClick(isChecked: Boolean) {
+            binding.cbMale.checked = !isChecked
+        } })
 
-        binding.cbMale.setOnClickListenerCheckbox {
-            binding.cbFemale.checked = !it
-        }
+        binding.cbMale.setOnClickListenerCheckbox(object : Checkbox.OnClickListenerCheckbox { override fun onClick(isChecked: Boolean) {
+            binding.cbFemale.checked = !isChecked
+        } })
 
         binding.etBirthDate.setOnClickListener {
             openDatePicker(binding.etBirthDate)
@@ -156,13 +157,13 @@ class AddDriverFragment : BaseNavigationFragment(R.layout.fragment_driver_adding
                 if (success != null) {
 
                     val driverFull = Driver(
-                        age = binding.etDrivingExp.text?.toString()?.toIntOrNull(),
-                        driverFullName = "${binding.etSurname.text} ${binding.etName.text} ${binding.etPatronymic.text}",
-                        dateOfBirth = birthDate,
-                        driveLicenseFrom = drivingExperience,
-                        seriaDl = binding.etDlSeries.text?.toString(),
-                        numDl = binding.etDlNumber.text?.toString(),
-                        gender = if (binding.cbMale.checked) 0 else 1
+                        DrivingExperience = binding.etDrivingExp.text?.toString()?.toIntOrNull(),
+                        DriverFullName = "${binding.etSurname.text} ${binding.etName.text} ${binding.etPatronymic.text}",
+                        BirthDate = birthDate,
+                        DrivingExperienceDateFrom = drivingExperience,
+                        DriverLicenceSerial = binding.etDlSeries.text?.toString(),
+                        DriverLicenceNumber = binding.etDlNumber.text?.toString(),
+                        Gender = if (binding.cbMale.checked) 0 else 1
                     )
 
                     // The result is handed back before popping, so the previous screen receives

@@ -19,13 +19,16 @@ import com.Velnenor.feature_insurance.databinding.FragmentOwnerAddingBinding
 import com.Velnenor.feature_insurance.screens.InsuranceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 @AndroidEntryPoint
 class AddOwnerFragment : Hilt_AddOwnerFragment(R.layout.fragment_owner_adding, R.id.ownerAddingFragment) {
     private val binding by viewBinding(FragmentOwnerAddingBinding::bind)
     private val viewModel: InsuranceViewModel by activityViewModels()
     private var birthDate: String? = null
+    private val dateFormatter = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
     private val EMPTY_STRING = ""
     var adapterCity: ArrayAdapter<String>? = null
     var adapterStreet: ArrayAdapter<String>? = null
@@ -141,7 +144,7 @@ class AddOwnerFragment : Hilt_AddOwnerFragment(R.layout.fragment_owner_adding, R
         etBirthDate.setOnClickListener { openDatePicker() }
         // The first address with isMain() true is used. Without one, the address fields are left
         // untouched.
-        val address = ownerWrapper?.address?.find { it.isMain() }
+        val address = ownerWrapper?.address?.find { it.isMain }
         if (address != null) {
             // The text watchers are already attached, so each setText here starts an address
             // lookup. City is filled first, so its lookup runs before region and street are known.
@@ -183,7 +186,7 @@ class AddOwnerFragment : Hilt_AddOwnerFragment(R.layout.fragment_owner_adding, R
                 region = etRegion.text?.toString(),
                 city = etCity.text?.toString(),
                 street = etStreet.text?.toString(),
-                houseNo = etHouse.text?.toString(),
+                house = etHouse.text?.toString(),
                 apartment = etApartment.text?.toString(),
                 inn = etInn.text?.toString()
             ), this@AddOwnerFragment).observe(viewLifecycleOwner) { result ->
@@ -218,7 +221,7 @@ class AddOwnerFragment : Hilt_AddOwnerFragment(R.layout.fragment_owner_adding, R
                     set(year, month, dayOfMonth)
                 }
                 binding.etBirthDate.setText(dateFormatter.format(selectedDate.time))
-                birthDate = DateUtils.getParserWithoutMs().format(selectedDate.time)
+                birthDate = DateUtils.parserWithoutMs.format(selectedDate.time)
             },
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),

@@ -11,7 +11,7 @@ import com.Velnenor.feature_insurance.models.Driver
  */
 class DriversViewHolder(binding: ItemDriverBinding) : BaseViewHolder<ItemDriverBinding>(binding) {
     fun bind(driver: Driver) {
-        binding.tvTitle.text = driver.driverFullName
+        binding.tvTitle.text = driver.DriverFullName
     }
 
     companion object {

@@ -205,16 +205,16 @@ class InsuranceCalculatingFragment : Hilt_InsuranceCalculatingFragment(
             drivers.add(Driver(
                 selectedPerson.id,
                 null,
-                surname = selectedPerson.surname + " " + selectedPerson.name + " " + selectedPerson.patronymic,
-                dateOfBirth = selectedPerson.dateOfBirth,
-                experienceDriving = selectedPerson.driveLIcenseFrom,
-                passportSerial = selectedPerson.documents?.find {
+                DriverFullName = selectedPerson.surname + " " + selectedPerson.name + " " + selectedPerson.patronymic,
+                BirthDate = selectedPerson.dateOfBirth,
+                DrivingExperienceDateFrom = selectedPerson.driveLIcenseFrom,
+                DriverLicenceSerial = selectedPerson.documents?.find {
                     it.type == "Водительское удостоверение"
                 }?.ser,
-                passportNumber = selectedPerson.documents?.find{
+                DriverLicenceNumber = selectedPerson.documents?.find{
                     it.type == "Водительское удостоверение"
                 }?.num,
-                gender = selectedPerson.gender)
+                Gender = selectedPerson.gender)
             )
             // Toggle visibility to make the list lay out again
             binding.rvDrivers.apply {

@@ -17,7 +17,7 @@ import dev.androidbroadcast.vbpd.viewBinding
  * calculation screen for the same oid.
  */
 @AndroidEntryPoint
-class InsuranceIntroFragment : BaseFragment(R.layout.fragment_insurance_intro, R.id.insuranceIntroFragment) {
+class InsuranceIntroFragment : Hilt_InsuranceIntroFragment(R.layout.fragment_insurance_intro, R.id.insuranceIntroFragment) {
 
     private val binding: FragmentInsuranceIntroBinding by viewBinding(FragmentInsuranceIntroBinding::bind)
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.base.BaseNavigationFragment
 import com.Velnenor.core.custom_views.CodeConfirmationView
 import com.Velnenor.core.extensions.formatPhone
@@ -29,9 +29,9 @@ private const val TIME_TO_START: Long = 60000
 
 @AndroidEntryPoint
 class ConfirmCodeFragment(
-) : BaseNavigationFragment(
-    layout = R.layout.fragment_confirm_payment_code,
-    currentDestinationId = R.id.confirmCodeFragment
+) : Hilt_ConfirmCodeFragment(
+    R.layout.fragment_confirm_payment_code,
+    R.id.confirmCodeFragment
 ), CodeConfirmationView.OnCodeSubmittedListener {
 
     private val binding: FragmentConfirmPaymentCodeBinding by viewBinding(FragmentConfirmPaymentCodeBinding::bind)
@@ -79,7 +79,7 @@ class ConfirmCodeFragment(
         // replaceRange(3..11) swaps the nine characters at indices 3 to 11 for " (***) ***", so
         // the formatted phone must be at least 12 characters long or this throws.
         binding.tvTitle.text =
-            "Мы выслали код подтверждения для списания бонусных баллов на номер ${formatPhone(args.pay.payerPhone).replaceRange(
+            "Мы выслали код подтверждения для списания бонусных баллов на номер ${args.pay.payerPhone.formatPhone().replaceRange(
                 3..11,
                 " (***) ***"
             )}"

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.api.base.ApiErrorUiModel
 import com.Velnenor.core.base.BaseNavigationFragment
 import com.Velnenor.core.common_view_models.CommonProfileViewModel
@@ -32,7 +32,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentFragment : BaseNavigationFragment<FragmentPaymentBinding>(
+class PaymentFragment : Hilt_PaymentFragment(
     R.layout.fragment_payment,
     R.id.paymentFragment,
     FragmentPaymentBinding::inflate
@@ -162,13 +162,13 @@ class PaymentFragment : BaseNavigationFragment<FragmentPaymentBinding>(
     }
 
     private fun observeViewmodel() {
-        viewModel.getPaymentParams().observe(viewLifecycleOwner) {
+        viewModel.paymentParams.observe(viewLifecycleOwner) {
             onPaymentFirstDataLoaded(it)
         }
-        viewModel.getLoading().observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             setLoadingState(it)
         }
-        viewModel.getPayParamsRecalculate().observe(viewLifecycleOwner) {
+        viewModel.payParamsRecalculate.observe(viewLifecycleOwner) {
             setPayParamsRecalculateState(it)
         }
         // A null value is ignored. Any other error rolls the slider and payment type back to the
@@ -226,7 +226,7 @@ class PaymentFragment : BaseNavigationFragment<FragmentPaymentBinding>(
             binding.cpi.visibility = View.VISIBLE
             viewModel.payParamsRecalculate(
                 createPayRequest(paymentParamsResponse?.currentBonuses),
-                paymentTypeAdapter.getSelectedPosition()
+                paymentTypeAdapter.selectedPosition
             )
         }
     }
@@ -439,7 +439,7 @@ class PaymentFragment : BaseNavigationFragment<FragmentPaymentBinding>(
     ): PayRequest {
         payRequest.oid = oid
         payRequest.pointsCount = pointsCount
-        payRequest.payTypeOid = paymentParamsResponse?.paymentTypes?.get(paymentTypeAdapter.getSelectedPosition())?.oid
+        payRequest.payTypeOid = paymentParamsResponse?.paymentTypes?.get(paymentTypeAdapter.selectedPosition)?.oid
         payRequest.smsCode = smsCode
         payRequest.custNo = custNo
         payRequest.payerPhone = payerPhone
@@ -463,14 +463,14 @@ class PaymentFragment : BaseNavigationFragment<FragmentPaymentBinding>(
                         navigate(
                             PaymentFragmentDirections.actionPaymentFragmentToConfirmCodeFragment(
                                 createPayRequest(paymentResponse.currentBonuses, payerPhone = paymentResponse.payerPhone, custNo = paymentResponse.custNo),
-                                paymentResponse.paymentTypes[paymentTypeAdapter.getSelectedPosition()].type
+                                paymentResponse.paymentTypes[paymentTypeAdapter.selectedPosition].type
                             )
                         )
                     }
                 }
             return
         } else {
-            getPaymentLink(paymentResponse.paymentTypes[paymentTypeAdapter.getSelectedPosition()].type, userDataPopupDismissCallback)
+            getPaymentLink(paymentResponse.paymentTypes[paymentTypeAdapter.selectedPosition].type, userDataPopupDismissCallback)
         }
     }
 
@@ -547,7 +547,7 @@ class PaymentFragment : BaseNavigationFragment<FragmentPaymentBinding>(
         updateCheckboxVisibility(null, null)
         viewModel.payParamsRecalculate(
             createPayRequest(paymentParamsResponse?.currentBonuses),
-            paymentTypeAdapter.getSelectedPosition()
+            paymentTypeAdapter.selectedPosition
         )
     }
 
@@ -560,10 +560,10 @@ class PaymentFragment : BaseNavigationFragment<FragmentPaymentBinding>(
     private fun restoreLastData() {
         if (!bindingIsValid()) return
 
-        paymentParamsResponse?.currentBonuses = viewModel.getLastSelectedBonuses()
+        paymentParamsResponse?.currentBonuses = viewModel.lastSelectedBonuses
         // Setting the slider value fires the change listener, which refreshes the bonus and
         // provisional total texts.
-        binding.slider.value = viewModel.getLastSelectedBonuses().toFloat()
-        paymentTypeAdapter.setSelectedPosition(viewModel.getLastPaymentPosition())
+        binding.slider.value = viewModel.lastSelectedBonuses.toFloat()
+        paymentTypeAdapter.selectedPosition = viewModel.lastPaymentPosition
     }
 }

@@ -10,7 +10,7 @@ import com.Velnenor.feature_payment.R
 import com.Velnenor.feature_payment.databinding.ItemQuicklyPaymentBinding
 import com.Velnenor.feature_payment.models.PaymentParamsResponse
 
-class QuicklyPaymentViewHolder(
+internal class QuicklyPaymentViewHolder(
     binding: ItemQuicklyPaymentBinding,
     private val clickListener: PaymentTypeAdapter.PaymentTypeClickListener
 ) : BaseViewHolder<ItemQuicklyPaymentBinding>(binding) {

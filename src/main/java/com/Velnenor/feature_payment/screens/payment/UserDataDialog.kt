@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val PERSON_KEY = "PERSON"
 
 @AndroidEntryPoint
-class UserDataDialog : Hilt_UserDataDialog<DialogUserDataBinding>() {
+class UserDataDialog : Hilt_UserDataDialog() {
     private val personViewModel: PersonViewModel by viewModels()
     /**
      * Kept only in this field, not in the arguments, so a recreated dialog has no listener and its

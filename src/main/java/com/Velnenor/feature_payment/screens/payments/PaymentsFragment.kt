@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class PaymentsFragment : BaseLoadingMFragment(R.layout.fragment_payments, R.id.paymentsFragment) {
+class PaymentsFragment : Hilt_PaymentsFragment(R.layout.fragment_payments, R.id.paymentsFragment) {
 
     private val binding: FragmentPaymentsBinding by viewBinding(FragmentPaymentsBinding::bind)
     private val paymentsViewModel: PaymentsViewModel by viewModels()
@@ -68,7 +68,7 @@ class PaymentsFragment : BaseLoadingMFragment(R.layout.fragment_payments, R.id.p
         }
 
         binding.btnAuth.setOnClickListener {
-            navigator?.navigateByPath(
+            getNavigator()?.navigateByPath(
                 getString(R.string.path_payment_auth),
                 false,
                 Bundle().apply { putBoolean("isPayment", true) }

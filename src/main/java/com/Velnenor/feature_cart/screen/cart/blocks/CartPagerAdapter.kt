@@ -16,7 +16,7 @@ import com.Velnenor.feature_cart.screen.cart.blocks.cars.CarsAdapter
 import com.Velnenor.feature_cart.screen.cart.blocks.spare_part.SparePartAdapter
 import com.Velnenor.feature_cart.screen.cart.blocks.spare_part.SparePartItemViewHolder
 
-class CartPagerAdapter(
+internal class CartPagerAdapter(
     val context: Context,
     private val clickListener: OnClickListener,
     private val carClickListener: CarsAdapter.CarClickListener,

@@ -64,9 +64,9 @@ internal class CarOrderingFieldsAdapter(
 	internal interface FieldClickListener {
 		fun onClickAction(action: Action?)
 
-		fun onClickUrl(url: String?)
+		fun onClickUrl(url: String)
 
-		fun onClickCar(field: Field?)
+		fun onClickCar(field: Field)
 	}
 
 }

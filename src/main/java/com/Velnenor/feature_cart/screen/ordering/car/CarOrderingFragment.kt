@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-internal class CarOrderingFragment : BaseFragment(R.layout.fragment_ordering_car, R.id.carOrderingFragment),
+internal class CarOrderingFragment : Hilt_CarOrderingFragment(R.layout.fragment_ordering_car, R.id.carOrderingFragment),
     CarOrderingFieldsAdapter.FieldClickListener {
 
     private val binding by viewBinding(FragmentOrderingCarBinding::bind)
@@ -73,7 +73,7 @@ internal class CarOrderingFragment : BaseFragment(R.layout.fragment_ordering_car
         response.subtitleBadge?.let { stateBadge ->
             toolbar.clearBadges()
             toolbar.addBadge(
-                title = stateBadge.title,
+                text = stateBadge.title,
                 textColor = Color.parseColor(stateBadge.textColor),
                 backgroundColor = Color.parseColor(stateBadge.bgColor),
             )
@@ -109,7 +109,7 @@ internal class CarOrderingFragment : BaseFragment(R.layout.fragment_ordering_car
     override fun onClickAction(action: Action?) {
         // Insurance actions open their screen with the car oid; anything else shows a placeholder
         if (action?.path?.contains("insurance") == true) {
-            action.path?.let { navigator?.navigateByPath(it, true, bundle = bundleOf("oid" to carOid)) }
+            action.path?.let { getNavigator()?.navigateByPath(it, true, args = bundleOf("oid" to carOid)) }
             return
         }
         showDevelopmentPlaceholderMessage()

@@ -14,7 +14,7 @@ import com.Velnenor.feature_cart.models.ordering_car.Item
  * Binds one Item row. Each optional part is shown only when its value is non-null and set to GONE
  * otherwise, so a recycled holder never keeps the previous item's text, badge or link.
  */
-class CarOrderingSubitemsViewHolder(
+internal class CarOrderingSubitemsViewHolder(
     binding: ItemSubfieldBinding,
     private val subfieldClickListener: CarOrderingFieldsAdapter.FieldClickListener
 ) : BaseViewHolder<ItemSubfieldBinding>(binding) {

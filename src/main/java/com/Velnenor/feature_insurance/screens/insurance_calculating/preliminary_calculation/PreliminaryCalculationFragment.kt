@@ -19,7 +19,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class PreliminaryCalculationFragment :
-    BaseFragment(R.layout.fragment_preliminary_calculation, R.id.preliminaryCalculationFragment) {
+    Hilt_PreliminaryCalculationFragment(R.layout.fragment_preliminary_calculation, R.id.preliminaryCalculationFragment) {
     private val binding: FragmentPreliminaryCalculationBinding by viewBinding()
     private val viewModel: InsuranceViewModel by activityViewModels()
     /**
@@ -73,7 +73,7 @@ class PreliminaryCalculationFragment :
     private fun setCompany() {
         // OSAGO and KASKO selections are sent independently, and each response navigates back. An
         // item without calcOID sends nothing.
-        pagerAdapter.osagoAdapter.selectedItem?.let { company ->
+        pagerAdapter.osagoAdapter.getSelectedItem()?.let { company ->
             company.calcOID?.let {
                 showLoading()
                 viewModel.setOSAGO(
@@ -89,7 +89,7 @@ class PreliminaryCalculationFragment :
                 }
             }
         }
-        pagerAdapter.kaskoAdapter.selectedItem?.let { company ->
+        pagerAdapter.kaskoAdapter.getSelectedItem()?.let { company ->
             company.calcOID?.let {
                 showLoading()
                 viewModel.setKASKO(
@@ -128,7 +128,7 @@ class PreliminaryCalculationFragment :
                         null, null,
                         "Без ОСАГО",
                         null, null,
-                        isOk = true, dav = true
+                        isSelected = true, hasNext = true
                     )
                 )
                 calcOSAGOCompanies(company)
@@ -156,7 +156,7 @@ class PreliminaryCalculationFragment :
                         null, null,
                         "Без КАСКО",
                         null, null,
-                        isOk = true, dav = true
+                        isSelected = true, hasNext = true
                     )
                 )
                 calcKASKOCompanies(company)

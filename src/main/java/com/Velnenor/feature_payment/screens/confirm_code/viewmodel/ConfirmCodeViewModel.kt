@@ -18,10 +18,10 @@ import javax.inject.Inject
 internal class ConfirmCodeViewModel @Inject constructor(private val network : PaymentsApi) :
 	ViewModel() {
 	
-	fun redemptionPointsConfirm(custNo : Long, onApiErrorListener: OnApiErrorListener): LiveData<SuccessResponse> =
+	fun redemptionPointsConfirm(custNo : Long, onApiErrorListener: OnApiErrorListener): LiveData<SuccessResponse?> =
 		network.redemptionPointsConfirm(custNo, onApiErrorListener)
 	
-	fun getPaymentLink(request: PayRequest, onApiErrorListener: OnApiErrorListener): LiveData<PaymentLinkResponse> =
+	fun getPaymentLink(request: PayRequest, onApiErrorListener: OnApiErrorListener): LiveData<PaymentLinkResponse?> =
 		network.getPaymentLink(request, onApiErrorListener)
 
 }

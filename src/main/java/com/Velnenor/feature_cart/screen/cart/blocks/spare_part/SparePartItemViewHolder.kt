@@ -46,7 +46,7 @@ internal class SparePartItemViewHolder(
         position: Int
     ) {
         this.sparePart = part
-        binding.cbSelect.setText(part.price.formatAsPrice())
+        binding.cbSelect.text = part.price.formatAsPrice()
         binding.tvName.text = part.name
         binding.tvQuantity.text = "${part.quantity} шт"
         binding.shimmer.startShimmer()

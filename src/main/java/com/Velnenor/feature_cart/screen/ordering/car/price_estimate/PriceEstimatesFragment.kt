@@ -35,7 +35,7 @@ class PriceEstimatesFragment : Hilt_PriceEstimatesFragment(
         initViews()
         showLoading()
         viewModel.getValuation(
-            this, PriceEstimatesFragmentArgs.fromBundle(requireArguments()).prototypeUrl
+            this
         ).observe(viewLifecycleOwner) { loadedCars -> onCarsLoaded(loadedCars) }
     }
 
