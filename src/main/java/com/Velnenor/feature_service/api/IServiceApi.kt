@@ -30,6 +30,9 @@ import com.Velnenor.feature_service.api.responses.CallMeResponse
 import com.Velnenor.feature_service.api.responses.CarsResponse
 import com.Velnenor.feature_service.api.responses.ConfirmResponse
 import com.Velnenor.feature_service.api.responses.LinkResponse
+import com.Velnenor.feature_service.api.responses.MaintenanceConfirmationResponse
+import com.Velnenor.feature_service.api.responses.MaintenanceDialogConfirmationResponse
+import com.Velnenor.feature_service.api.responses.MaintenanceReminderResponse
 import com.Velnenor.feature_service.api.responses.MajorPlusAddonsResponse
 import com.Velnenor.feature_service.api.responses.PrivatePolicyResponse
 import com.Velnenor.feature_service.api.responses.QrCodeResponse
@@ -43,10 +46,13 @@ import com.Velnenor.feature_service.models.Equipment
 import com.Velnenor.feature_service.models.PostamatInfo
 import com.Velnenor.feature_service.models.Program
 import com.Velnenor.feature_service.models.Recommendation
+import com.Velnenor.feature_service.models.RemindTime
 import com.Velnenor.feature_service.models.Salon
 import com.Velnenor.feature_service.models.SalonListItem
 import com.Velnenor.feature_service.models.ServiceDriver
 import com.Velnenor.feature_service.models.ServicesResponse
+import com.Velnenor.feature_service.models.ShippingData
+import com.Velnenor.feature_service.models.ShippingTime
 import com.google.gson.JsonElement
 
 import retrofit2.http.Body
@@ -185,5 +191,30 @@ interface IServiceApi {
 
     @POST("/Media/v1/Video")
     suspend fun selectVideo(@Body body: SelectVideoRequest): NetworkResponse<ApiResponse<SelectVideoResponse>, ApiResponse<SelectVideoResponse>>
+
+    /**
+     * Maintenance and car pick-up calls. The maintenance confirmation and reminder take the oid in
+     * InfoRequest; the others are sent with no body and answer for the signed-in user.
+     */
+    @POST("/Service/v1/MaintenanceConfirmation")
+    suspend fun getCarMaintenance(@Body request: InfoRequest): NetworkResponse<ApiResponse<MaintenanceConfirmationResponse>, ApiResponse<MaintenanceConfirmationResponse>>
+
+    @POST("/Service/v1/MaintenanceDialog")
+    suspend fun getCarMaintenanceDialog(): NetworkResponse<ApiResponse<MaintenanceDialogConfirmationResponse>, ApiResponse<MaintenanceDialogConfirmationResponse>>
+
+    @POST("/Service/v1/MaintenanceReminder")
+    suspend fun getCarMaintenanceReminder(@Body request: InfoRequest): NetworkResponse<ApiResponse<MaintenanceReminderResponse>, ApiResponse<MaintenanceReminderResponse>>
+
+    @POST("/Service/v1/ShippingRemind")
+    suspend fun getRemind(): NetworkResponse<ApiResponse<RemindTime>, ApiResponse<RemindTime>>
+
+    @POST("/Service/v1/ShippingData")
+    suspend fun getShippingData(): NetworkResponse<ApiResponse<ShippingData>, ApiResponse<ShippingData>>
+
+    @POST("/Service/v1/ShippingTimes")
+    suspend fun getShippingTimes(): NetworkResponse<ApiResponse<List<ShippingTime>>, ApiResponse<List<ShippingTime>>>
+
+    @POST("/Service/v1/ReShippingTime")
+    suspend fun getReShippingTime(): NetworkResponse<ApiResponse<ShippingTime>, ApiResponse<ShippingTime>>
 
 }

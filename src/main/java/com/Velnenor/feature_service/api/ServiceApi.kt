@@ -34,6 +34,9 @@ import com.Velnenor.feature_service.api.responses.AddCalendarResponse
 import com.Velnenor.feature_service.api.responses.CarsResponse
 import com.Velnenor.feature_service.api.responses.ConfirmResponse
 import com.Velnenor.feature_service.api.responses.LinkResponse
+import com.Velnenor.feature_service.api.responses.MaintenanceConfirmationResponse
+import com.Velnenor.feature_service.api.responses.MaintenanceDialogConfirmationResponse
+import com.Velnenor.feature_service.api.responses.MaintenanceReminderResponse
 import com.Velnenor.feature_service.api.responses.MajorPlusAddonsResponse
 import com.Velnenor.feature_service.api.responses.PrivatePolicyResponse
 import com.Velnenor.feature_service.api.responses.QrCodeResponse
@@ -44,9 +47,12 @@ import com.Velnenor.feature_service.models.Equipment
 import com.Velnenor.feature_service.models.PostamatInfo
 import com.Velnenor.feature_service.models.Program
 import com.Velnenor.feature_service.models.Recommendation
+import com.Velnenor.feature_service.models.RemindTime
 import com.Velnenor.feature_service.models.Salon
 import com.Velnenor.feature_service.models.SalonListItem
 import com.Velnenor.feature_service.models.ServicesResponse
+import com.Velnenor.feature_service.models.ShippingData
+import com.Velnenor.feature_service.models.ShippingTime
 import com.Velnenor.feature_service.models.Work
 import com.google.gson.JsonElement
 
@@ -277,4 +283,46 @@ class ServiceApi(context: Context) : BaseApi<IServiceApi>(context,
      * Suspend and listener-free. The body is forwarded unchanged.
      */
     suspend fun likeVideo(body: VideoLikeRequest) = api.likeVideo(body)
+
+    fun getCarMaintenance(onApiErrorListener: OnApiErrorListener, oid: Long): LiveData<MaintenanceConfirmationResponse> {
+        return toLivedata {
+            api.getCarMaintenance(InfoRequest(oid)).setListener(onApiErrorListener)
+        }
+    }
+
+    fun getCarMaintenance(onApiErrorListener: OnApiErrorListener): LiveData<MaintenanceDialogConfirmationResponse> {
+        return toLivedata {
+            api.getCarMaintenanceDialog().setListener(onApiErrorListener)
+        }
+    }
+
+    fun getCarMaintenanceReminder(onApiErrorListener: OnApiErrorListener, oid: Long): LiveData<MaintenanceReminderResponse> {
+        return toLivedata {
+            api.getCarMaintenanceReminder(InfoRequest(oid)).setListener(onApiErrorListener)
+        }
+    }
+
+    fun getRemind(onApiErrorListener: OnApiErrorListener): LiveData<RemindTime> {
+        return toLivedata {
+            api.getRemind().setListener(onApiErrorListener)
+        }
+    }
+
+    fun getShippingData(onApiErrorListener: OnApiErrorListener): LiveData<ShippingData> {
+        return toLivedata {
+            api.getShippingData().setListener(onApiErrorListener)
+        }
+    }
+
+    fun getShippingTimes(onApiErrorListener: OnApiErrorListener): LiveData<List<ShippingTime>> {
+        return toLivedata {
+            api.getShippingTimes().setListener(onApiErrorListener)
+        }
+    }
+
+    fun getReShippingTime(onApiErrorListener: OnApiErrorListener): LiveData<ShippingTime> {
+        return toLivedata {
+            api.getReShippingTime().setListener(onApiErrorListener)
+        }
+    }
 }

@@ -3,7 +3,7 @@ package com.Velnenor.feature_service.models
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class AddonsList(
+data class AddonsList(
         val items: List<Addon>?
 ) : Parcelable {
 

@@ -27,7 +27,7 @@ data class Salon(
      * Returns the first slot's from value in list order, skipping slots without one; null when
      * timeList is null, empty or has no from at all.
      */
-    fun getFirstAvailableTimeDate(): String? {
+    val firstAvailableTimeDate: String? get() {
         return timeList
             ?.find { it.from != null }
             ?.from

@@ -38,12 +38,12 @@ data class ServiceSection(
         }
     }
 
-    fun isExistTO() = services.any { it.isTO }
+    val isExistTO get() = services.any { it.isTO }
 
     /**
      * Only items that both request mileage and are checked count.
      */
-    fun isExistMileageChecked() = services.any { it.isRequestMileage && it.isChecked }
+    val isExistMileageChecked get() = services.any { it.isRequestMileage && it.isChecked }
 
     // Throws NoSuchElementException when no item requests mileage
     fun setMileageUnchecked() {

@@ -35,6 +35,9 @@ import com.Velnenor.feature_service.api.responses.CallMeResponse
 import com.Velnenor.feature_service.api.responses.CarsResponse
 import com.Velnenor.feature_service.api.responses.ConfirmResponse
 import com.Velnenor.feature_service.api.responses.LinkResponse
+import com.Velnenor.feature_service.api.responses.MaintenanceConfirmationResponse
+import com.Velnenor.feature_service.api.responses.MaintenanceDialogConfirmationResponse
+import com.Velnenor.feature_service.api.responses.MaintenanceReminderResponse
 import com.Velnenor.feature_service.api.responses.MajorPlusAddonsResponse
 import com.Velnenor.feature_service.api.responses.PrivatePolicyResponse
 import com.Velnenor.feature_service.api.responses.QrCodeResponse
@@ -45,10 +48,13 @@ import com.Velnenor.feature_service.models.Equipment
 import com.Velnenor.feature_service.models.PostamatInfo
 import com.Velnenor.feature_service.models.Program
 import com.Velnenor.feature_service.models.Recommendation
+import com.Velnenor.feature_service.models.RemindTime
 import com.Velnenor.feature_service.models.Salon
 import com.Velnenor.feature_service.models.SalonListItem
 import com.Velnenor.feature_service.models.ServiceDriver
 import com.Velnenor.feature_service.models.ServiceSection
+import com.Velnenor.feature_service.models.ShippingData
+import com.Velnenor.feature_service.models.ShippingTime
 import com.Velnenor.feature_service.models.VehicleCertificate
 import com.Velnenor.feature_service.models.Work
 import com.google.gson.JsonElement
@@ -80,7 +86,7 @@ class ServiceViewModel @Inject constructor(
                             durationRes = durationRes,
                             packetId = packetId,
                             addOnTime = addOnTime,
-                            summ = summ,
+                            workPrice = summ,
                             packetSumm = packetSumm,
                             summWithoutDiscount = summWithoutDiscount,
                             discountPart = discountPart,
@@ -97,11 +103,11 @@ class ServiceViewModel @Inject constructor(
     private var selectedDriver: ServiceDriver? = null
     private var drivers: List<ServiceDriver> = emptyList()
 
-    private var serviceRequest = ServiceRequest()
+    var serviceRequest = ServiceRequest()
     /**
      * Bound to the user id read when the view model is created.
      */
-    private var postamatRequest: PostamatRequest = PostamatRequest(userRepository.userId)
+    var postamatRequest: PostamatRequest = PostamatRequest(userRepository.getUserId())
 
     private var serviceInfoLiveData = MutableLiveData<CustomBlocksResponse?>()
     private val mutableProfile = MutableLiveData<Person?>()
@@ -137,7 +143,7 @@ class ServiceViewModel @Inject constructor(
         onApiErrorListener: OnApiErrorListener,
         carId: Long,
         mileage: Int? = null
-    ): LiveData<MutableList<ServiceSection>> {
+    ): LiveData<MutableList<ServiceSection>?> {
         // The carScope side effect runs only when the returned LiveData is observed and emits. A
         // null response also clears carScope.
         return api.getServices(
@@ -153,7 +159,7 @@ class ServiceViewModel @Inject constructor(
     fun loadFullServices(
         onApiErrorListener: OnApiErrorListener,
         carId: Long
-    ): LiveData<MutableList<ServiceSection>> {
+    ): LiveData<MutableList<ServiceSection>?> {
         // Mileage 0 is passed here, where loadServices passes null by default.
         return api.getServices(onApiErrorListener, carId, 0).map { response ->
             carScope = response?.carScope
@@ -173,7 +179,7 @@ class ServiceViewModel @Inject constructor(
         // Error.
         driversLoadStateLiveData.value = DriversLoadState.Loading
 
-        listenError(api.getDrivers(carOid))
+        api.getDrivers(carOid).listenError()
             .doOnError { exception -> driversLoadStateLiveData.value = DriversLoadState.Error }
             .doOnSuccess { drivers -> driversLoadStateLiveData.value = DriversLoadState.Success(drivers) }
     }
@@ -193,9 +199,8 @@ class ServiceViewModel @Inject constructor(
         return scope.oid != null && "PERSONAL" != scope.code
     }
 
-    fun isLeasingCar(): Boolean {
-        return carScope?.code == "LS"
-    }
+    val isLeasingCar: Boolean
+        get() = carScope?.code == "LS"
 
     /**
      * Unlike setDrivers, this also drops the selection, since the old driver may be absent from
@@ -210,35 +215,35 @@ class ServiceViewModel @Inject constructor(
         onApiErrorListener: OnApiErrorListener,
         packetId: Long,
         carOid: Long
-    ): LiveData<MutableList<Program>> {
+    ): LiveData<List<Program>> {
         return api.getPrograms(onApiErrorListener, packetId, carOid)
     }
 
     fun loadRecommendation(
         onApiErrorListener: OnApiErrorListener,
         infoRequest: JsonElement
-    ): LiveData<Recommendation?> {
+    ): LiveData<Recommendation> {
         return api.getRecommendations(onApiErrorListener, infoRequest)
     }
 
     fun getEquipments(
         oid: Long,
         onApiErrorListener: OnApiErrorListener
-    ): LiveData<MutableList<Equipment>?> {
+    ): LiveData<List<Equipment>> {
         return api.getEquipments(onApiErrorListener, oid)
     }
 
     fun calculateDateEndingWork(
         onApiErrorListener: OnApiErrorListener,
         body: RecommendationRequest
-    ): LiveData<RecommendationPacketCalcResponse?> {
+    ): LiveData<RecommendationPacketCalcResponse> {
         return api.calculateDateEndingWork(onApiErrorListener, body)
     }
 
     fun confirmRecommendations(
         onApiErrorListener: OnApiErrorListener,
         body: RecommendationRequest
-    ): LiveData<SuccessResponse?> {
+    ): LiveData<SuccessResponse> {
         return api.confirmRecommendations(onApiErrorListener, body)
     }
 
@@ -247,14 +252,14 @@ class ServiceViewModel @Inject constructor(
         mileage: Int? = null,
         works: ArrayList<Work>,
         onApiErrorListener: OnApiErrorListener
-    ): LiveData<MutableList<Addon>?> {
+    ): LiveData<List<Addon>> {
         return api.getAddons(carOID, mileage, works, onApiErrorListener)
     }
 
     fun loadMajorPlusAddons(
         carOID: Long?,
         onApiErrorListener: OnApiErrorListener
-    ): LiveData<MajorPlusAddonsResponse?> {
+    ): LiveData<MajorPlusAddonsResponse> {
         return api.getMajorPlusAddons(carOID, onApiErrorListener)
     }
 
@@ -264,7 +269,7 @@ class ServiceViewModel @Inject constructor(
         salonId: Long? = null,
         type: String? = null,
         regionOid: Long? = null,
-    ): LiveData<List<Salon>?> {
+    ): LiveData<List<Salon>> {
         // Missing brand or car returns an empty list at once and makes no request.
         val brandOid = serviceRequest.brandOid ?: return MutableLiveData(emptyList())
         val carOid = serviceRequest.carOid ?: return MutableLiveData(emptyList())
@@ -292,27 +297,11 @@ class ServiceViewModel @Inject constructor(
 
     fun getSalon(): Salon? = salon
 
-    fun getServiceRequest(): ServiceRequest {
-        return serviceRequest
-    }
-
-    fun setServiceRequest(serviceRequest: ServiceRequest) {
-        this.serviceRequest = serviceRequest
-    }
-
-    fun getPostamatRequest(): PostamatRequest {
-        return postamatRequest
-    }
-
-    fun setPostamatRequest(postamatRequest: PostamatRequest) {
-        this.postamatRequest = postamatRequest
-    }
-
     // Both document photos must be uploaded before the request itself is sent
     fun saveService(
         onApiErrorListener: OnApiErrorListener,
         serviceRequest: ServiceRequest
-    ): LiveData<ConfirmResponse?>? {
+    ): LiveData<ConfirmResponse?> {
         val result = MutableLiveData<ConfirmResponse?>()
         // The flow type is cleared on the passed request before anything is sent, even if a photo
         // upload later fails and the request is never saved.
@@ -409,7 +398,7 @@ class ServiceViewModel @Inject constructor(
     fun getAppointmentInfo(
         onApiErrorListener: OnApiErrorListener,
         oid: Long
-    ): LiveData<CustomBlocksResponse?> {
+    ): LiveData<CustomBlocksResponse> {
         return api.getAppointmentInfo(onApiErrorListener, InfoRequest(oid, null))
     }
 
@@ -417,7 +406,7 @@ class ServiceViewModel @Inject constructor(
         onApiErrorListener: OnApiErrorListener,
         oid: Long,
         currentLocation: Location?
-    ): LiveData<SuccessResponse?> {
+    ): LiveData<SuccessResponse> {
         return api.confirmAppointment(
             onApiErrorListener, ActionServiceRequest(oid, null).setLocation(currentLocation)
         )
@@ -426,7 +415,7 @@ class ServiceViewModel @Inject constructor(
     fun getPrivatePolicy(
         onApiErrorListener: OnApiErrorListener,
         type: String
-    ): LiveData<PrivatePolicyResponse?> {
+    ): LiveData<PrivatePolicyResponse> {
         return api.getPrivatePolicy(onApiErrorListener, type)
     }
 
@@ -448,7 +437,7 @@ class ServiceViewModel @Inject constructor(
     fun callMe(oid: Long): LiveData<CallMeResult> {
         val result = MutableLiveData<CallMeResult>()
         viewModelScope.launch {
-            val response = listenError(api.callMe(CallMeRequest(oid)))
+            val response = api.callMe(CallMeRequest(oid)).listenError()
 
             response
                 .doOnError {
@@ -464,7 +453,7 @@ class ServiceViewModel @Inject constructor(
     fun getCalendarData(
         oid: Long,
         onApiErrorListener: OnApiErrorListener
-    ): LiveData<AddCalendarResponse?> {
+    ): LiveData<AddCalendarResponse> {
         return api.getCalendarData(oid, onApiErrorListener)
     }
 
@@ -472,7 +461,7 @@ class ServiceViewModel @Inject constructor(
         onApiErrorListener: OnApiErrorListener,
         oid: Long,
         isRealApi: Boolean = true
-    ): LiveData<CustomBlocksResponse?>? {
+    ): LiveData<CustomBlocksResponse?> {
         // Every call starts a new fetch; all of them write into the same shared LiveData.
         updateStages(onApiErrorListener, oid)
         return serviceInfoLiveData
@@ -493,7 +482,7 @@ class ServiceViewModel @Inject constructor(
     fun appointmentQRCode(
         onApiErrorListener: OnApiErrorListener,
         oid: Long
-    ): LiveData<QrCodeResponse?> {
+    ): LiveData<QrCodeResponse> {
         return api.appointmentQRCode(onApiErrorListener, oid)
     }
 
@@ -501,7 +490,7 @@ class ServiceViewModel @Inject constructor(
         onApiErrorListener: OnApiErrorListener,
         oid: Long,
         currentLocation: Location?
-    ): LiveData<SuccessResponse?> {
+    ): LiveData<SuccessResponse> {
         return api.confirmChangeAppointment(
             onApiErrorListener,
             ActionServiceRequest(oid).setLocation(currentLocation)
@@ -512,7 +501,7 @@ class ServiceViewModel @Inject constructor(
         onApiErrorListener: OnApiErrorListener,
         oid: Long,
         currentLocation: Location?
-    ): LiveData<SuccessResponse?> {
+    ): LiveData<SuccessResponse> {
         return api.denyAppointment(
             onApiErrorListener,
             ActionServiceRequest(oid).setLocation(currentLocation)
@@ -522,29 +511,63 @@ class ServiceViewModel @Inject constructor(
     fun getLinkToPay(
         onApiErrorListener: OnApiErrorListener,
         oid: Long
-    ): LiveData<LinkResponse?> {
+    ): LiveData<LinkResponse> {
         return api.getLinkToPay(onApiErrorListener, oid)
     }
 
     fun getPostamatInfo(
         request: PostamatRequest,
         onApiErrorListener: OnApiErrorListener
-    ): LiveData<PostamatInfo?> {
+    ): LiveData<PostamatInfo> {
         return api.getPostamatInfo(onApiErrorListener, request)
     }
 
     fun callMeForAdditionalWork(
         onApiErrorListener: OnApiErrorListener,
         oid: Long
-    ): LiveData<SuccessResponse?> {
+    ): LiveData<SuccessResponse> {
         return api.callMeForAdditionalWork(onApiErrorListener, CallMeRequest(oid))
     }
 
     fun denyPayment(
         request: DenyPaymentRequest,
         onApiErrorListener: OnApiErrorListener
-    ): LiveData<SuccessResponse?> {
+    ): LiveData<SuccessResponse> {
         return api.denyPayment(request, onApiErrorListener)
+    }
+
+    fun getCarMaintenance(
+        carOid: Long,
+        onApiErrorListener: OnApiErrorListener
+    ): LiveData<MaintenanceConfirmationResponse> {
+        return api.getCarMaintenance(onApiErrorListener, carOid)
+    }
+
+    fun getCarMaintenance(onApiErrorListener: OnApiErrorListener): LiveData<MaintenanceDialogConfirmationResponse> {
+        return api.getCarMaintenance(onApiErrorListener)
+    }
+
+    fun getCarMaintenanceReminder(
+        carOid: Long,
+        onApiErrorListener: OnApiErrorListener
+    ): LiveData<MaintenanceReminderResponse> {
+        return api.getCarMaintenanceReminder(onApiErrorListener, carOid)
+    }
+
+    fun getRemind(onApiErrorListener: OnApiErrorListener): LiveData<RemindTime> {
+        return api.getRemind(onApiErrorListener)
+    }
+
+    fun getShippingData(onApiErrorListener: OnApiErrorListener): LiveData<ShippingData> {
+        return api.getShippingData(onApiErrorListener)
+    }
+
+    fun getShippingTimes(onApiErrorListener: OnApiErrorListener): LiveData<List<ShippingTime>> {
+        return api.getShippingTimes(onApiErrorListener)
+    }
+
+    fun getReShippingTime(onApiErrorListener: OnApiErrorListener): LiveData<ShippingTime> {
+        return api.getReShippingTime(onApiErrorListener)
     }
 
     /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson sends these under the server keys packetOID and chsCarOID, not the property names.
  */
-internal data class ProgramsRequest(
+data class ProgramsRequest(
 
     @SerializedName("packetOID")
     val packetId: Long,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every field defaults to null, so a request can carry only the fields it needs; JSON keys mix
  * camelCase and snake_case.
  */
-internal data class RecommendationRequest
+data class RecommendationRequest
 (
 	@SerializedName("oid")
 	var oid              : Long? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * serviceFlowType goes out under the key ABTestType and may be null.
  */
-internal data class SalonsListRequest(
+data class SalonsListRequest(
 
     @SerializedName("brandOID")
     val brandId: Long,

@@ -9,7 +9,7 @@ import kotlin.annotation.Retention
  * salonId is nullable but must be passed explicitly; period, regionOID and serviceFlowType default
  * to null.
  */
-internal data class SalonsRequest(
+data class SalonsRequest(
 
     @SerializedName("brandOID")
     val brandId: Long,

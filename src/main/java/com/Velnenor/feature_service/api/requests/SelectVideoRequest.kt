@@ -3,7 +3,7 @@ package com.Velnenor.feature_service.api.requests
 import com.google.gson.annotations.SerializedName
 
 /** @param paramsJson json with video params */
-internal data class SelectVideoRequest(
+data class SelectVideoRequest(
 
     @SerializedName("paramsJson")
     val paramsJson: String,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * works is a mutable list in a var, so it can change after construction.
  */
-internal data class ServiceAddonsRequest(
+data class ServiceAddonsRequest(
 
     @SerializedName("chsCarOID")
     val carOID: Long,

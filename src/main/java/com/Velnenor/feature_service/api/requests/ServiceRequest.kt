@@ -41,7 +41,7 @@ data class ServiceRequest(
 
 @Transient var toWorks = emptyList<Work>()
 @Transient var serviceWorks = emptyList<Work>()
-@Transient var addonsWorks: List<Work> = arrayListOf<Work>()
+@Transient var addonsWorks: MutableList<Work> = arrayListOf<Work>()
 
     /**
      * True if any of the five sources has an entry. Recommendations and notes count here but are

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-internal data class QrCodeResponse(
+data class QrCodeResponse(
         @SerializedName("qrCodeData")
         val qrCodeData: String,
         @SerializedName("description")

@@ -2,7 +2,7 @@ package com.Velnenor.feature_service.api.responses
 
 import com.google.gson.annotations.SerializedName
 
-internal data class SelectVideoResponse (
+data class SelectVideoResponse (
         @SerializedName("like")
         val currentLike: Boolean?,
         @SerializedName("url")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 internal const val SERVICE_FLOW_B = "B"
 
-internal data class ServiceWayResponse(
+data class ServiceWayResponse(
     @SerializedName("way")
     val way: String?
 )

@@ -2,7 +2,7 @@ package com.Velnenor.feature_service.api.responses
 
 import com.google.gson.annotations.SerializedName
 
-internal data class VideoLikeResponse (
+data class VideoLikeResponse (
         @SerializedName("like")
         val like: Boolean?
 )

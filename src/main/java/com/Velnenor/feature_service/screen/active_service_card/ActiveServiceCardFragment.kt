@@ -41,7 +41,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class ActiveServiceCardFragment :
-    BaseFragment(R.layout.fragment_active_service_card, R.id.activeServiceCardFragment), BottomDialogDelete.ClickListener,
+    Hilt_ActiveServiceCardFragment(R.layout.fragment_active_service_card, R.id.activeServiceCardFragment), BottomDialogDelete.ClickListener,
     BlocksAdapter.ClickListener, RequestLocationCallback, RouteOptionsDialog.ClickListener {
 
     private val binding by viewBinding(FragmentActiveServiceCardBinding::bind)

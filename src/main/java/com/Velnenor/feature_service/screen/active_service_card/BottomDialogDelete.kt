@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Hilt injects userRepository only because of this annotation, and the click handler reads it.
  */
 @AndroidEntryPoint
-class BottomDialogDelete : BaseBottomSheetDialogFragment<BottomDialogDeleteBinding>() {
+class BottomDialogDelete : Hilt_BottomDialogDelete() {
     @Inject
     lateinit var userRepository: UserRepository
 

@@ -43,7 +43,7 @@ class ActiveServicesFragment :
     }
 
     private fun observeData() {
-        appointmentsViewModel.activeAppointments.observe(viewLifecycleOwner) {
+        appointmentsViewModel.getActiveAppointments().observe(viewLifecycleOwner) {
             onServicesLoaded(it)
         }
     }

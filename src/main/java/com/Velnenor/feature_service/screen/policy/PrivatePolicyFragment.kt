@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import com.Velnenor.core.base.BaseNavigationFragment
-import com.Velnenor.core.databinding.FragmentPrivatePolicyBinding
+import com.Velnenor.feature_service.databinding.FragmentPrivatePolicyBinding
 import com.Velnenor.core.utils.applyNavigationBarInsets
 import com.Velnenor.core.utils.applyStatusBarInsets
 import com.Velnenor.feature_service.R

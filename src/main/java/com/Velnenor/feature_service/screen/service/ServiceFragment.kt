@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class ServiceFragment : BaseNavigationFragment(R.layout.fragment_service, R.id.serviceFragment),
+class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service, R.id.serviceFragment),
     ServiceSectionAdapter.ServiceEventListener {
     private companion object {
         const val SERVICE_MILEAGE_DIALOG_TAG = "service_mileage"
@@ -177,8 +177,8 @@ class ServiceFragment : BaseNavigationFragment(R.layout.fragment_service, R.id.s
             toolbar.setOnActionButtonClickListener {
                 PopupUtils.showConfirmDialog(
                     context = requireContext(),
-                    message = "Завершить процедуру записи на сервис?",
-                    onConfirm = {
+                    text = "Завершить процедуру записи на сервис?",
+                    function = {
                         ServiceBackUtils.backToDashboard(this@ServiceFragment)
                     }
                 )
@@ -189,10 +189,10 @@ class ServiceFragment : BaseNavigationFragment(R.layout.fragment_service, R.id.s
         }
     }
 
-    internal fun onServicesLoaded(response: List<ServiceSection>?) {
+    internal fun onServicesLoaded(response: MutableList<ServiceSection>?) {
         onLoaded()
         if (!response.isNullOrEmpty()) {
-            getUserRepository().getMemberId().let {
+            userRepository.getMemberId().let {
                 AppMetricaUtils.trackEvent(it, AppMetricaEvent.show_service_list_of_service)
             }
             adapterServiceSection.setItems(response)
@@ -221,7 +221,7 @@ class ServiceFragment : BaseNavigationFragment(R.layout.fragment_service, R.id.s
 
     private fun applyDiagnosticsResult(result: DiagnosticsResult) {
         val isApplied = adapterServiceSection.applyDiagnosticsResult(
-            itemId = result.serviceItemId,
+            serviceItemId = result.serviceItemId,
             comment = result.comment,
             isConfirmed = result.isConfirmed,
         )
@@ -252,7 +252,7 @@ class ServiceFragment : BaseNavigationFragment(R.layout.fragment_service, R.id.s
                 BottomSheetDiagnosticsDialog
                     .newInstance(
                         title = clickedItem.title,
-                        message = clickedItem.comment?.takeIf { it.isNotEmpty() },
+                        comment = clickedItem.comment?.takeIf { it.isNotEmpty() },
                         serviceItemId = clickedItem.id,
                     )
                     .show(childFragmentManager, DIAGNOSTICS_DIALOG_TAG)
@@ -306,11 +306,11 @@ class ServiceFragment : BaseNavigationFragment(R.layout.fragment_service, R.id.s
 
         // Addon items and RECOM or NOTE types are left out of serviceWorks, because
         // recommendations and notes are sent in their own lists.
-        viewModel.serviceRequest.serviceWorks = adapterServiceSection.checkedItems
+        viewModel.serviceRequest.serviceWorks = adapterServiceSection.getCheckedItems()
             .filter { !it.isShowAddon }
             .filter { it.type != "RECOM" && it.type != "NOTE" }
-        viewModel.serviceRequest.recommendationWorks = adapterServiceSection.checkedRecommendations
-        viewModel.serviceRequest.noteWorks = adapterServiceSection.checkedNotes
+        viewModel.serviceRequest.recommendationWorks = adapterServiceSection.getCheckedRecommendations()
+        viewModel.serviceRequest.noteWorks = adapterServiceSection.getCheckedNotes()
 
         onStartLoading()
 
@@ -318,7 +318,7 @@ class ServiceFragment : BaseNavigationFragment(R.layout.fragment_service, R.id.s
             viewModel.loadAddons(
                 carOid,
                 viewModel.serviceRequest.mileage,
-                viewModel.serviceRequest.selectedWorks,
+                viewModel.serviceRequest.getSelectedWorks(),
                 this
             )
                 .observe(viewLifecycleOwner) { addons ->
@@ -330,7 +330,7 @@ class ServiceFragment : BaseNavigationFragment(R.layout.fragment_service, R.id.s
                             ServiceFragmentDirections.actionServiceFragmentToServiceAddonsFragment()
                                 .setAddons(
                                     AddonsList(
-                                        addonList = addons
+                                        items = addons
                                     )
                                 )
                         )

@@ -12,7 +12,7 @@ import com.Velnenor.feature_service.models.ServiceRecommendation
 import com.Velnenor.feature_service.models.ServiceSection
 import com.Velnenor.feature_service.models.Work
 
-internal class ServiceSectionAdapter(private val listener: ServiceEventListener) :
+class ServiceSectionAdapter(private val listener: ServiceEventListener) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     private var items = mutableListOf<ServiceSection>()
@@ -66,7 +66,7 @@ internal class ServiceSectionAdapter(private val listener: ServiceEventListener)
                         durationRes = item.params.durationRes,
                         packetId = item.params.packetId,
                         addOnTime = item.params.addOnTime,
-                        summ = item.params.summ,
+                        workPrice = item.params.summ,
                         summWithoutDiscount = item.params.summWithoutDiscount,
                         packetSumm = item.params.packetSumm,
                         discountPart = item.params.discountPart,
@@ -76,7 +76,7 @@ internal class ServiceSectionAdapter(private val listener: ServiceEventListener)
                     work.workTitle = item.title
                     work.workPrice = item.params.summ
                     work.isTO = item.isTO
-                    work.showAddon = item.isShowAddon
+                    work.isShowAddon = item.isShowAddon
                     work.comment = item.comment
                     work.type = section.type
                     list.add(work)

@@ -107,7 +107,7 @@ class AdditionalServicesAdapter(
             is AdditionalViewHolder -> {
                 val item = items[position] ?: return
                 holder.bind(
-                    recommendation = item
+                    addon = item
                 ) {
                     // Stores this row's price, then refreshes the total row.
                     total[position] = it

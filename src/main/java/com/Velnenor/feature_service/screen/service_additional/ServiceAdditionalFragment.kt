@@ -150,13 +150,13 @@ class ServiceAdditionalFragment : BaseNavigationFragment(R.layout.fragment_servi
         recommendationRequest.items?.forEach { item ->
             item ?: return@forEach
             val option = item.options?.find { it.isNeedWork }
-            item.checked = option != null
+            item.isChecked = option != null
         }
         viewModel.calculateDateEndingWork(this, recommendationRequest)
             .observe(viewLifecycleOwner) { response ->
                 if (response?.calculateDateEnd.isNullOrEmpty()) return@observe
                 recommendationRequest.calculatedDateEnd = response?.calculateDateEnd
-                addonsAdapter.setCalculateDate(response?.calculateDateEnd)
+                addonsAdapter.setCalculateDate(response?.calculateDateEnd.orEmpty())
             }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBindingFragment
 
 @AndroidEntryPoint
-class AddEquipmentsFragment : BaseFragment(R.layout.fragment_add_equips, R.id.addEquipmentFragment),
+class AddEquipmentsFragment : Hilt_AddEquipmentsFragment(R.layout.fragment_add_equips, R.id.addEquipmentFragment),
     EquipmentAdapter.OnEquipmentListener {
     private val binding by viewBindingFragment(FragmentAddEquipsBinding::bind)
     private val viewModel by viewModels<ServiceViewModel>()

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.target.Target
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class AddonFragment : BaseFragment<FragmentAddonBinding>(R.layout.fragment_addon, FragmentAddonBinding::inflate) {
+internal class AddonFragment : Hilt_AddonFragment(R.layout.fragment_addon, FragmentAddonBinding::inflate) {
 
     companion object {
         private const val ADDON_DATA_KEY = "ADDON_DATA_KEY"
@@ -85,7 +85,7 @@ internal class AddonFragment : BaseFragment<FragmentAddonBinding>(R.layout.fragm
                         // shimmer from being touched then.
                         if (isAdded) {
                             binding.flImage.stopShimmer()
-                            binding.flImage.shimmer = null
+                            binding.flImage.setShimmer(null)
                         }
                         // Returning false lets Glide go on and put the error drawable into the
                         // view.
@@ -99,7 +99,7 @@ internal class AddonFragment : BaseFragment<FragmentAddonBinding>(R.layout.fragm
                     ): Boolean {
                         if (isAdded) {
                             binding.flImage.stopShimmer()
-                            binding.flImage.shimmer = null
+                            binding.flImage.setShimmer(null)
                         }
                         // Returning false lets Glide apply the image with the cross-fade.
                         return false

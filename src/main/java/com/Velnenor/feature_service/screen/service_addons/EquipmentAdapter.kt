@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.feature_service.models.Equipment
 
-internal class EquipmentAdapter(
+class EquipmentAdapter(
     private val clickListener: OnEquipmentListener
 )
     : RecyclerView.Adapter<BaseViewHolder<*>>() {
@@ -83,7 +83,7 @@ internal class EquipmentAdapter(
                 val equipment = items[position] as Equipment
                 holder.bind(equipment)
             }
-            is PackageViewHolder -> holder.bind(recoms, itemCallback = { price, benefit, equipment, isChecked ->
+            is PackageViewHolder -> holder.bind(recoms, listener = { price, benefit, equipment, isChecked ->
                 itemPrices[position] = Pair(price, benefit)
                 updateSingleProducts(equipment, isChecked)
                 calculatePrice()
@@ -91,7 +91,7 @@ internal class EquipmentAdapter(
             is EquipmentViewHolder -> {
                 val equipment = items[position] as Equipment
                 // The row counts as checked once its callback reports a non-zero price or benefit.
-                holder.bind(equipment, itemStates[position] == true, position, itemCallback = { price, benefit, isChecked ->
+                holder.bind(equipment, itemStates[position] == true, position, listener = { price, benefit, isChecked ->
                     itemPrices[position] = Pair(price, benefit)
                     itemStates[position] = price != 0 || benefit != 0
                     updateSingleProducts(equipment, isChecked)
@@ -99,7 +99,7 @@ internal class EquipmentAdapter(
                 })
             }
             is OtherViewHolder -> {
-                holder.bind(items[position] as Equipment, itemStates[position] == true, itemCallback = { price, benefit ->
+                holder.bind(items[position] as Equipment, itemStates[position] == true, listener = { price, benefit ->
                     itemPrices[position] = Pair(price, benefit)
                     itemStates[position] = price != 0 || benefit != 0
                     calculatePrice()
@@ -127,7 +127,7 @@ internal class EquipmentAdapter(
                     // holds.
                     any as Equipment
                     if (any.oid == packItem.oid) {
-                        any.setSelectPackage(isSelected) // изменяем поле
+                        any.isSelectPackage = isSelected // изменяем поле
                         itemStates[index] = isSelected // изменяем/добавляем состояние
                         notifyItemChanged(index)
                     }

@@ -19,7 +19,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 internal class EquipmentDetailFragment : BaseNavigationFragment(
     R.layout.fragment_equips_detail,
-    navigationDestinationId = R.id.equipmentDetailFragment,
+    navigationId = R.id.equipmentDetailFragment,
 ) {
 
     private val binding by viewBinding(FragmentEquipsDetailBinding::bind)
@@ -66,9 +66,9 @@ internal class EquipmentDetailFragment : BaseNavigationFragment(
             binding.rvImages.adapter = ImagesViewPagerAdapter(
                 context = requireContext(),
                 items = equipmentDetail.imageList ?: listOf(),
-                item_placeholder = R.drawable.ic_car_service,
-                viewResId = R.layout.item_equips_detail_image,
-                onItemClick = {
+                errorResourceId = R.drawable.ic_car_service,
+                layoutId = R.layout.item_equips_detail_image,
+                listener = {
 
                 },
             )

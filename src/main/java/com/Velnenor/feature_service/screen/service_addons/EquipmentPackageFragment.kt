@@ -15,7 +15,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 internal class EquipmentPackageFragment : BaseNavigationFragment(
     R.layout.fragment_equips_package,
-    navigationDestinationId = R.id.equipmentPackageFragment
+    navigationId = R.id.equipmentPackageFragment
 ), PackageContentAdapter.OnEquipmentListener {
 
     private val binding by viewBinding(FragmentEquipsPackageBinding::bind)

@@ -103,7 +103,7 @@ class OtherViewHolder(
             if (!equipment.isSelectPackage) binding.cbChecked.performClick()
         }
         binding.cbChecked.apply {
-            setCheckboxEnabled(!equipment.isSelectPackage)
+            checkboxEnabled = !equipment.isSelectPackage
             setChecked(state)
             setOnClickListenerCheckbox(object : Checkbox.OnClickListenerCheckbox {
                 override fun onClick(isSelected: Boolean) {

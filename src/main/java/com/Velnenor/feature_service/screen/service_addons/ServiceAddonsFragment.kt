@@ -24,7 +24,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class ServiceAddonsFragment :
-    BaseFragment(R.layout.fragment_service_addons, R.id.serviceAddonsFragment),
+    Hilt_ServiceAddonsFragment(R.layout.fragment_service_addons, R.id.serviceAddonsFragment),
     MajorPlusAddonsAdapter.OnMajorPlusAddonSelectedListener {
 
     private val binding by viewBinding(FragmentServiceAddonsBinding::bind)
@@ -61,7 +61,7 @@ class ServiceAddonsFragment :
                 viewModel.loadAddons(
                     carOid,
                     mileage,
-                    viewModel.serviceRequest.selectedWorks,
+                    viewModel.serviceRequest.getSelectedWorks(),
                     this
                 ).observe(viewLifecycleOwner) { onAddonsLoaded(it) }
             }
@@ -91,7 +91,7 @@ class ServiceAddonsFragment :
                 val count = adapter?.itemCount ?: 1
                 // With the fallback of 1, only position 0 counts as last.
                 binding.btnAdd.visibility =
-                    if (position == count - 1 && !(adapter?.majorPlusAddons.isNullOrEmpty()))
+                    if (position == count - 1 && !(adapter?.getMajorPlusAddons().isNullOrEmpty()))
                         View.GONE
                     else
                         View.VISIBLE
@@ -202,21 +202,21 @@ class ServiceAddonsFragment :
     private fun createWork() {
         // Pages past the addon list, such as the MajorPlus page, leave work as it was on the
         // previous page.
-        if (binding.viewPager.currentItem < (adapter?.addons?.size ?: 0)) {
-            adapter?.addons?.get(binding.viewPager.currentItem)?.params?.let {
+        if (binding.viewPager.currentItem < (adapter?.getAddons()?.size ?: 0)) {
+            adapter?.getAddons()?.get(binding.viewPager.currentItem)?.params?.let {
                 work = Work(
                     it.workId,
                     it.duration,
                     it.durationRes,
                     it.packetId,
-                    summ = it.summ,
+                    workPrice = it.summ,
                     summWithoutDiscount = it.summWithoutDiscount,
                     packetSumm = it.packetSumm,
                     discountPart = it.discountPart,
                     discountWork = it.discountWork,
                     discountRuleOID = it.discountRuleOID
                 )
-                work.workTitle = adapter?.addons?.get(binding.viewPager.currentItem)?.title
+                work.workTitle = adapter?.getAddons()?.get(binding.viewPager.currentItem)?.title
             }
         }
     }

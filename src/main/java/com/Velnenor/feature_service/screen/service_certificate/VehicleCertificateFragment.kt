@@ -82,7 +82,7 @@ class VehicleCertificateFragment : Hilt_VehicleCertificateFragment(R.layout.frag
     }
 
     // The returned view is the one the captured photo gets shown in
-    private val resultCameraCapture = PhotoUtils.registerCameraCapture(this) { capturedPhoto ->
+    private val resultCameraCapture = with(PhotoUtils) { registerCameraCapture { capturedPhoto ->
         val image = UploadingFile(capturedPhoto.name, capturedPhoto.uri)
         // Any value other than "front" is stored as the flip side.
         if (currentSelect == "front") {
@@ -96,10 +96,10 @@ class VehicleCertificateFragment : Hilt_VehicleCertificateFragment(R.layout.frag
         } else {
             binding.ivFlipSide
         }
-    }
+    } }
 
     // The returned view is the one the picked photo gets shown in
-    private val resultPhotoPicker = PhotoUtils.registerPhotoPicker(this) { pickedPhoto ->
+    private val resultPhotoPicker = with(PhotoUtils) { registerPhotoPicker { pickedPhoto ->
         val image = UploadingFile(pickedPhoto.name, pickedPhoto.uri)
         if (currentSelect == "front") {
             viewModel.serviceRequest.photoFrontSide = image
@@ -112,7 +112,7 @@ class VehicleCertificateFragment : Hilt_VehicleCertificateFragment(R.layout.frag
         } else {
             binding.ivFlipSide
         }
-    }
+    } }
 
     private fun showOptionsDialog(currentSelect: String) {
         optionsBottomDialog = CertificateOptionsDialog.newInstance(currentSelect)

@@ -225,14 +225,14 @@ class ServiceConfirmFragment : Hilt_ServiceConfirmFragment(
     }
 
     override fun onLinkClick(action: Action?) {
-        action?.let { navigator?.navigateByAction(it) }
+        action?.let { getNavigator()?.navigateByAction(it) }
     }
 
     override fun onButtonClick(data: ButtonCardRow, callbackEnd: () -> Unit) {
         val action = data.action
         // Buttons without an action or with an empty path do nothing.
         if (action != null && !action.path.isNullOrEmpty()) {
-            navigator?.navigateByAction(action)
+            getNavigator()?.navigateByAction(action)
         }
     }
 
@@ -243,7 +243,7 @@ class ServiceConfirmFragment : Hilt_ServiceConfirmFragment(
         if (coords != null) {
             DeviceUtils.openMapByType(requireContext(), coords, navigateCardRow.type)
         } else {
-            action?.let { navigator?.navigateByAction(it) }
+            action?.let { getNavigator()?.navigateByAction(it) }
         }
     }
 

@@ -22,7 +22,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class ServiceCreateFragment :
-    BaseNavigationFragment(R.layout.fragment_service_create, R.id.serviceCreateFragment) {
+    Hilt_ServiceCreateFragment(R.layout.fragment_service_create, R.id.serviceCreateFragment) {
 
     private val binding by viewBinding(FragmentServiceCreateBinding::bind)
     /**

@@ -55,8 +55,8 @@ class DiagnosticsFragment : Hilt_DiagnosticsFragment(R.layout.fragment_service_d
             val car = diagnosticResponse.car
             // A null checks or body list becomes empty, so both sections still appear with their
             // titles.
-            val checks = DiagnosticResponse.ChecksItem(title = "Результаты диагностики", data = diagnosticResponse.checks ?: listOf())
-            val body = DiagnosticResponse.BodyItem(title = "Заводской окрас кузова", data = diagnosticResponse.body ?: listOf())
+            val checks = DiagnosticResponse.ChecksItem(title = "Результаты диагностики", items = diagnosticResponse.checks ?: listOf())
+            val body = DiagnosticResponse.BodyItem(title = "Заводской окрас кузова", items = diagnosticResponse.body ?: listOf())
             diagnosticMainAdapter.setItems(listOf(car, checks, body))
         } else {
             // Null means no response was cached, so the list is hidden and an error toast is

@@ -115,10 +115,10 @@ class ServiceDriverSelectionFragment : Hilt_ServiceDriverSelectionFragment(
     private fun saveCalculate() {
         val selectedDriver = viewModel.getSelectedDriver() ?: return
         binding.btnConfirm.showLoading()
-        viewModel.getServiceRequest().driverPersonOid = selectedDriver.personOid
+        viewModel.serviceRequest.driverPersonOid = selectedDriver.personOid
 
         // The chosen driver must be written to the request before it is merged and sent.
-        viewModel.saveService(this, viewModel.getServiceRequest().mergeWorksAndGetRequest())
+        viewModel.saveService(this, viewModel.serviceRequest.mergeWorksAndGetRequest())
             .observe(viewLifecycleOwner) {
                 binding.btnConfirm.hideLoading()
 

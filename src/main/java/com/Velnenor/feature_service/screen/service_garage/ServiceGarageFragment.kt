@@ -54,14 +54,14 @@ class ServiceGarageFragment : Hilt_ServiceGarageFragment(
     }
 
     private fun initViews() = with(binding) {
-        toolbar.onActionButtonClickListener = { onBackPressed() }
+        toolbar.setOnActionButtonClickListener { onBackPressed() }
         rvItems.adapter = adapter
 
         btnAddCar.setOnClickListener {
-            navigator?.navigateByPath(
-                path = getString(R.string.path_chat_details),
-                closeCurrentScreen = false,
-                inData = bundleOf(
+            getNavigator()?.navigateByPath(
+                newPath = getString(R.string.path_chat_details),
+                addScheme = false,
+                args = bundleOf(
                     "dialog_type" to "ADDCARGARAGE",
                     "title" to "Добавить автомобиль в гараж",
                 )
@@ -78,8 +78,8 @@ class ServiceGarageFragment : Hilt_ServiceGarageFragment(
     override fun onCarClick(car: Car) {
         ServiceUtils.checkCarActiveServices(
             context = requireContext(),
-            navigator = navigator,
-            car = car,
+            navigator = getNavigator(),
+            info = car,
             title = "Внимание!",
         )
     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.fragmentViewBinding
 
 @AndroidEntryPoint
-internal class ServiceInfoFragment : BaseFragment<ServiceInfoState>(
+internal class ServiceInfoFragment : Hilt_ServiceInfoFragment(
     R.layout.fragment_service_info,
     R.id.serviceInfoFragment
 ) {

@@ -150,11 +150,11 @@ internal class ServiceMapFragment : Hilt_ServiceMapFragment(
     private fun getSalonsInfo(salonItem: SalonListItem) {
 
         viewModel.getSalonInfo(
-            ctx = this,
-            currentServiceDate = LocalDateTime.now(),
-            salonOid = salonItem.oid,
+            onApiErrorListener = this,
+            day = LocalDateTime.now(),
+            salonId = salonItem.oid,
             "near",
-            cityOid = salonItem.cityOid
+            regionOid = salonItem.cityOid
         ).observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 updateSalonsOnMap(it)

@@ -35,7 +35,7 @@ class ServicePostamatFragment : Hilt_ServicePostamatFragment(
         // The cast throws unless this fragment is an OnApiErrorListener; observing on
         // viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.getPostamatInfo(
-            viewModel.getPostamatRequest(),
+            viewModel.postamatRequest,
             this as OnApiErrorListener
         ).observe(viewLifecycleOwner, ::onPostamatInfo)
     }

@@ -16,7 +16,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class ServiceProgramFragment :
-    BaseViewBindingFragment(R.layout.fragment_service_program, R.id.serviceProgramFragment),
+    Hilt_ServiceProgramFragment(R.layout.fragment_service_program, R.id.serviceProgramFragment),
     ProgramAdapter.ClickListener {
 
     private val binding by viewBinding(FragmentServiceProgramBinding::bind)
@@ -51,7 +51,7 @@ class ServiceProgramFragment :
         }
         binding.btnNext.setOnClickListener {
             // The following onBackPressed stores the same checked item a second time.
-            viewModel.setProgram(adapterPrograms.checkedItem)
+            viewModel.program = adapterPrograms.checkedItem
             onBackPressed()
         }
     }
@@ -102,7 +102,7 @@ class ServiceProgramFragment :
     override fun onBackPressed() {
         // Back also stores the selection, so leaving by back keeps the choice. The stored value is
         // null when nothing is checked.
-        viewModel.setProgram(adapterPrograms.checkedItem)
+        viewModel.program = adapterPrograms.checkedItem
         super.onBackPressed()
     }
 

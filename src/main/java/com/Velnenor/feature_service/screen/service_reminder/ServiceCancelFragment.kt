@@ -11,7 +11,7 @@ import com.Velnenor.feature_service.databinding.FragmentServiceCancelBinding
 
 import dev.androidbroadcast.vbpd.viewBinding
 
-class ServiceCancelFragment : BaseNavigationFragment(R.layout.fragment_service_cancel, R.id.serviceRemindFragment) {
+class ServiceCancelFragment : BaseNavigationFragment(R.layout.fragment_service_cancel, R.id.serviceCancelFragment) {
 
     private val binding: FragmentServiceCancelBinding by viewBinding { FragmentServiceCancelBinding.bind(requireView()) }
 

@@ -21,7 +21,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class ServiceRemindFragment :
-    BaseNavigationFragment(R.layout.fragment_service_reminder, R.id.serviceRemindFragment) {
+    Hilt_ServiceRemindFragment(R.layout.fragment_service_reminder, R.id.serviceRemindFragment) {
 
     private val binding: FragmentServiceReminderBinding by viewBinding {
         FragmentServiceReminderBinding.bind(requireView())
@@ -35,7 +35,7 @@ class ServiceRemindFragment :
     }
 
     private fun initViews() {
-        AppMetricaUtils.trackEvent(getUserRepository().getMemberId(), AppMetricaEvent.reminder_view)
+        AppMetricaUtils.trackEvent(userRepository.getMemberId(), AppMetricaEvent.reminder_view)
 
         binding.toolbar.setOnBackClickListener { onBackPressed() }
 

@@ -45,7 +45,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class AddressMapFragment :
-    BaseNavigationFragment(R.layout.fragment_address_map, R.id.addressMapFragment) {
+    Hilt_AddressMapFragment(R.layout.fragment_address_map, R.id.addressMapFragment) {
 
     private val binding: FragmentAddressMapBinding by viewBinding {
         FragmentAddressMapBinding.bind(requireView())

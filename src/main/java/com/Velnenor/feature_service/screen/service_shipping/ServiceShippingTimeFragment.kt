@@ -36,7 +36,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class ServiceShippingTimeFragment : BaseFragment(
+class ServiceShippingTimeFragment : Hilt_ServiceShippingTimeFragment(
     R.layout.fragment_shipping_date,
     R.id.shippingTimeFragment
 ), TimeAdapter.ClickListener, CalendarMonthAdapter.ClickListener, DayViewContainer.ClickListener {

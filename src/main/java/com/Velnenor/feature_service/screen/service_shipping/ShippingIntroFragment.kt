@@ -15,7 +15,7 @@ import dev.androidbroadcast.vbpd.viewBindingFragment
  */
 @AndroidEntryPoint
 class ShippingIntroFragment :
-    BaseNavigationFragment(R.layout.fragment_shipping_intro, R.id.shippingIntroFragment) {
+    Hilt_ShippingIntroFragment(R.layout.fragment_shipping_intro, R.id.shippingIntroFragment) {
 
     private val binding by viewBindingFragment(FragmentShippingIntroBinding::bind)
 

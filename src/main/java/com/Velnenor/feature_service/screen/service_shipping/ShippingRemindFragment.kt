@@ -87,7 +87,7 @@ class ShippingRemindFragment :
                     // The id is wrapped in OidParamItem and serialized with Gson, so the
                     // destination receives a JSON string under the key "paramsJson".
                     args.putString("paramsJson", Gson().toJson(fav))
-                    navigator?.navigateByPath(
+                    getNavigator()?.navigateByPath(
                         getString(R.string.path_salon_details),
                         false,
                         args)

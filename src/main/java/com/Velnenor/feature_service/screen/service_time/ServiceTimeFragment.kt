@@ -27,7 +27,7 @@ import java.time.LocalDateTime
 
 @AndroidEntryPoint
 internal class ServiceTimeFragment :
-    BaseNavigationFragment(R.layout.fragment_service_time, R.id.serviceTimeFragment),
+    Hilt_ServiceTimeFragment(R.layout.fragment_service_time, R.id.serviceTimeFragment),
     TimeAdapter.ClickListener,
     CalendarView.CalendarViewListener {
 
@@ -98,7 +98,7 @@ internal class ServiceTimeFragment :
         }
         // The time is stored before either branch, since both the driver step and the save read it
         // from serviceRequest.
-        viewModel.serviceRequest.setServiceTime(item)
+        viewModel.serviceRequest.serviceTime = item
         if (viewModel.requiresDriverSelection()) {
             loadDrivers()
         } else {
@@ -126,7 +126,7 @@ internal class ServiceTimeFragment :
                 // The state is marked handled before navigating, so coming back to this screen
                 // does not repeat the driver step.
                 viewModel.onDriversLoadStateHandled()
-                onDriversLoaded(state.drivers)
+                onDriversLoaded(state.drivers.orEmpty())
             }
         }
     }
@@ -137,7 +137,7 @@ internal class ServiceTimeFragment :
             // With exactly one driver, that driver is used and the request is saved without
             // showing the selection screen.
             if (drivers.size == 1) {
-                viewModel.serviceRequest.setDriverPersonOid(drivers.first().personOid)
+                viewModel.serviceRequest.driverPersonOid = drivers.first().personOid
                 saveCalculate()
             } else {
                 viewModel.updateDrivers(drivers)

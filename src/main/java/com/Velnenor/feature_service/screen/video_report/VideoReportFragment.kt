@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-internal class VideoReportFragment : BaseFragmentMVVM(R.layout.fragment_video_report, R.id.videoReportFragment) {
+internal class VideoReportFragment : Hilt_VideoReportFragment(R.layout.fragment_video_report, R.id.videoReportFragment) {
     private val binding: FragmentVideoReportBinding by viewBinding(FragmentVideoReportBinding::bind)
     private val viewModel: VideoReportViewModel by viewModels()
     private var exoplayer: ExoPlayer? = null
@@ -34,7 +34,7 @@ internal class VideoReportFragment : BaseFragmentMVVM(R.layout.fragment_video_re
 
     override fun onResume() {
         super.onResume()
-        showFullScreen(this)
+        showFullScreen()
     }
 
     /**
@@ -47,7 +47,7 @@ internal class VideoReportFragment : BaseFragmentMVVM(R.layout.fragment_video_re
 
     override fun onDestroyView() {
         exoplayer?.stopVideo()
-        closeFullScreen(this)
+        closeFullScreen()
         super.onDestroyView()
     }
 
@@ -150,10 +150,10 @@ internal class VideoReportFragment : BaseFragmentMVVM(R.layout.fragment_video_re
             onBackPressed()
         }
         binding.ivLike.setOnClickListener {
-            viewModel.sendLike(isLikeToSend = true, paramsJson = paramsJsonArgs)
+            viewModel.sendLike(isLike = true, fileExternalJson = paramsJsonArgs)
         }
         binding.ivDislike.setOnClickListener {
-            viewModel.sendLike(isLikeToSend = false, paramsJson = paramsJsonArgs)
+            viewModel.sendLike(isLike = false, fileExternalJson = paramsJsonArgs)
         }
     }
 

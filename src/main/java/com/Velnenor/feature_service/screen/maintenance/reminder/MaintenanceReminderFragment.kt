@@ -15,7 +15,6 @@ import com.Velnenor.feature_service.R
 import com.Velnenor.feature_service.api.responses.MaintenanceReminderResponse
 import com.Velnenor.feature_service.databinding.FragmentMaintenanceReminderBinding
 import com.Velnenor.feature_service.screen.ServiceViewModel
-import com.Velnenor.feature_service.screen.maintenance.MaintenanceFragmentArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.gson.Gson
@@ -35,7 +34,7 @@ class MaintenanceReminderFragment : BaseNavigationFragment(R.layout.fragment_mai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showLoading()
-        carOid = Gson().fromJson(MaintenanceFragmentArgs.fromBundle(requireArguments()).oid, OidParamItem::class.java).oid
+        carOid = Gson().fromJson(MaintenanceReminderFragmentArgs.fromBundle(requireArguments()).oid, OidParamItem::class.java).oid
         if (carOid == -1L) {
             Toasty.error(requireContext(), "Не удалось открыть информацию о автомобиле").show()
             onBackPressed()
@@ -59,7 +58,7 @@ class MaintenanceReminderFragment : BaseNavigationFragment(R.layout.fragment_mai
                 val bundle = Bundle()
                 reminderResponse?.car?.oid?.let { oid -> bundle.putLong("chsCarOID", oid) }
                 reminderResponse?.car?.brandOID?.let { brandOid -> bundle.putLong("brandOID", brandOid) }
-                navigator?.navigateByPath(getString(R.string.path_service_list), false, bundle)
+                getNavigator()?.navigateByPath(getString(R.string.path_service_list), false, bundle)
             }
         }
         btnCanNot.setOnClickListener {

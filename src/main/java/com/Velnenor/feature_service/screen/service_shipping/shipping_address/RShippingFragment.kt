@@ -22,7 +22,7 @@ import com.Velnenor.feature_service.screen.ServiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RShippingFragment : BaseFragment(R.layout.fragment_rshipping, R.id.rShippingFragment) {
+class RShippingFragment : Hilt_RShippingFragment(R.layout.fragment_rshipping, R.id.rShippingFragment) {
 
     private val binding by viewBinding(FragmentRshippingBinding::bind)
 
