@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 import com.Velnenor.core.api.base.BaseApi
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.api.base.setListener
@@ -327,17 +327,14 @@ class CatalogApi(
         search: String?,
         onApiErrorListener: OnApiErrorListener,
     ): LiveData<PagingData<NotificationItem>> =
-        PagingLiveData.getLiveData(
-
-            Pager(
+        Pager(
                 config = pagingConfig,
                 initialKey = null,
                 pagingSourceFactory = {
                     NotificationPagingSource(api, search, onApiErrorListener)
                 },
 
-                )
-        )
+                ).liveData
 
     fun setReadNotification(
         uuids: List<String>,

@@ -41,7 +41,7 @@ import retrofit2.http.POST
  * not wrapped in NetworkResponse, so its failures do not arrive through that type and need
  * separate handling by the caller.
  */
-internal interface ICatalogApi {
+interface ICatalogApi {
     /**
      * Получение подробной информации об определённом автомобиле
      * @see CarDetails

@@ -21,7 +21,7 @@ import com.Velnenor.feature_garage.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetProfitDialog : Hilt_BottomSheetProfitDialog<BottomDialogProfitBinding>() {
+class BottomSheetProfitDialog : Hilt_BottomSheetProfitDialog() {
 
     private val adapter: ProfitAdapter = ProfitAdapter()
 

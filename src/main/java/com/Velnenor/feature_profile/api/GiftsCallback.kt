@@ -15,7 +15,7 @@ import okhttp3.Response
  * OkHttp invokes this on a background thread. Results reach the UI only through the listener's
  * Activity, or a Fragment's host. Any other listener type, or a detached Fragment, gets nothing.
  */
-class GiftsCallback(
+class GetGiftsCallback(
     private val onApiErrorListener: OnApiErrorListener,
     private val liveData: MutableLiveData<GiftsResponse>
 ) : Callback {

@@ -45,10 +45,10 @@ import okhttp3.RequestBody
 class ProfileApi(context: Context) : BaseApi<IProfileApi>(context, IProfileApi::class.java) {
 
     fun getEditProfile(onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getEditProfile(), onApiErrorListener) }
+        toLivedata { api.getEditProfile().setListener(onApiErrorListener) }
 
     fun readSubscriptions(onApiErrorListener: OnApiErrorListener) =
-         toLivedata { setListener(api.readSubscriptions(), onApiErrorListener) }
+         toLivedata { api.readSubscriptions().setListener(onApiErrorListener) }
 
 
 
@@ -71,54 +71,51 @@ class ProfileApi(context: Context) : BaseApi<IProfileApi>(context, IProfileApi::
     }
 
     fun saveSearch(body: RequestBody, onApiErrorListener: OnApiErrorListener ) =
-        toLivedata { setListener(api.saveSearch(body), onApiErrorListener) }
+        toLivedata { api.saveSearch(body).setListener(onApiErrorListener) }
 
     fun getSearches(onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getSearches(), onApiErrorListener) }
+        toLivedata { api.getSearches().setListener(onApiErrorListener) }
 
     fun removeSearch(onApiErrorListener: OnApiErrorListener, id: Long) =
-        toLivedata { setListener(api.removeSearch(IdRequest(id)), onApiErrorListener) }
+        toLivedata { api.removeSearch(IdRequest(id)).setListener(onApiErrorListener) }
 
     // No request is made; the returned data never receives a value.
     fun getGift(giftOid: Long, onApiErrorListener: OnApiErrorListener): LiveData<GiftQRResponse> =
         MutableLiveData<GiftQRResponse>()
 
     fun addAddress(address: Address, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.addAddress(address), onApiErrorListener) }
+        toLivedata { api.addAddress(address).setListener(onApiErrorListener) }
 
     fun removeAddress(address: Address, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.removeAddress(IdRequest(address.id)), onApiErrorListener) }
+        toLivedata { api.removeAddress(IdRequest(address.id)).setListener(onApiErrorListener) }
 
     /**
      * This goes to the same addAddress endpoint as adding a new address.
      */
     fun updateAddress(address: Address, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.addAddress(address), onApiErrorListener) }
+        toLivedata { api.addAddress(address).setListener(onApiErrorListener) }
 
     /**
      * A null personId is passed through unchanged inside PersonIdRequest.
      */
     fun getAddresses(personId: Long?, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getAddresses(PersonIdRequest(personId)), onApiErrorListener) }
+        toLivedata { api.getAddresses(PersonIdRequest(personId)).setListener(onApiErrorListener) }
 
     fun getAddressesInfo(partAddress: String, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getAddressesInfo(partAddress), onApiErrorListener) }
+        toLivedata { api.getAddressesInfo(partAddress).setListener(onApiErrorListener) }
 
     fun getAddressTypes(onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getAddressTypes(), onApiErrorListener) }
+        toLivedata { api.getAddressTypes().setListener(onApiErrorListener) }
 
     fun getFriends(onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getFriends(), onApiErrorListener) }
+        toLivedata { api.getFriends().setListener(onApiErrorListener) }
 
     fun removeFriend(friend: Person, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.removeFriend(IdRequest(friend.id)), onApiErrorListener) }
+        toLivedata { api.removeFriend(IdRequest(friend.id)).setListener(onApiErrorListener) }
 
     fun saveFriendInfo(friendData: FriendData, onApiErrorListener: OnApiErrorListener): LiveData<IdResponse> =
         toLivedata {
-            setListener(
-                api.saveFriendInfo(friendData),
-                onApiErrorListener
-            )
+            api.saveFriendInfo(friendData).setListener(onApiErrorListener)
         }
 
     fun saveFriendDocument(
@@ -137,44 +134,38 @@ class ProfileApi(context: Context) : BaseApi<IProfileApi>(context, IProfileApi::
                 null, friendData.driverLicense.expired, friendData.driveLicenseFrom,
                 null
             )
-            setListener(
-                api.saveFriendDocument(friendDocument),
-                onApiErrorListener
-            )
+            api.saveFriendDocument(friendDocument).setListener(onApiErrorListener)
         }
     }
 
     fun saveFriendCar(car: Person.Car, onApiErrorListener: OnApiErrorListener): LiveData<IdResponse> =
         toLivedata {
-            setListener(
-                api.saveFriendCar(car),
-                onApiErrorListener
-            )
+            api.saveFriendCar(car).setListener(onApiErrorListener)
         }
 
     fun savePerson(onApiErrorListener: OnApiErrorListener, request: SavePersonRequest) =
-        toLivedata { setListener(api.savePerson(request), onApiErrorListener) }
+        toLivedata { api.savePerson(request).setListener(onApiErrorListener) }
 
     fun saveRegion(onApiErrorListener: OnApiErrorListener, request: OidRequestV2) =
-        toLivedata { setListener(api.saveRegion(request), onApiErrorListener) }
+        toLivedata { api.saveRegion(request).setListener(onApiErrorListener) }
 
     fun addDocument(userDocument: UserDocument, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.addDocument(userDocument), onApiErrorListener) }
+        toLivedata { api.addDocument(userDocument).setListener(onApiErrorListener) }
 
     /**
      * This goes to the same addDocument endpoint as adding a new document.
      */
     fun updateDocument(userDocument: UserDocument, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.addDocument(userDocument), onApiErrorListener) }
+        toLivedata { api.addDocument(userDocument).setListener(onApiErrorListener) }
 
     fun removeDocument(document: UserDocument, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.removeDocument(IdRequest(document.id)), onApiErrorListener) }
+        toLivedata { api.removeDocument(IdRequest(document.id)).setListener(onApiErrorListener) }
 
     fun getAddressInfo(partCode: String, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getAddressInfo(partCode), onApiErrorListener) }
+        toLivedata { api.getAddressInfo(partCode).setListener(onApiErrorListener) }
 
     fun getBonusProgram(onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getBonusProgram(), onApiErrorListener) }
+        toLivedata { api.getBonusProgram().setListener(onApiErrorListener) }
 
     /**
      * pagingConfig has a default value, so callers that use it must pass onApiErrorListener by
@@ -204,22 +195,22 @@ class ProfileApi(context: Context) : BaseApi<IProfileApi>(context, IProfileApi::
         api.getPrivacyPolicy()
 
     fun getLeasingContract(onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getLeasingContract(), onApiErrorListener) }
+        toLivedata { api.getLeasingContract().setListener(onApiErrorListener) }
 
     fun getLeasingContractDetails(oid: Long, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getLeasingContractDetails(OidRequestV2(oid)), onApiErrorListener) }
+        toLivedata { api.getLeasingContractDetails(OidRequestV2(oid)).setListener(onApiErrorListener) }
 
     fun getBrands(onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getBrands(), onApiErrorListener) }
+        toLivedata { api.getBrands().setListener(onApiErrorListener) }
 
     fun getFamilies(brandOid: Long, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.getFamilies(FriendCarFamiliesRequest(brandOid)), onApiErrorListener) }
+        toLivedata { api.getFamilies(FriendCarFamiliesRequest(brandOid)).setListener(onApiErrorListener) }
 
     fun setEmail(email: String, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.setEmail(SetEmailRequest(email)), onApiErrorListener) }
+        toLivedata { api.setEmail(SetEmailRequest(email)).setListener(onApiErrorListener) }
 
     fun updateSubscription(request: UpdateSubscriptionsRequest, onApiErrorListener: OnApiErrorListener) =
-        toLivedata { setListener(api.updateSubscription(request), onApiErrorListener) }
+        toLivedata { api.updateSubscription(request).setListener(onApiErrorListener) }
 
     /**
      * All four photo fields are nullable and go into SavePersonPhotoRequest unchecked.
@@ -231,16 +222,14 @@ class ProfileApi(context: Context) : BaseApi<IProfileApi>(context, IProfileApi::
         extension: String?,
         onApiErrorListener: OnApiErrorListener
     ) = toLivedata {
-        setListener(
-            api.savePersonPhoto(
+        api.savePersonPhoto(
                 SavePersonPhotoRequest(
                     id,
                     fileId,
                     contentType,
                     extension
                 )
-            ), onApiErrorListener
-        )
+            ).setListener(onApiErrorListener)
     }
 
     /**
@@ -248,8 +237,8 @@ class ProfileApi(context: Context) : BaseApi<IProfileApi>(context, IProfileApi::
      * NetworkResponse.
      */
     suspend fun requestCorporateVehicle(
-        inn: String?,
-        vehicleRegNo: String?
+        inn: String,
+        vehicleRegNo: String
     ): NetworkResponse<ApiResponse<CorporateVehicleResponse>, ApiResponse<CorporateVehicleResponse>> =
         api.requestCorporateVehicle(CorporateVehicleRequest(inn, vehicleRegNo))
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Запрос на заявку
  * */
-internal data class CarBidRequest(
+data class CarBidRequest(
     @SerializedName("carOID")
     val CarOID: Long
 )

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @property isMoto Признак запроса марок мототехники
  * */
-internal data class CarBrandsRequest(
+data class CarBrandsRequest(
     val IsUsed: Boolean,
     @SerializedName("IsMoto")
     val isMoto: Boolean? = null

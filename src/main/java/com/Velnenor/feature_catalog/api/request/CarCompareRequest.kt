@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @property carOIDs Список идентификаторов автомобилей
  * */
-internal data class CarCompareRequest(
+data class CarCompareRequest(
     @SerializedName("carOID")
     val carOIDs: List<Long>
 )

@@ -4,6 +4,6 @@ package com.Velnenor.feature_catalog.api.request
  * Запрос к API на получение информации об автомобиле
  * @param CarOID - Идентификатор автомобиля
  * * */
-internal data class CarDetailsRequest(
+data class CarDetailsRequest(
     val CarOID: Long
 )

@@ -7,7 +7,7 @@ package com.Velnenor.feature_catalog.api.request
  *
  * @param FamilyOID Идентификатор модели автомобиля
  * * */
-internal data class CarFiltersRequest(
+data class CarFiltersRequest(
     val BrandOID: Long,
     val FamilyOID: Long?
 )

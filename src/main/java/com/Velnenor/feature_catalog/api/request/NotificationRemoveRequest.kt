@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @property notificationOids список уведомлений
  * */
-internal data class NotificationRemoveRequest(
+data class NotificationRemoveRequest(
     @SerializedName("task_id")
     val notificationOids: List<Long>
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @property uuid список уведомлений
  * */
-internal data class NotificationSetReadRequest(
+data class NotificationSetReadRequest(
     @SerializedName("uuid")
     val uuid: List<String>
 )

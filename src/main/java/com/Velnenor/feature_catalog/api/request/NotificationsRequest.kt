@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @property search поисковая строка
  * */
-internal data class NotificationsRequest(
+data class NotificationsRequest(
     @SerializedName("page_num")
     val pageNumber: Int,
     @SerializedName("search")

@@ -22,7 +22,7 @@ data class CarModelsParameter(
     @SerializedName("groups")
     var groups: List<Group>?,
     @SerializedName("items")
-    var items: List<Item>?
+    val items: List<Item>?
 ) {
     data class Group(
         @SerializedName("title")

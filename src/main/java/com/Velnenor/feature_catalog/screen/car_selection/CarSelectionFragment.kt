@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.custom_views.SelectorView
 import com.Velnenor.core.custom_views.radio_group.RadioGroup
 import com.Velnenor.core.extensions.addVerticalSpacing
@@ -157,20 +157,20 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
         // Subtitle index 0 is the first selector item ("Новые") and 1 is the second ("С
         // пробегом").
         if (!args.isMoto) {
-            viewModel.getCarSelectionResultsCount(used = false, useCache = false, listener = this)
+            viewModel.getCarSelectionResultsCount(isUsedForce = false, onApiErrorListener = this)
                 .observe(viewLifecycleOwner) {
                     binding.selectorType.updateSubtitle("($it авто)", 0)
                 }
-            viewModel.getCarSelectionResultsCount(used = true, useCache = false, listener = this)
+            viewModel.getCarSelectionResultsCount(isUsedForce = true, onApiErrorListener = this)
                 .observe(viewLifecycleOwner) {
                     binding.selectorType.updateSubtitle("($it авто)", 1)
                 }
         } else {
-            viewModel.getMotoSelectionResultsCount(true, false, useCache = false, listener = this)
+            viewModel.getMotoSelectionResultsCount(true, false, onApiErrorListener = this)
                 .observe(viewLifecycleOwner) {
                     binding.selectorType.updateSubtitle("($it мото)", 0)
                 }
-            viewModel.getMotoSelectionResultsCount(true, true, useCache = false, listener = this)
+            viewModel.getMotoSelectionResultsCount(true, true, onApiErrorListener = this)
                 .observe(viewLifecycleOwner) {
                     binding.selectorType.updateSubtitle("($it мото)", 1)
                 }
@@ -241,10 +241,10 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
             SelectionWidgetDialog
                 .newInstance(
                     title = "Год выпуска",
-                    items = items,
-                    from = viewModel.yearFrom,
-                    to = viewModel.yearTo,
-                    type = "year",
+                    listValues = items,
+                    currentValueFrom = viewModel.yearFrom,
+                    currentValueTo = viewModel.yearTo,
+                    resultType = "year",
                 )
                 .show(childFragmentManager, null)
         }
@@ -344,10 +344,10 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
             SelectionWidgetDialog
                 .newInstance(
                     title = "Объем двигателя",
-                    items = items,
-                    from = viewModel.volumeFrom,
-                    to = viewModel.volumeTo,
-                    type = "engine_volume",
+                    listValues = items,
+                    currentValueFrom = viewModel.volumeFrom,
+                    currentValueTo = viewModel.volumeTo,
+                    resultType = "engine_volume",
                 )
                 .show(childFragmentManager, null)
         }
@@ -402,7 +402,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
     private fun updateAvailableParameters() {
         showLoading()
         // motoParams is either true or null, never false.
-        viewModel.getSelectionParameters(this, motoParams = if (args.isMoto) true else null)
+        viewModel.getSelectionParameters(this, isMoto = if (args.isMoto) true else null)
             .observe(viewLifecycleOwner) { params: CarListResponse.Params? ->
                 showParameters(params)
             }
@@ -522,10 +522,10 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
             SelectionWidgetDialog
                 .newInstance(
                     title = "Количество мест",
-                    items = items,
-                    from = viewModel.seatCountFrom,
-                    to = viewModel.seatCountTo,
-                    type = "seat_count",
+                    listValues = items,
+                    currentValueFrom = viewModel.seatCountFrom,
+                    currentValueTo = viewModel.seatCountTo,
+                    resultType = "seat_count",
                 )
                 .show(childFragmentManager, null)
         }
@@ -654,7 +654,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
      */
     private fun notifyAppMetrica(isUsed: Boolean) {
         AppMetricaUtils.trackEvent(
-            planetId = userRepository.getMemberId(),
+            memberId = userRepository.getMemberId(),
             event = when {
                 isUsed && args.isMoto -> AppMetricaEvent.used_moto_list_shown
                 isUsed -> AppMetricaEvent.used_car_list_shown
@@ -816,8 +816,8 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
         // Every count refresh also requests the per-type counts for the selector subtitles.
         updateCountCars()
         viewModel.getCarSelectionResultsCountString(
-            motoParams = if (CarSelectionFragmentArgs.fromBundle(requireArguments()).isMoto) true else null,
-            listener = this,
+            isMoto = if (CarSelectionFragmentArgs.fromBundle(requireArguments()).isMoto) true else null,
+            onApiErrorListener = this,
         ).observe(viewLifecycleOwner) { result ->
             binding.btnSubmit.hideLoading(false)
             // A null result disables submit and shows the "nothing found" text.
@@ -853,9 +853,9 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
     private fun onBodyClick(availableBodies: ArrayList<CarListResponse.Params.OidsTitle>) {
         CarSelectionsOptionsDialogFragment
             .newInstance(
-                items = availableBodies,
-                selectedItems = viewModel.bodiesOids.flatten(),
-                type = "body"
+                options = availableBodies,
+                selectedIds = viewModel.bodiesOids.flatten(),
+                resultType = "body"
             ).show(childFragmentManager, null)
     }
 
@@ -898,9 +898,9 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
     private fun onBodyColorClick(availableColors: ArrayList<CarListResponse.Params.OidsTitle>) {
         CarSelectionsOptionsDialogFragment
             .newInstance(
-                items = availableColors,
-                selectedItems = viewModel.selectedBodiesColors,
-                type = "body_color"
+                options = availableColors,
+                selectedIds = viewModel.selectedBodiesColors,
+                resultType = "body_color"
             ).show(childFragmentManager, null)
     }
 
@@ -925,9 +925,9 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
     private fun onMotoTypeClick(availableMotoTypes: ArrayList<CarListResponse.Params.OidsTitle>) {
         CarSelectionsOptionsDialogFragment
             .newInstance(
-                items = availableMotoTypes,
-                selectedItems = viewModel.selectedMotoTypes,
-                type = "moto",
+                options = availableMotoTypes,
+                selectedIds = viewModel.selectedMotoTypes,
+                resultType = "moto",
             ).show(childFragmentManager, null)
     }
 
@@ -968,8 +968,8 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
     @SuppressLint("SetTextI18n")
     private fun onDealerClick(dealers: ArrayList<Dealer>) {
         DealerDialog.newInstance(
-            items = dealers,
-            selectedItems = viewModel.dealers,
+            options = dealers,
+            selectedIds = viewModel.dealers,
         ).show(childFragmentManager, null)
     }
 
@@ -998,7 +998,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
         val previousBackStackEntryId = findNavController().previousBackStackEntry?.destination?.id
         if (previousBackStackEntryId == R.id.carSelectionResultsFragment) {
             setNavigationResult(
-                value = true,
+                result = true,
                 key = "result_key_reload_after_filters_apply"
             )
             onBackPressed()
@@ -1036,7 +1036,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
 
     override fun onCheckboxClick() {
         // The whole checked set replaces the previous one on every click.
-        viewModel.additionally = additionallyAdapter.getCheckedItems()
+        viewModel.additionally = additionallyAdapter.getCheckedItems().toMutableList()
         updateResultsCountText()
     }
 }

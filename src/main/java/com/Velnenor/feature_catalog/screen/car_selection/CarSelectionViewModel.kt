@@ -33,7 +33,7 @@ class CarSelectionViewModel @Inject constructor(
      * LinkedHashMap keeps brands in selection order. getCarModelsParameters relies on that order
      * through `keys.first()` and `values.first()`.
      */
-    val selectedModels = LinkedHashMap<CarBrand, List<CarFamily>>()
+    val selectedModels = LinkedHashMap<CarBrand, MutableList<CarFamily>>()
     var selectedParameters = HashMap<String, List<Long>>()
 
     var minYear = 1900
@@ -222,7 +222,7 @@ class CarSelectionViewModel @Inject constructor(
             selectedModels.clear()
         }
         if (models.isNotEmpty()) {
-            selectedModels[brand] = models
+            selectedModels[brand] = models.toMutableList()
         } else {
             selectedModels.remove(brand)
         }
@@ -709,7 +709,7 @@ class CarSelectionViewModel @Inject constructor(
     // COMPARE PART
 
     val compareListLiveData = MutableLiveData<List<CompareSection>>()
-    var chosenCompareList: List<Long> = arrayListOf()
+    var chosenCompareList: MutableList<Long> = arrayListOf()
     var compareCarList: List<CompareSection.CarFamily.Car> = listOf()
     val compareCarLiveData = MutableLiveData<CarCompareResponse>()
 

@@ -22,7 +22,7 @@ private class ObserverFunctionAdapter(
   override fun equals(other: Any?): Boolean =
       other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
 
-  override val functionDelegate = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -10,7 +10,7 @@ class SelectedCarBrandsAdapter(
     private val listener: SelectedBrandListener
 ) : RecyclerView.Adapter<SelectedCarBrandViewHolder>() {
 
-    private var items = LinkedHashMap<CarBrand, List<CarFamily>>()
+    private var items = LinkedHashMap<CarBrand, MutableList<CarFamily>>()
 
     init {
         setHasStableIds(true)
@@ -19,7 +19,7 @@ class SelectedCarBrandsAdapter(
     /**
      * The map is kept by reference, and its insertion order defines the row order.
      */
-    fun setItems(items: LinkedHashMap<CarBrand, List<CarFamily>>) {
+    fun setItems(items: LinkedHashMap<CarBrand, MutableList<CarFamily>>) {
         this.items = items
         notifyDataSetChanged()
     }

@@ -109,18 +109,18 @@ open class BaseBoardFragment<VB: ViewBinding>(layoutId: Int, private val navigat
         // The click is tracked and followed only when the action carries a path. Banners without
         // one do nothing.
         if (action?.path != null) {
-            AppMetricaUtils.trackEvent(getUserRepository().memberId, AppMetricaEvent.banner_clicked)
+            AppMetricaUtils.trackEvent(userRepository.memberId, AppMetricaEvent.banner_clicked)
             getNavigator()?.navigateByAction(action)
         }
     }
 
     override fun onBannerSingleClick(item: DashboardBannerSingleBlock.Item) {
-        AppMetricaUtils.trackEvent(getUserRepository().memberId, AppMetricaEvent.banner_clicked)
+        AppMetricaUtils.trackEvent(userRepository.memberId, AppMetricaEvent.banner_clicked)
         showDevelopmentPlaceholderMessage()
     }
 
     override fun onBannerDoubleClick(item: DashboardBannerDoubleBlock.Item) {
-        AppMetricaUtils.trackEvent(getUserRepository().memberId, AppMetricaEvent.banner_clicked)
+        AppMetricaUtils.trackEvent(userRepository.memberId, AppMetricaEvent.banner_clicked)
         showDevelopmentPlaceholderMessage()
     }
 
@@ -170,7 +170,7 @@ open class BaseBoardFragment<VB: ViewBinding>(layoutId: Int, private val navigat
     }
 
     override fun onAppointmentAddClick() {
-        navigate(R.id.feature_service)
+        navigate(R.id.service_nav_graph)
     }
 
     override fun onMyAutoItemServiceClick(car: Car) {
@@ -209,7 +209,7 @@ open class BaseBoardFragment<VB: ViewBinding>(layoutId: Int, private val navigat
     }
 
     override fun onBannerButtonClick() {
-        AppMetricaUtils.trackEvent(getUserRepository().memberId, AppMetricaEvent.banner_clicked)
+        AppMetricaUtils.trackEvent(userRepository.memberId, AppMetricaEvent.banner_clicked)
         showDevelopmentPlaceholderMessage()
     }
 
@@ -254,12 +254,12 @@ open class BaseBoardFragment<VB: ViewBinding>(layoutId: Int, private val navigat
         getNavigator()?.navigateByPath(getString(com.Velnenor.feature_profile.R.string.path_feedback), false)
     }
 
-    override fun requestNewCustomCars(params: DashboardCustomCarsBlock.Params, page: Int, function: (customCars: MutableList<CarSelectionResult>, totalItems: Int) -> Unit) {
+    override fun requestNewCustomCars(params: DashboardCustomCarsBlock.Params, page: Int, function: (customCars: List<CarSelectionResult>, totalItems: Int) -> Unit) {
         // Observed with viewLifecycleOwner, so this must be called while the view exists, and the
         // observer goes away with it. A null result never calls function.
         carSelectionViewModel.getCustomCars(params, page, this).observe(viewLifecycleOwner){
             if (it != null)
-                function(it.cars, it.nav.totalItems)
+                function(it.cars.orEmpty(), it.nav.totalItems)
         }
     }
 
@@ -282,14 +282,14 @@ open class BaseBoardFragment<VB: ViewBinding>(layoutId: Int, private val navigat
     }
 
     override fun onBannerClick(action: Action?) {
-        AppMetricaUtils.trackEvent(getUserRepository().memberId, AppMetricaEvent.banner_clicked)
+        AppMetricaUtils.trackEvent(userRepository.memberId, AppMetricaEvent.banner_clicked)
         action?.let {
             getNavigator()?.navigateByAction(it)
         }
     }
 
     override fun onVideoBannerButtonClick(action: Action?) {
-        AppMetricaUtils.trackEvent(getUserRepository().memberId, AppMetricaEvent.banner_clicked)
+        AppMetricaUtils.trackEvent(userRepository.memberId, AppMetricaEvent.banner_clicked)
         action?.let {
             getNavigator()?.navigateByAction(it)
         }

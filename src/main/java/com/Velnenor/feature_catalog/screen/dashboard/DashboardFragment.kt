@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DashboardFragment :
-    BoardsFragment<FragmentDashboardBinding>(
+    Hilt_DashboardFragment(
         R.layout.fragment_dashboard,
         R.id.dashboardFragment,
         FragmentDashboardBinding::inflate,
@@ -205,7 +205,7 @@ class DashboardFragment :
         initBoardView(
             boardView = binding.boardView,
             flSkeleton = binding.flSkeleton,
-            listener =
+            boardViewListener =
                 object : BoardView.BoardViewListener {
                     override fun getJsonElements(): LiveData<List<JsonElement>> {
                         // Arguments are read on each request, so isAuthChange reflects how this
@@ -364,7 +364,7 @@ class DashboardFragment :
     }
 
     private fun openCorpGarage(organization: CorpOrganization) {
-        navigator?.navigateByPath(
+        getNavigator()?.navigateByPath(
             getString(CorpR.string.path_corp_garage),
             false,
             bundleOf("organizationJson" to Uri.encode(gson.toJson(organization))),
@@ -372,7 +372,7 @@ class DashboardFragment :
     }
 
     private fun openCorpOrganizationsDialog(organizations: List<CorpOrganization>) {
-        navigator?.navigateByPath(
+        getNavigator()?.navigateByPath(
             getString(CorpR.string.path_corp_organizations_dialog),
             false,
             bundleOf("organizationsJson" to Uri.encode(gson.toJson(organizations))),

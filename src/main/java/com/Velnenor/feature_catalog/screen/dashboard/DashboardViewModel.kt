@@ -144,8 +144,8 @@ class DashboardViewModel @Inject constructor(
         corpOrganizationsLoadingLiveData.value = true
 
         viewModelScope.launch {
-            val apiResponse = listenError(corpRepository.fetchOrganizations())
-            doOnSuccess(apiResponse) { organizations ->
+            val apiResponse = corpRepository.fetchOrganizations().listenError()
+            apiResponse.doOnSuccess { organizations ->
                 if (!isActive) return@doOnSuccess
                 // A missing body is treated as having no clients.
                 val clients = organizations?.clients.orEmpty()

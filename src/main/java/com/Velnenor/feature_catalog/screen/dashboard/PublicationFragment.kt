@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.custom_views.board.BoardView
 import com.Velnenor.core.extensions.parseToColor
 import com.Velnenor.core.models.OidItem
@@ -20,7 +20,7 @@ import com.google.gson.JsonElement
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PublicationFragment : BaseBindingFragment<FragmentPublicationBinding>(
+class PublicationFragment : Hilt_PublicationFragment(
     R.layout.fragment_publication,
     R.id.publicationFragment,
     FragmentPublicationBinding::inflate
@@ -58,7 +58,7 @@ class PublicationFragment : BaseBindingFragment<FragmentPublicationBinding>(
         // Without a parsed id the method returns here, so neither the title observer nor the board
         // is set up; only the back button works.
         val oid = predefinedParams?.id ?: return
-        val publicationTitleResponse: LiveData<PublicationTitleResponse?> =
+        val publicationTitleResponse: LiveData<PublicationTitleResponse> =
             viewModel.getPublicationTitle(oid, this)
         // Observed with the view lifecycle so the observer is removed when the view is destroyed.
         publicationTitleResponse.observe(this.viewLifecycleOwner) { titleResponse ->

@@ -191,7 +191,7 @@ class ExternalView360Fragments : BaseNavigationFragment(
             .threadPoolSize(1)
             .build()
         ImageLoader.getInstance().init(config)
-        val urls = mGalleryItem?.getImageItemArrayList() ?: emptyArray()
+        val urls = mGalleryItem?.imageItemArrayList ?: emptyArray()
 
         for (url in urls) {
             val galleryView =
@@ -360,7 +360,7 @@ class ExternalView360Fragments : BaseNavigationFragment(
         if (id == 0) {
             // Stepping back from index 0 wraps to the last index, size - 1. With no array, the
             // fallback of 1 gives index 0.
-            id = (mGalleryItem?.getImageItemArrayList()?.size ?: 1)
+            id = (mGalleryItem?.imageItemArrayList?.size ?: 1)
         }
         id -= 1
 
@@ -381,7 +381,7 @@ class ExternalView360Fragments : BaseNavigationFragment(
         }
 
         // Stepping forward from the last index wraps to 0.
-        val maxId = (mGalleryItem?.getImageItemArrayList()?.size ?: 1) - 1
+        val maxId = (mGalleryItem?.imageItemArrayList?.size ?: 1) - 1
         val id = if (mCurrentItem == maxId) {
             0
         } else {

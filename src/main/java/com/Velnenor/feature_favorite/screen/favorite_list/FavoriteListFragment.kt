@@ -11,7 +11,7 @@ import com.Velnenor.core.api.response.CompareSaveResponse
 import com.Velnenor.core.api.response.SuccessResponse
 import com.Velnenor.core.custom_views.Button
 import com.Velnenor.core.models.CompareSection
-import com.Velnenor.core.models.getFamilys
+import com.Velnenor.core.models.familys
 import com.Velnenor.core.utils.AppMetricaEvent
 import com.Velnenor.core.utils.AppMetricaUtils
 import com.Velnenor.core.utils.applyNavigationBarInsets
@@ -29,7 +29,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class FavoriteListFragment :
-  BaseFragment(R.layout.fragment_favorite_list, R.id.favoriteListFragment),
+  Hilt_FavoriteListFragment(R.layout.fragment_favorite_list, R.id.favoriteListFragment),
   FavoriteAdapter.ClickListener {
   private val binding: FragmentFavoriteListBinding by viewBinding(FragmentFavoriteListBinding::bind)
   /**
@@ -89,7 +89,7 @@ class FavoriteListFragment :
 
   private fun onCompareListLoaded(response: List<CompareSection>?) {
     if (response.isNullOrEmpty()) return
-    response.getFamilys().forEach { family ->
+    response.familys.forEach { family ->
       family.cars.orEmpty().forEach { car -> adapter.addToCompare(car.oid) }
     }
     onLoaded()
@@ -114,7 +114,7 @@ class FavoriteListFragment :
     // details screen.
     listScrollState = binding.rvItems.layoutManager?.onSaveInstanceState()
     Bundle().apply { putLong("carOID", car.oid) }.also {
-      navigator?.navigateByPath(getString(R.string.path_car_details), false, it)
+      getNavigator()?.navigateByPath(getString(R.string.path_car_details), false, it)
     }
   }
 
@@ -124,7 +124,7 @@ class FavoriteListFragment :
     addedCarPosition = position
     // A car already in the cart opens the basket instead of being added again.
     if (car.isCart)
-      navigator?.navigateByPath(getString(R.string.path_basket_list))
+      getNavigator()?.navigateByPath(getString(R.string.path_basket_list))
     else
       cartViewModel.addToCart(car.oid, this).observe(
         viewLifecycleOwner,
@@ -205,7 +205,7 @@ class FavoriteListFragment :
     (sb.view as ViewGroup).setPadding(0, 0, 0, 0)
     snackBarLayout.findViewById<Button>(R.id.btnCompareList)
       .setOnClickListener {
-        navigator?.navigateByPath(getString(R.string.path_compare_list))
+        getNavigator()?.navigateByPath(getString(R.string.path_compare_list))
       }
 
     (sb.view as ViewGroup).addView(snackBarLayout)

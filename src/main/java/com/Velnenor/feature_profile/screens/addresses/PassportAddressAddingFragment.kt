@@ -166,12 +166,12 @@ class PassportAddressAddingFragment : Hilt_PassportAddressAddingFragment(R.layou
                 // Empty text clears the address data and sends no request. The field error is left
                 // as it was.
                 if (s == null || s.isEmpty()) {
-                    address.setAddressData(null)
+                    address.addressData = null
                     return
                 }
 
                 binding.tilAddress.error = null
-                address.setAddressData(s.toString())
+                address.addressData = s.toString()
 
                 // Every text change observes a new LiveData, and each result rebuilds the adapter.
                 // A null result leaves an empty adapter.

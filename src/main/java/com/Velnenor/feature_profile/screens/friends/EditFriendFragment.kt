@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.extensions.buildFileUrl
 import com.Velnenor.core.models.CarBrand
 import com.Velnenor.core.models.CarFamily
@@ -42,20 +42,20 @@ class EditFriendFragment
 
     private val args by navArgs<EditFriendFragmentArgs>()
 
-    private val resultCameraCapture = PhotoUtils
-        .registerCameraCapture(this) {
+    private val resultCameraCapture = with(PhotoUtils) {
+        registerCameraCapture {
             // The picked photo is stored on the shared draft as both path and URI.
             stepsAddFriendViewModel.friendData.photo = it.uri.path
             stepsAddFriendViewModel.friendData.uri = it.uri
             binding.ivAvatar
-        }
+        } }
 
-    private val resultPhotoPicker = PhotoUtils
-        .registerPhotoPicker(this) {
+    private val resultPhotoPicker = with(PhotoUtils) {
+        registerPhotoPicker {
             stepsAddFriendViewModel.friendData.photo = it.uri.path
             stepsAddFriendViewModel.friendData.uri = it.uri
             binding.ivAvatar
-        }
+        } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,9 +71,9 @@ class EditFriendFragment
     private fun initFields(response: Person) {
         // The draft in the shared view model is replaced with this friend's data, and every later
         // edit on this screen writes into that object.
-        stepsAddFriendViewModel.friendData = response.friendData
+        stepsAddFriendViewModel.friendData = response.getFriendData()
         val licenceData = response.getDocument("DL")
-        val friendData = response.friendCar
+        val friendData = response.getFriendCar()
 
         binding.toolbar.setText(response.fullName())
 

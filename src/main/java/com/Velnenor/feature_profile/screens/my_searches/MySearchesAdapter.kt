@@ -35,7 +35,7 @@ class MySearchesAdapter(
     override fun onBindViewHolder(holder: MySearchViewHolder, position: Int) {
         holder.bind(items[position], position, isInit)
 
-        holder.binding.root.surfaceView.setOnClickListener {
+        holder.binding.root.surfaceView?.setOnClickListener {
             onSearchClickListener.onSearchClick(items[position])
         }
 

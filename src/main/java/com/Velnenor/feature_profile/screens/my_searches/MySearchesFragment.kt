@@ -18,7 +18,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class MySearchesFragment :
-    BaseDestinationFragment(R.layout.fragment_my_searches, R.id.mySearchesFragment),
+    Hilt_MySearchesFragment(R.layout.fragment_my_searches, R.id.mySearchesFragment),
     MySearchesAdapter.OnSearchClickListener {
 
     private val binding by viewBinding(FragmentMySearchesBinding::bind)
@@ -51,7 +51,7 @@ class MySearchesFragment :
         }
     }
 
-    private fun onSearchesLoaded(searches: List<SearchesResponse.Search?>?) {
+    private fun onSearchesLoaded(searches: List<SearchesResponse.Search>?) {
         onLoaded()
         // A null list and an empty list both show the empty-state text instead of the list.
         if (!searches.isNullOrEmpty()) {
@@ -81,8 +81,8 @@ class MySearchesFragment :
         search.action?.let {
             // The exit destination is added only when the action already has a params list; a null
             // action or navigator skips navigation.
-            it.params?.add(Param("exitDestination", R.id.feature_profile.toString()))
-            navigator?.navigateByAction(it)
+            it.params = it.params?.plus(Param("exitDestination", R.id.feature_profile.toString()))
+            getNavigator()?.navigateByAction(it)
         }
     }
 

@@ -42,7 +42,7 @@ import com.bumptech.glide.request.target.Target
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : BaseVBFragment<FragmentProfileBinding>(
+class ProfileFragment : Hilt_ProfileFragment(
     R.layout.fragment_profile,
     R.id.profileFragment,
     FragmentProfileBinding::inflate
@@ -86,7 +86,7 @@ class ProfileFragment : BaseVBFragment<FragmentProfileBinding>(
         commonProfileViewModel.listenApiError().observe(viewLifecycleOwner) { setApiError(it) }
         commonProfileViewModel.updateProfile()
 
-        appointmentsViewModel.activeAppointments.observe(viewLifecycleOwner) { onServicesLoaded(it) }
+        appointmentsViewModel.getActiveAppointments().observe(viewLifecycleOwner) { onServicesLoaded(it) }
         prepaymentsViewModel.getPrepayments(this).observe(viewLifecycleOwner) { onPrepaymentsLoaded(it) }
 
         carsViewModel.listenApiError().observe(viewLifecycleOwner) { setApiError(it) }
@@ -132,17 +132,17 @@ class ProfileFragment : BaseVBFragment<FragmentProfileBinding>(
             )
         }
         binding.clFavorites.setOnClickListener {
-            navigator?.navigateByPath(
+            getNavigator()?.navigateByPath(
                 getString(R.string.path_favorites)
             )
         }
         binding.clCompare.setOnClickListener {
-            navigator?.navigateByPath(
+            getNavigator()?.navigateByPath(
                 getString(R.string.path_compare_list)
             )
         }
         binding.clCart.setOnClickListener {
-            navigator?.navigateByPath(
+            getNavigator()?.navigateByPath(
                 getString(R.string.path_basket_list)
             )
         }
@@ -199,7 +199,7 @@ class ProfileFragment : BaseVBFragment<FragmentProfileBinding>(
         binding.rvInvoices.addHorizontalSpacing(16)
 
         binding.btnFeedBack.setOnClickListener {
-            navigator?.navigateByPath(getString(R.string.path_feedback), false)
+            getNavigator()?.navigateByPath(getString(R.string.path_feedback), false)
         }
 
         binding.clMyData.setOnClickListener {
@@ -208,7 +208,7 @@ class ProfileFragment : BaseVBFragment<FragmentProfileBinding>(
             )
         }
         binding.clMyCar.setOnClickListener {
-            navigator?.navigateByPath(getString(R.string.path_garage_list))
+            getNavigator()?.navigateByPath(getString(R.string.path_garage_list))
         }
         binding.clMyAddress.setOnClickListener {
             onAddressClick()
@@ -400,25 +400,25 @@ class ProfileFragment : BaseVBFragment<FragmentProfileBinding>(
      * Both launchers are created as property initializers, that is, when the fragment is
      * constructed and before it is started.
      */
-    private val resultCameraCapture = PhotoUtils.registerCameraCapture(this) { image ->
-        viewModel.savePersonPhoto(image.uri, this).observe(viewLifecycleOwner) { apiResponse ->
+    private val resultCameraCapture = with(PhotoUtils) { registerCameraCapture { image ->
+        viewModel.savePersonPhoto(image.uri, this@ProfileFragment).observe(viewLifecycleOwner) { apiResponse ->
             if (apiResponse == null)
                 // A null response from saving the photo is shown as an error toast.
                 Toast.makeText(requireContext(), "Ошибка при сохранении", Toast.LENGTH_SHORT).show()
         }
         binding.ivAvatar
-    }
+    } }
 
-    private val resultPhotoPicker = PhotoUtils.registerPhotoPicker(this) { image ->
-        viewModel.savePersonPhoto(image.uri, this).observe(viewLifecycleOwner) { apiResponse ->
+    private val resultPhotoPicker = with(PhotoUtils) { registerPhotoPicker { image ->
+        viewModel.savePersonPhoto(image.uri, this@ProfileFragment).observe(viewLifecycleOwner) { apiResponse ->
             if (apiResponse == null)
                 Toast.makeText(requireContext(), "Ошибка при сохранении", Toast.LENGTH_SHORT).show()
         }
         binding.ivAvatar
-    }
+    } }
 
     private fun onMoreDocumentsClick() {
-        navigator?.navigateByPath(getString(R.string.path_documents))
+        getNavigator()?.navigateByPath(getString(R.string.path_documents))
     }
 
     private fun onFriendsClick() {
@@ -428,7 +428,7 @@ class ProfileFragment : BaseVBFragment<FragmentProfileBinding>(
     }
 
     private fun onAddressClick() {
-        navigator?.navigateByPath(getString(R.string.path_addresses))
+        getNavigator()?.navigateByPath(getString(R.string.path_addresses))
     }
 
     override fun showLoading() {
@@ -480,7 +480,7 @@ class ProfileFragment : BaseVBFragment<FragmentProfileBinding>(
         val bundle = Bundle()
         // The service oid is passed to the destination under the key "oid".
         bundle.putLong("oid", service.oid)
-        navigator?.navigateByPath(
+        getNavigator()?.navigateByPath(
             getString(R.string.path_active_service_card), false, bundle
         )
     }
@@ -497,7 +497,7 @@ class ProfileFragment : BaseVBFragment<FragmentProfileBinding>(
         val bundle = Bundle()
         // The car oid is passed to the prepayments destination under the key "carOid".
         bundle.putLong("carOid", carOid)
-        navigator?.navigateByPath(
+        getNavigator()?.navigateByPath(
             getString(R.string.path_prepayments), false, bundle
         )
     }

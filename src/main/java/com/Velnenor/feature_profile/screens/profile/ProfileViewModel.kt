@@ -43,7 +43,7 @@ class ProfileViewModel @Inject constructor(
             // Only a response carrying a file id is bound to the profile; a null response or
             // missing id leaves the photo unbound.
             if (it?.id != null) {
-                api.savePersonPhoto(userRepository.userId, it.id, it.meta.contentType, it.meta.extension, onApiErrorListener)
+                api.savePersonPhoto(userRepository.getUserId(), it.id, it.meta.contentType, it.meta.extension, onApiErrorListener)
 
             }
         }
@@ -60,9 +60,9 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun logout(): LiveData<LogoutResponse> {
-        return toLivedata(viewModelScope) { loggingError(commonApi.logout()) }
+        return toLivedata(viewModelScope) { commonApi.logout().loggingError() }
     }
     fun logoutAll(): LiveData<LogoutResponse> {
-        return toLivedata(viewModelScope) { loggingError(commonApi.logoutAll()) }
+        return toLivedata(viewModelScope) { commonApi.logoutAll().loggingError() }
     }
 }

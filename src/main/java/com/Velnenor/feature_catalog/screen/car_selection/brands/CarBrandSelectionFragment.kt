@@ -8,7 +8,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.custom_views.SelectorView
 import com.Velnenor.core.models.CarBrand
 import com.Velnenor.core.utils.AppMetricaEvent
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class CarBrandSelectionFragment : BaseFragment(
+class CarBrandSelectionFragment : Hilt_CarBrandSelectionFragment(
     R.layout.fragment_car_brand_selection,
     R.id.carBrandSelectionFragment
 ), CarBrandsAdapter.OnBrandSelectedListener {
@@ -110,7 +110,7 @@ class CarBrandSelectionFragment : BaseFragment(
         }
         if (!countsLoadedNew) {
             if (!args.isMoto) {
-                viewModel.getCarSelectionResultsCount(isUsed = false, onApiErrorListener = this).observe(
+                viewModel.getCarSelectionResultsCount(isUsedForce = false, onApiErrorListener = this).observe(
                     viewLifecycleOwner
                 ) {
                     // Each count is fetched only until it first arrives. Index 0 is the new tab
@@ -119,7 +119,7 @@ class CarBrandSelectionFragment : BaseFragment(
                     binding.selector.updateSubtitle("($it авто)", 0)
                 }
             } else {
-                viewModel.getMotoSelectionResultsCount(true, isUsed = false, onApiErrorListener = this).observe(
+                viewModel.getMotoSelectionResultsCount(true, isUsedForce = false, onApiErrorListener = this).observe(
                     viewLifecycleOwner
                 ) {
                     countsLoadedNew = true
@@ -129,14 +129,14 @@ class CarBrandSelectionFragment : BaseFragment(
         }
         if (!countsLoadedUsed) {
             if (!args.isMoto) {
-                viewModel.getCarSelectionResultsCount(isUsed = true, onApiErrorListener = this).observe(
+                viewModel.getCarSelectionResultsCount(isUsedForce = true, onApiErrorListener = this).observe(
                     viewLifecycleOwner
                 ) {
                     countsLoadedUsed = true
                     binding.selector.updateSubtitle("($it авто)", 1)
                 }
             } else {
-                viewModel.getMotoSelectionResultsCount(true, isUsed = true, onApiErrorListener = this).observe(
+                viewModel.getMotoSelectionResultsCount(true, isUsedForce = true, onApiErrorListener = this).observe(
                     viewLifecycleOwner
                 ) {
                     countsLoadedUsed = true
@@ -249,8 +249,8 @@ class CarBrandSelectionFragment : BaseFragment(
 
     private fun notifyAppMetrica(isUsed: Boolean) {
         AppMetricaUtils.trackEvent(
-            userId = userRepository.getMemberId(),
-            eventName = when {
+            memberId = userRepository.getMemberId(),
+            event = when {
                 isUsed && args.isMoto -> AppMetricaEvent.used_moto_list_shown
                 isUsed && !args.isMoto -> AppMetricaEvent.used_car_list_shown
                 !isUsed && args.isMoto -> AppMetricaEvent.new_moto_list_shown
@@ -326,7 +326,7 @@ class CarBrandSelectionFragment : BaseFragment(
             args.isMoto.takeIf { it },
             onApiErrorListener = this
         ).observe(viewLifecycleOwner) {
-            binding.btnSubmit.hideLoading(showText = false)
+            binding.btnSubmit.hideLoading(enable = false)
             // A null result disables the button, so it can't navigate to an empty result list.
             if (it == null) {
                 binding.btnSubmit.isEnabled = false
@@ -390,7 +390,8 @@ class CarBrandSelectionFragment : BaseFragment(
         }
         binding.etSearch.setText("")
         navigate(
-            destination = exitDestination ?: R.id.dashboardFragment,
+            resId = exitDestination ?: R.id.dashboardFragment,
+            args = null,
             navOptions = NavOptions.Builder().run {
                 setLaunchSingleTop(true)
                 setPopUpTo(
@@ -398,7 +399,8 @@ class CarBrandSelectionFragment : BaseFragment(
                     inclusive = false
                 )
                 build()
-            }
+            },
+            navigatorExtras = null
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat.getDrawable
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.api.response.CompareSaveResponse
 import com.Velnenor.core.api.response.SuccessResponse
 import com.Velnenor.core.base.BaseFragment
@@ -46,7 +46,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class CarDetailsFragment :
-    BaseFragment(
+    Hilt_CarDetailsFragment(
         R.layout.fragment_car_details, R.id.carDetailsFragment
     ),
     Select3dViewlDialog.ClickListener,
@@ -164,10 +164,10 @@ class CarDetailsFragment :
                             title,
                             subtitle
                         )
-                        dialog.setNavigator(navigator)
+                        dialog.navigator = getNavigator()
                         dialog.show(childFragmentManager, null)
                     } else {
-                        navigator?.navigateByPath(getString(R.string.path_diagnostics_service))
+                        getNavigator()?.navigateByPath(getString(R.string.path_diagnostics_service))
                     }
                 }
             } else goToAuth()
@@ -260,7 +260,7 @@ class CarDetailsFragment :
                     .show()
                 alertDialog.window?.setBackgroundDrawableResource(com.Velnenor.core.R.drawable.bg_rounded_default)
             } else {
-                navigator?.navigateByPath(getString(com.Velnenor.feature_cart.R.string.path_payments), false, Bundle().apply {
+                getNavigator()?.navigateByPath(getString(com.Velnenor.feature_cart.R.string.path_payments), false, Bundle().apply {
                     // The car OID is passed to the payments screen under the key "paymentId".
                     putLong("paymentId", carOid)
                 })
@@ -303,7 +303,7 @@ class CarDetailsFragment :
             } else {
                 // The profit sheet may be the caller, so it is closed before going to the basket.
                 bottomSheetProfitDialog?.dismiss()
-                navigator?.navigateByPath(getString(R.string.path_basket_list))
+                getNavigator()?.navigateByPath(getString(R.string.path_basket_list))
             }
         else
             goToAuth()
@@ -396,7 +396,7 @@ class CarDetailsFragment :
                 // first() cannot throw here. This branch runs only when at least one item has
                 // media, so listEquipment holds at least that item. The list opens filtered to the
                 // first group's category.
-                adapter.filter.filter(listEquipment.first().categoryName)
+                adapter.getFilter().filter(listEquipment.first().categoryName)
             }
         } else {
             adapter.setItems(null, carDetails)
@@ -629,7 +629,7 @@ class CarDetailsFragment :
     }
 
     override fun viewAllEquipment() {
-        navigator?.navigateByPath(getString(com.Velnenor.feature_cart.R.string.path_addEquips), false, Bundle().apply {
+        getNavigator()?.navigateByPath(getString(com.Velnenor.feature_cart.R.string.path_addEquips), false, Bundle().apply {
             putLong("chsCarOID", carOid)
         })
     }
@@ -639,7 +639,7 @@ class CarDetailsFragment :
         // Salon details receive their OID as JSON under "paramsJson", the same key this screen
         // reads its own params from.
         bundle.putString("paramsJson", Gson().toJson(OidParamItem(dealerOid)))
-        navigator?.navigateByPath(
+        getNavigator()?.navigateByPath(
             getString(R.string.path_salon_details),
             false,
             bundle
@@ -720,7 +720,7 @@ class CarDetailsFragment :
     }
 
     override fun isUsed(): Boolean {
-        return viewModel.getTypeOid() == 3
+        return viewModel.typeOid == 3
     }
 
     override fun showAllItems() {

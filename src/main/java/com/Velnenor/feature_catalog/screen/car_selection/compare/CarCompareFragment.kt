@@ -120,7 +120,7 @@ class CarCompareFragment : Hilt_CarCompareFragment(R.layout.fragment_compare, R.
 
         // The section adapter gets the same listener instances, so its rows share the touched-tag
         // logic with rvCars.
-        adapterSections = CompareSectionAdapter(carsScrollListener, carsTouchListener)
+        adapterSections = CompareSectionAdapter(carsScrollListener!!, carsTouchListener!!)
 
         binding.rvCars.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvCars.adapter = adapterCars
@@ -224,7 +224,7 @@ class CarCompareFragment : Hilt_CarCompareFragment(R.layout.fragment_compare, R.
 
     override fun onAddCarToFavoriteClick(car: CarCompareResponse.CompareResult) {
         // Changing favourites requires sign-in.
-        if (!userRepository.isSignIn) {
+        if (!userRepository.isSignIn()) {
             goToAuth()
             return
         }

@@ -6,7 +6,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Velnenor.core.custom_views.SelectorView
 import com.Velnenor.core.models.CarBrand
 import com.Velnenor.core.models.CarFamily
@@ -25,7 +25,7 @@ import kotlin.properties.Delegates
 
 @AndroidEntryPoint
 class CarModelSelectionFragment :
-    BaseFragment(
+    Hilt_CarModelSelectionFragment(
         R.layout.fragment_car_model_selection,
         R.id.carModelSelectionFragment
     ), CarSelectionModelsAdapter.OnModelCheckedListener {
@@ -142,7 +142,7 @@ class CarModelSelectionFragment :
                     viewModel.getCarSelectionResultsCount(
                         false,
                         mutableListOf(brandOid),
-                        selectionListener = this
+                        onApiErrorListener = this
                     ).observe(viewLifecycleOwner) { count ->
                         countsLoadedNew = true
                         // Index 0 is the "Новые" tab and index 1 is the "С пробегом" tab, matching
@@ -154,7 +154,7 @@ class CarModelSelectionFragment :
                         true,
                         false,
                         mutableListOf(brandOid),
-                        selectionListener = this
+                        onApiErrorListener = this
                     ).observe(viewLifecycleOwner) { count ->
                         countsLoadedNew = true
                         binding.selector.updateSubtitle("($count мото)", 0)
@@ -166,7 +166,7 @@ class CarModelSelectionFragment :
                     viewModel.getCarSelectionResultsCount(
                         true,
                         mutableListOf(brandOid),
-                        selectionListener = this
+                        onApiErrorListener = this
                     ).observe(viewLifecycleOwner) { count ->
                         countsLoadedUsed = true
                         binding.selector.updateSubtitle("($count авто)", 1)
@@ -176,7 +176,7 @@ class CarModelSelectionFragment :
                         true,
                         true,
                         mutableListOf(brandOid),
-                        selectionListener = this
+                        onApiErrorListener = this
                     ).observe(viewLifecycleOwner) { count ->
                         countsLoadedUsed = true
                         binding.selector.updateSubtitle("($count мото)", 1)
@@ -212,7 +212,7 @@ class CarModelSelectionFragment :
         // Selector id 2 maps to page 0 (new) and id 3 to page 1 (used). Any other id falls back to
         // page 0. The type is stored before the refresh and count request below run.
         binding.selector.setListener {
-            viewModel.setTypeOid(it.id)
+            viewModel.typeOid = it.id
             binding.viewPager.setCurrentItem(
                 when (it.id) {
                     2 -> (0)
@@ -308,8 +308,8 @@ class CarModelSelectionFragment :
             binding.btnSubmit.showLoading()
             viewModel.getCarSelectionResultsCountString(
                 if (args.isMoto) true else null,
-                brandOid = selectedBrand?.oid?.let { listOf(it) },
-                selectionListener = this
+                customBrands = selectedBrand?.oid?.let { listOf(it) },
+                onApiErrorListener = this
             ).observe(viewLifecycleOwner) { text ->
                 binding.btnSubmit.hideLoading(false)
                 binding.btnSubmit.setText(

@@ -122,7 +122,7 @@ class CarModelSelectionVPAdapter (
       newBinding!!.rvModels.visibility = View.GONE
       newBinding!!.tvEmpty.visibility = View.VISIBLE
     } else {
-      adapterNew.setItems(items, selectedModels)
+      adapterNew.setItems(items?.toMutableList(), selectedModels?.toMutableList())
       newBinding!!.rvModels.visibility = View.VISIBLE
       newBinding!!.tvEmpty.visibility = View.GONE
       restoreNewScrollState()
@@ -134,7 +134,7 @@ class CarModelSelectionVPAdapter (
       usedBinding!!.rvModels.visibility = View.GONE
       usedBinding!!.tvEmpty.visibility = View.VISIBLE
     } else {
-      adapterUsed.setItems(items, selectedModels)
+      adapterUsed.setItems(items?.toMutableList(), selectedModels?.toMutableList())
       usedBinding!!.rvModels.visibility = View.VISIBLE
       usedBinding!!.tvEmpty.visibility = View.GONE
       restoreUsedScrollState()

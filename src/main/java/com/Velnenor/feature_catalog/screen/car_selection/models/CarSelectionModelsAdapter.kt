@@ -131,8 +131,8 @@ class CarSelectionModelsAdapter(
                 // A model is checked when any selected model has the same oid, so equality of the
                 // objects is not needed.
                 holder.bind(model = item,
-                    checked = selectedModels.firstOrNull { it.oid == item.oid } != null,
-                    topPadding = try {
+                    selected = selectedModels.firstOrNull { it.oid == item.oid } != null,
+                    isDividerVisible = try {
                         // Space above the row is dropped when the next row is a header or the list
                         // ends.
                         isHeader(position + 1).not()

@@ -18,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class CarSelectionParametersFragment : BaseApiFragment(
-    layoutId = R.layout.fragment_car_selection_parameters,
-    destinationId = R.id.carSelectionParametersFragment
+class CarSelectionParametersFragment : Hilt_CarSelectionParametersFragment(
+    R.layout.fragment_car_selection_parameters,
+    R.id.carSelectionParametersFragment
 ) {
 
     private val binding by viewBinding(FragmentCarSelectionParametersBinding::bind)
@@ -90,17 +90,17 @@ class CarSelectionParametersFragment : BaseApiFragment(
                 "selection_groups" -> SelectionGroupParameterView(
                     context = requireContext(),
                     parameter = parameter,
-                    selectedItems = viewModel.selectedParameters[parameter.key] as List<*>?,
+                    selectedValues = viewModel.selectedParameters[parameter.key],
                 )
                 "range" -> RangeParameterView(
                     context = requireContext(),
                     parameter = parameter,
-                    selectedItems = viewModel.selectedParameters[parameter.key] as List<*>?,
+                    preselectedValues = viewModel.selectedParameters[parameter.key],
                 )
                 "selection" -> SelectionParameterView(
                     context = requireContext(),
                     parameter = parameter,
-                    selectedItems = viewModel.selectedParameters[parameter.key] as List<*>?,
+                    selectedValues = viewModel.selectedParameters[parameter.key],
                 )
                 else -> {
                     // Неизвестный тип параметра, игнорируем
@@ -129,13 +129,13 @@ class CarSelectionParametersFragment : BaseApiFragment(
     }
 
     private fun saveParameters() {
-        val selectedParametersVars = hashMapOf<Any?, Any?>()
+        val selectedParametersVars = hashMapOf<String, List<Long>>()
 
         for (i in 0 until binding.llParameters.childCount) {
             // Every child is a BaseModelParameter, because showParameters is the only place that
             // adds views to this list.
             val v = binding.llParameters.getChildAt(i) as BaseModelParameter
-            val selectionValues = v.selectedValues
+            val selectionValues = v.getSelectedValues()
             if (selectionValues == null) {
                 continue
             }
@@ -157,7 +157,7 @@ class CarSelectionParametersFragment : BaseApiFragment(
         }
 
         // The map holds only the keys kept above, so skipped parameters are absent from it.
-        viewModel.setSelectedParameters(selectedParametersVars)
+        viewModel.selectedParameters = selectedParametersVars
     }
 
     private fun submit() {

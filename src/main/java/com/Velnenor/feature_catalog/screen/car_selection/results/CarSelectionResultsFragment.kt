@@ -162,7 +162,7 @@ class CarSelectionResultsFragment : Hilt_CarSelectionResultsFragment(
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.ivClose.setOnClickListener { onClosePressed() }
         binding.ivSorting.setOnClickListener {
-            SortingDialog.newInstance(viewModel.sort).show(childFragmentManager, null)
+            SortingDialog.newInstance(viewModel.getSort()).show(childFragmentManager, null)
         }
 
         // Создаем список для SelectorView
@@ -195,7 +195,7 @@ class CarSelectionResultsFragment : Hilt_CarSelectionResultsFragment(
         }
         adapterVP.clearData(reloadPage)
 
-        viewModel.sort = sortingValue
+        viewModel.setSort(sortingValue)
         loadPage(reloadPage, 1)
     }
 
@@ -334,15 +334,15 @@ class CarSelectionResultsFragment : Hilt_CarSelectionResultsFragment(
                 if (isUsed) {
                     // Page count is rounded up: 45 items at a page size of 20 gives 2 here, and
                     // the remainder of 5 adds a third page below. pageSize must be non-zero.
-                    adapterVP.setPagesUsed(response.nav.totalItems / response.nav.pageSize)
+                    adapterVP.pagesUsed = response.nav.totalItems / response.nav.pageSize
                 } else {
-                    adapterVP.setPagesNew(response.nav.totalItems / response.nav.pageSize)
+                    adapterVP.pagesNew = response.nav.totalItems / response.nav.pageSize
                 }
                 if (response.nav.totalItems % response.nav.pageSize != 0) {
                     if (isUsed) {
-                        adapterVP.setPagesUsed(adapterVP.getPagesUsed() + 1)
+                        adapterVP.pagesUsed = adapterVP.pagesUsed + 1
                     } else {
-                        adapterVP.setPagesNew(adapterVP.getPagesNew() + 1)
+                        adapterVP.pagesNew = adapterVP.pagesNew + 1
                     }
                 }
             }
@@ -353,7 +353,7 @@ class CarSelectionResultsFragment : Hilt_CarSelectionResultsFragment(
         // Keeps the selector on the tab matching typeOid, without animation.
         if (viewModel.typeOid != null) {
             val needIndex = if (viewModel.typeOid == 3) 1 else 0
-            if (binding.selector.getSelectedPosition() != needIndex) {
+            if (binding.selector.selectedPosition != needIndex) {
                 binding.selector.setPosition(needIndex, false)
             }
         }
@@ -509,7 +509,7 @@ class CarSelectionResultsFragment : Hilt_CarSelectionResultsFragment(
                 override fun onBtnPrepaymentClick() {
                     // Prepayment requires sign-in, like the other account actions.
                     if (!userRepository.isSignIn()) return goToAuth()
-                    navigator?.navigateByPath(
+                    getNavigator()?.navigateByPath(
                         getString(com.Velnenor.feature_cart.R.string.path_payments), false, bundleOf("paymentId" to car.oid)
                     )
                 }
@@ -536,7 +536,7 @@ class CarSelectionResultsFragment : Hilt_CarSelectionResultsFragment(
                     val snackView = view as ViewGroup
                     snackView.setPadding(0, 0, 0, 0)
                     customSnackView.findViewById<Button>(com.Velnenor.feature_favorite.R.id.btnCompareList).setOnClickListener {
-                        navigator?.navigateByPath(getString(com.Velnenor.feature_favorite.R.string.path_compare_list))
+                        getNavigator()?.navigateByPath(getString(com.Velnenor.feature_favorite.R.string.path_compare_list))
                     }
                     snackView.addView(customSnackView)
                     show()
@@ -572,7 +572,7 @@ class CarSelectionResultsFragment : Hilt_CarSelectionResultsFragment(
             addedCarOid = car.oid
             // A car already in the cart opens the basket instead of being added again.
             if (car.isInCart) {
-                navigator?.navigateByPath(getString(com.Velnenor.feature_catalog.R.string.path_basket_list))
+                getNavigator()?.navigateByPath(getString(com.Velnenor.feature_catalog.R.string.path_basket_list))
             } else cartViewModel.addToCart(car.oid, this).observe(viewLifecycleOwner) { response ->
                 val isSuccess = response?.successful == true
                 if (isSuccess && addedCarOid != null) {

@@ -190,8 +190,8 @@ class NotificationsFragment : Hilt_NotificationsFragment(
         if (unreadNotifications.contains(uuid)) return
         unreadNotifications.add(uuid)
         viewModel.setReadNotification(
-            unreadNotification = unreadNotifications,
-            listener = this
+            uuids = unreadNotifications,
+            onApiErrorListener = this
         ).observe(viewLifecycleOwner) { successResponse ->
             if (successResponse?.successful == true) {
                 // The batch is cleared only after a successful response, so uuids from a failed
@@ -204,7 +204,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(
 
     override fun showNotificationOptionsDialog(notification: NotificationsResponse) {
         val dialog = NotificationOptionsDialog.newInstance(
-            notificationId = notification.id,
+            id = notification.id,
             title = notification.title,
             subtitle = notification.subtitle
         )

@@ -39,42 +39,42 @@ class DashboardSearchFragment : Hilt_DashboardSearchFragment(
         binding.tvCarBrandSelection.setOnClickListener {
             // The exit destination is this fragment's id converted to a String, not an Int, so the
             // receiving screen has to parse it back.
-            navigator?.navigateByPath(getString(R.string.path_car_brand_selection), false, Bundle().apply { putString("exitDestination", R.id.dashboardSearchFragment.toString()) })
+            getNavigator()?.navigateByPath(getString(R.string.path_car_brand_selection), false, Bundle().apply { putString("exitDestination", R.id.dashboardSearchFragment.toString()) })
         }
         binding.tvCarSelection.setOnClickListener {
-            navigator?.navigateByPath(getString(R.string.path_car_selection), false, Bundle().apply { putString("exitDestination", R.id.dashboardSearchFragment.toString()) })
+            getNavigator()?.navigateByPath(getString(R.string.path_car_selection), false, Bundle().apply { putString("exitDestination", R.id.dashboardSearchFragment.toString()) })
         }
         binding.tvSalonsList.setOnClickListener {
             // No isMoto key is set here; the moto entry below differs only by that flag.
-            navigator?.navigateByPath(getString(R.string.path_brands))
+            getNavigator()?.navigateByPath(getString(R.string.path_brands))
         }
         binding.tvSalonsMap.setOnClickListener {
             // Both map entries pass cityOid as the Long -1.
             val bundle = Bundle().apply { putLong("cityOid", -1.toLong()) }
-            navigator?.navigateByPath(getString(R.string.path_salons_map), bundle = bundle)
+            getNavigator()?.navigateByPath(getString(R.string.path_salons_map), args = bundle)
         }
 
         binding.tvMotoBrandSelection.setOnClickListener {
-            navigator?.navigateByPath(getString(R.string.path_car_brand_selection), false, Bundle().apply {
+            getNavigator()?.navigateByPath(getString(R.string.path_car_brand_selection), false, Bundle().apply {
                 putBoolean("isMoto", true)
                 putString("exitDestination", R.id.dashboardSearchFragment.toString())
             })
         }
         binding.tvMotoSelection.setOnClickListener {
-            navigator?.navigateByPath(getString(R.string.path_car_selection), false, Bundle().apply {
+            getNavigator()?.navigateByPath(getString(R.string.path_car_selection), false, Bundle().apply {
                 putBoolean("isMoto", true)
                 putString("exitDestination", R.id.dashboardSearchFragment.toString())
             })
         }
         binding.tvMotoSalonsList.setOnClickListener {
-            navigator?.navigateByPath(getString(R.string.path_brands), false, Bundle().apply { putBoolean("isMoto", true) })
+            getNavigator()?.navigateByPath(getString(R.string.path_brands), false, Bundle().apply { putBoolean("isMoto", true) })
         }
         binding.tvMotoSalonsMap.setOnClickListener {
             val bundle = Bundle().apply {
                 putLong("cityOid", -1.toLong())
                 putBoolean("isMoto", true)
             }
-            navigator?.navigateByPath(getString(R.string.path_salons_map), bundle = bundle)
+            getNavigator()?.navigateByPath(getString(R.string.path_salons_map), args = bundle)
         }
     }
 

@@ -14,7 +14,7 @@ internal class StepsAddFriendAdapter(fragment: Fragment) :
      * The instances are built once and kept, so the host can validate steps and toggle loading on
      * them.
      */
-    private val fragments = listOf(
+    private val fragments: List<StepBaseFragment> = listOf(
         Step1AddFriendFragment(),
         Step2AddFriendFragment(),
         Step3AddFriendFragment(),

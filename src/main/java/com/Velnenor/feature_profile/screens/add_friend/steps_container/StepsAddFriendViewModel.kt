@@ -66,9 +66,9 @@ class StepsAddFriendViewModel @Inject constructor(
                                 profileApi.saveFriendCar(
                                     Person.Car(
                                         id = if (car.isNullOrEmpty()) null else car.first().id,
-                                        personOid = personId.toLong(),
-                                        carBrandOid = friendData.carBrandOid,
-                                        carModelOid = friendData.carModelOid
+                                        personId = personId.toLong(),
+                                        brandOid = friendData.carBrandOid,
+                                        familyOid = friendData.carModelOid
                                     ),
                                     onApiErrorListener
                                 ).observeForever {

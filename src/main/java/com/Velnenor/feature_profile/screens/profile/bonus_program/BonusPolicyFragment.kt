@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BonusPolicyFragment :
-    BaseFragment<FragmentBonusPolicyBinding>(
+    Hilt_BonusPolicyFragment(
         R.layout.fragment_bonus_policy,
         R.id.bonusPolicyFragment,
         FragmentBonusPolicyBinding::inflate

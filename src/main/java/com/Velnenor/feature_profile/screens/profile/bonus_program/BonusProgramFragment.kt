@@ -17,7 +17,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class BonusProgramFragment :
-    BaseFragment(R.layout.fragment_bonus_program, R.id.bonusProgramFragment) {
+    Hilt_BonusProgramFragment(R.layout.fragment_bonus_program, R.id.bonusProgramFragment) {
 
     override fun showLoading() {
         binding.flSkeleton.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import com.Velnenor.feature_profile.screens.profile.bonus_program.viewmodel.Term
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment<FragmentTermsWebviewBinding>(
+class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment(
     R.layout.fragment_privacy_policy,
     R.id.privacyPolicyFragment,
     FragmentTermsWebviewBinding::inflate

@@ -14,7 +14,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
 class TermsWebViewFragment :
-    BaseFragmentShared(
+    Hilt_TermsWebViewFragment(
         R.layout.fragment_terms_webview,
         R.id.termsWebViewFragment
     ) {

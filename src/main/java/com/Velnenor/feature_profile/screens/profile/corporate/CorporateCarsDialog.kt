@@ -18,7 +18,7 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CorporateCarsDialog : UnhandledDialog<DialogCorporateCarsBinding>() {
+class CorporateCarsDialog : Hilt_CorporateCarsDialog() {
 
     private val viewModel by viewModels<CorporateCarsViewModel>()
 

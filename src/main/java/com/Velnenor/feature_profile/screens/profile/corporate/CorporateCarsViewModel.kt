@@ -59,7 +59,7 @@ class CorporateCarsViewModel @Inject constructor(
             }
             else -> {
                 // Other failure kinds go to the shared handling in BaseViewModel.
-                listenError(response)
+                response.listenError()
             }
         }
     }

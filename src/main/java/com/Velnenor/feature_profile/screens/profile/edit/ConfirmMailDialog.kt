@@ -19,7 +19,7 @@ import com.Velnenor.feature_profile.screens.profile.edit.viewmodel.ConfirmMailVi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ConfirmMailDialog : BaseDialog<DialogConfirmMailBinding>() {
+internal class ConfirmMailDialog : Hilt_ConfirmMailDialog() {
 
     companion object {
         private const val IS_EDIT = "IS_EDIT"
@@ -134,3 +134,8 @@ internal class ConfirmMailDialog : BaseDialog<DialogConfirmMailBinding>() {
     }
 
 }
+
+/**
+ * Argument key whose value is the same as the constant's name.
+ */
+const val IS_EDIT = "IS_EDIT"

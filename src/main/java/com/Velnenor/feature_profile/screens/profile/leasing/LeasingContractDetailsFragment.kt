@@ -111,7 +111,7 @@ class LeasingContractDetailsFragment : Hilt_LeasingContractDetailsFragment(
 
             takeIf { contract.subtitle.isNullOrEmpty().not() }?.let {
                 binding.toolbar.addBadge(
-                    contract.subtitle,
+                    contract.subtitle.orEmpty(),
                     ContextCompat.getColor(requireContext(), R.color.transparent),
                     ContextCompat.getColor(requireContext(), R.color.grayDark),
                     14f
@@ -315,7 +315,7 @@ class LeasingContractDetailsFragment : Hilt_LeasingContractDetailsFragment(
     override fun onClickPay(leasingPaying: LeasingPaying) {
         // With no navigator the click does nothing. The payment screen reads the id under the
         // "paymentId" key.
-        navigator?.navigateByPath(
+        getNavigator()?.navigateByPath(
             getString(com.Velnenor.feature_cart.R.string.path_payments),
             false,
             bundleOf("paymentId" to leasingPaying.oid)

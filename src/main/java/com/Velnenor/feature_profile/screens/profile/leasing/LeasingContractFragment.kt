@@ -19,7 +19,7 @@ import dev.androidbroadcast.vbpd.fragmentViewBinding
 
 @AndroidEntryPoint
 class LeasingContractFragment :
-    BaseFragment(R.layout.fragment_leasing_contract, R.id.leasingContractFragment),
+    Hilt_LeasingContractFragment(R.layout.fragment_leasing_contract, R.id.leasingContractFragment),
     LeasingContractAdapter.ClickListener {
 
     private val binding: FragmentLeasingContractBinding by fragmentViewBinding({

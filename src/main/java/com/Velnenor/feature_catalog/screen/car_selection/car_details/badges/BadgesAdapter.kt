@@ -7,7 +7,7 @@ package com.Velnenor.feature_catalog.screen.car_selection.car_details.badges
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class BadgesAdapter : RecyclerView.Adapter<BadgesViewHolder>() {
+class BadgesAdapter() : RecyclerView.Adapter<BadgesViewHolder>() {
 
     private var items: List<String> = mutableListOf()
 

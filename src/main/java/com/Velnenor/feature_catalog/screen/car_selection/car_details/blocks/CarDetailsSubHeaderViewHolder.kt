@@ -45,7 +45,7 @@ class CarDetailsSubHeaderViewHolder(
 
     private var isFullscreen = false
     private lateinit var videoPlayer: YouTubePlayer
-    private val equipmentTitlesAdapter = CarDetailsEquipmentTitlesAdapter(onItemClickListener = this)
+    private val equipmentTitlesAdapter = CarDetailsEquipmentTitlesAdapter(listener = this)
     private val benefitAdapter = BenefitAdapter()
 
     /**

@@ -34,7 +34,7 @@ class CarDetailsEquipmentNewAdapter(
      * Category taps from the sub header narrow the new-item list by category name.
      */
     private var categoryListener: CategoryListener = object : CategoryListener {
-        override fun equipmentCategory(category: String) {
+        override fun equipmentCategory(category: String?) {
             getFilter().filter(category)
             notifyDataSetChanged()
         }
@@ -52,7 +52,7 @@ class CarDetailsEquipmentNewAdapter(
 
     interface CarDetailsListener {
         fun onCompareClick(button: View)
-        fun onImageClick(path: String)
+        fun onImageClick(path: String?)
         fun onVideoClick(video: CarDetails.Car.CarImage)
         fun onGalleryImageClick(images: List<CarDetails.Car.CarImage>, position: Int)
         fun onGalleryVideoClick(videoUrl: String)
@@ -65,13 +65,13 @@ class CarDetailsEquipmentNewAdapter(
         fun showProfit()
         fun isUsed(): Boolean
         fun isMoto(): Boolean
-        fun changeScreenState(toLarge: Boolean, youTubePlayer: YouTubePlayer, fullView: View)
+        fun changeScreenState(toLarge: Boolean, youTubePlayer: YouTubePlayer, fullView: View?)
         fun scrollContentToStartPosition(position: Int)
         fun addToCartTop(listener: ((Boolean) -> Unit))
     }
 
     interface CategoryListener {
-        fun equipmentCategory(category: String)
+        fun equipmentCategory(category: String?)
     }
 
     /**

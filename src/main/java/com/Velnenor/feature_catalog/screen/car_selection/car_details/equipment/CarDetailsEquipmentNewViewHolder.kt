@@ -23,7 +23,7 @@ class CarDetailsEquipmentNewViewHolder(binding: ItemCarDetailsGridNewGroupBindin
         binding.tvBody.isGone = item.subtitle.isNullOrBlank()
 
         binding.galleyView.isGone = item.media.isNullOrEmpty()
-        binding.galleyView.setItemsGallery(item.media, canEdit = false, canAdd = false, noScroll = true)
+        binding.galleyView.setItemsGallery(item.media)
         // A new listener is set on every bind, so a recycled holder sends video taps to the latest
         // callback. Image touches fall through to the interface default.
         binding.galleyView.setListener(object : GalleryAdapter.GalleryListener {

@@ -16,7 +16,7 @@ class CarDetailsVideoViewHolder(binding: ItemCarDetailsVideoBinding) : BaseViewH
 
     fun bind(image: CarDetails.Car.CarImage) {
         // Marked non-recyclable on each bind, so this holder is never reused for another item.
-        isRecyclable = false
+        setIsRecyclable(false)
         // Without a path, init is never called. A missing timing starts at 0.
         binding.playerView.init(image.path ?: return, false, image.timing?.toFloat() ?: 0f)
     }

@@ -97,7 +97,7 @@ class CompareListFragment : Hilt_CompareListFragment(
         val cars = item.cars
         cars?.forEach {
             viewModel.chosenCompareList.add(it.oid)
-            viewModel.setCompareCarList(cars)
+            viewModel.compareCarList = cars
         }
         navigate(CompareListFragmentDirections.actionCarCompareListFragmentToCarCompareFragment())
     }

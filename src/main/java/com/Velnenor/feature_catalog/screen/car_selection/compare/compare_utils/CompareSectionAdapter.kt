@@ -152,7 +152,7 @@ class CompareSectionAdapter(
         val itemsCopy = filteredItems.map { it.copy() }
         if (isFilterOn) {
             filteredItems = filteredItems
-                .filter { it.isDifferent }
+                .filter { it.isDifferent() }
                 .distinct()
                 .toMutableList()
         } else {

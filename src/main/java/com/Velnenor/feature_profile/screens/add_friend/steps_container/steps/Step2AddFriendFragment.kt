@@ -38,22 +38,22 @@ class Step2AddFriendFragment: Hilt_Step2AddFriendFragment(R.layout.fragment_step
      * Result API requires registration before the fragment starts.
      */
     private val resultCameraCapture =
-        PhotoUtils.registerCameraCapture(this) { image ->
+        with(PhotoUtils) { registerCameraCapture { image ->
             viewModel.friendData.photo = image.uri.path
             viewModel.friendData.uri = image.uri
             with(binding) {
                 ivPhoto
             }
-        }
+        } }
 
     private val resultPhotoPicker =
-        PhotoUtils.registerPhotoPicker(this) { image ->
+        with(PhotoUtils) { registerPhotoPicker { image ->
             viewModel.friendData.photo = image.uri.path
             viewModel.friendData.uri = image.uri
             with(binding) {
                 ivPhoto
             }
-        }
+        } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

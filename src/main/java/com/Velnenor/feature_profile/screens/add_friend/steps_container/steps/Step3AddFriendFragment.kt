@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class Step3AddFriendFragment : BaseStepAddFriendFragment(R.layout.fragment_step3_add_friend) {
+class Step3AddFriendFragment : Hilt_Step3AddFriendFragment(R.layout.fragment_step3_add_friend) {
 
     private val binding: FragmentStep3AddFriendBinding by viewBinding(FragmentStep3AddFriendBinding::bind)
     /**

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class Step4AddFriendFragment: StepAddFriendFragment(R.layout.fragment_step4_add_friend),
+class Step4AddFriendFragment: Hilt_Step4AddFriendFragment(R.layout.fragment_step4_add_friend),
     SelectCarDialogFragment.ItemsClickListener {
     private val binding by viewBinding(FragmentStep4AddFriendBinding::bind)
     /**

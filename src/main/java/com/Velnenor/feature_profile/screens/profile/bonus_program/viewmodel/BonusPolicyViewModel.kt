@@ -27,7 +27,7 @@ class BonusPolicyViewModel @Inject constructor(
     fun listenBonusPolicy(): LiveData<PrivatePolicyResponse> = bonusPolicy
 
     fun getBonusPolicy(): Job = viewModelScope.launch {
-        val response = listenError(api.getBonusPolicy())
+        val response = api.getBonusPolicy().listenError()
         // Only a successful response updates the value. A failure leaves the previous policy, or
         // none, in place.
         response.doOnSuccess { bonusPolicy.value = it }

@@ -31,7 +31,7 @@ class TermsWebViewViewModel @Inject constructor(
     fun listenPrivacyPolicy(): LiveData<PrivatePolicyResponse> = privacyPolicy
 
     fun getTerms(): Job = viewModelScope.launch {
-        val response = listenError(api.getTerms())
+        val response = api.getTerms().listenError()
         // Assigning value directly works because viewModelScope runs on the main thread. A failed
         // request keeps the previous terms.
         response.doOnSuccess { terms.value = it }
@@ -42,7 +42,7 @@ class TermsWebViewViewModel @Inject constructor(
      * ViewModel is cleared.
      */
     fun getPrivacyPolicy(): Job = viewModelScope.launch {
-        val response = listenError(api.getPrivacyPolicy())
+        val response = api.getPrivacyPolicy().listenError()
         response.doOnSuccess { privacyPolicy.value = it }
     }
 }

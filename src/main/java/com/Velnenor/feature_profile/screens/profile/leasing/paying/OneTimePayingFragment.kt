@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 
 @AndroidEntryPoint
-class OneTimePayingFragment : CoreFragment(
+class OneTimePayingFragment : Hilt_OneTimePayingFragment(
     R.layout.fragment_one_time_paying,
     R.id.oneTimePayingFragment
 ), LeasingPayingAdapter.OnLeasingPayingClickListener {

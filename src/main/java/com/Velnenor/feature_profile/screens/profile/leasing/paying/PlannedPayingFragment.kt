@@ -19,7 +19,7 @@ import dev.androidbroadcast.vbpd.fragmentViewBinding
 
 @AndroidEntryPoint
 internal class PlannedPayingFragment :
-    BaseFragment(R.layout.fragment_planned_paying, R.id.plannedPayingFragment),
+    Hilt_PlannedPayingFragment(R.layout.fragment_planned_paying, R.id.plannedPayingFragment),
     LeasingPayingAdapter.OnLeasingPayingClickListener {
     private val binding by fragmentViewBinding { fragment: Fragment ->
         FragmentPlannedPayingBinding.bind(fragment.requireView())
