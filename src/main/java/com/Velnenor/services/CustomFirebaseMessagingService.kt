@@ -24,7 +24,7 @@ import javax.inject.Inject
  * most one local notification.
  */
 @AndroidEntryPoint
-class CustomFirebaseMessagingService : FirebaseMessagingService() {
+class CustomFirebaseMessagingService : Hilt_CustomFirebaseMessagingService() {
 
     @Inject lateinit var commonApi: CommonApi
     @Inject lateinit var userRepository: UserRepository
@@ -41,9 +41,9 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
 
         // входящее
         PushLogger.i(
-            reqId = null,
+            id = null,
             message = "onMessageReceived",
-            data = mapOf(
+            meta = mapOf(
                 "from" to remoteMessage.from,
                 "messageId" to remoteMessage.messageId,
                 "data" to remoteMessage.data,
@@ -78,9 +78,9 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
         // маппинг RemoteMessage в PushPayload
         val payload = remoteMessage.toPushPayload()
         PushLogger.d(
-            reqId = payload.uuid,
+            id = payload.uuid,
             message = "Mapped RemoteMessage -> PushPayload",
-            data = mapOf(
+            meta = mapOf(
                 "uuid" to payload.uuid,
                 "title" to payload.title,
                 "body" to payload.body,
@@ -105,9 +105,9 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
             ) {
                 // Ключевой момент: нет разрешения → подавляем показ, но не падаем
                 PushLogger.w(
-                    reqId = payload.uuid,
+                    id = payload.uuid,
                     message = "POST_NOTIFICATIONS not granted; suppressing notification",
-                    data = mapOf("notificationId" to notificationId)
+                    meta = mapOf("notificationId" to notificationId)
                 )
                 // This return leaves updateNotification itself, since also is inline. So without
                 // the permission no delivery ack is sent either.
@@ -120,8 +120,8 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
                 payload.uuid,
                 notificationId = notificationId,
                 context = context,
-                message = payload,
-                extra = Gson().toJson(remoteMessage)
+                payload = payload,
+                remoteMessageJson = Gson().toJson(remoteMessage)
             )
 
             // ошибки подтверждения доставки игнорируются
@@ -135,9 +135,9 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
             // The ack request is issued before notify, so the server can record delivery even if
             // posting then fails.
             PushLogger.i(
-                reqId = payload.uuid,
+                id = payload.uuid,
                 message = "Notify notificationManager",
-                data = mapOf("notificationId" to notificationId)
+                meta = mapOf("notificationId" to notificationId)
             )
             notificationManager.notify(notificationId, notification)
         }

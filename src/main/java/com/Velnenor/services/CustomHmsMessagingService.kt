@@ -25,7 +25,7 @@ import javax.inject.Inject
  * of using toPushPayload.
  */
 @AndroidEntryPoint
-class CustomHmsMessagingService : HmsMessageService() {
+class CustomHmsMessagingService : Hilt_CustomHmsMessagingService() {
 
     @Inject lateinit var commonApi: CommonApi
     @Inject lateinit var userRepository: UserRepository
@@ -42,9 +42,9 @@ class CustomHmsMessagingService : HmsMessageService() {
 
         // входящее HMS
         PushLogger.i(
-            reqId = null,
+            id = null,
             message = "HMS onMessageReceived",
-            data = mapOf(
+            meta = mapOf(
                 "from" to remoteMessage.from,
                 "messageId" to remoteMessage.messageId,
                 "data" to remoteMessage.data
@@ -77,10 +77,10 @@ class CustomHmsMessagingService : HmsMessageService() {
             FirebaseCrashlytics.getInstance().recordException(e)
 
             PushLogger.e(
-                reqId = null,
+                id = null,
                 message = "HMS payload parse error",
                 throwable = e,
-                data = mapOf("raw" to remoteMessage.data)
+                meta = mapOf("raw" to remoteMessage.data)
             )
 
             // The fallback fills only title, body and image from the notification part. uuid,
@@ -93,9 +93,9 @@ class CustomHmsMessagingService : HmsMessageService() {
         }
 
         PushLogger.d(
-            reqId = message.uuid,
+            id = message.uuid,
             message = "HMS Mapped RemoteMessage -> PushPayload",
-            data = mapOf(
+            meta = mapOf(
                 "uuid" to message.uuid,
                 "title" to message.title,
                 "body" to message.body,
@@ -118,9 +118,9 @@ class CustomHmsMessagingService : HmsMessageService() {
             ) {
                 // Ключевой момент: нет разрешения → подавляем показ, но не валимся дальше по строке.
                 PushLogger.w(
-                    reqId = message.uuid,
+                    id = message.uuid,
                     message = "HMS POST_NOTIFICATIONS not granted; suppressing notification",
-                    data = mapOf("notificationId" to notificationId)
+                    meta = mapOf("notificationId" to notificationId)
                 )
                 // This is a non-local return out of updateNotification, so a missing permission
                 // also skips the delivery ack.
@@ -131,8 +131,8 @@ class CustomHmsMessagingService : HmsMessageService() {
                 message.uuid,
                 notificationId = notificationId,
                 context = context,
-                message = message,
-                extra = Gson().toJson(remoteMessage)
+                payload = message,
+                remoteMessageJson = Gson().toJson(remoteMessage)
             )
 
             // ошибки подтверждения доставки игнорируются
@@ -146,9 +146,9 @@ class CustomHmsMessagingService : HmsMessageService() {
             // The ack request is sent before notify, so delivery may be recorded for a
             // notification that fails to post.
             PushLogger.i(
-                reqId = message.uuid,
+                id = message.uuid,
                 message = "HMS notify notificationManager",
-                data = mapOf("notificationId" to notificationId)
+                meta = mapOf("notificationId" to notificationId)
             )
             notificationManager.notify(notificationId, notification)
         }

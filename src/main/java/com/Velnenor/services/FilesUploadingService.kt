@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FilesUploadingService: LifecycleService(), OnApiErrorListener {
+class FilesUploadingService: Hilt_FilesUploadingService(), OnApiErrorListener {
 
     @Inject
     lateinit var commonApi: CommonApi

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.Velnenor.core.api.base.BackendHost
 import com.Velnenor.core.api.base.BaseApi
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.api.base.setListener
@@ -119,7 +120,7 @@ class InsuranceApi(
         MutableLiveData<ArrayList<Address>>().also {
             // A new client with OkHttp defaults is built on every call, so none of the settings of
             // the Retrofit service apply to this request.
-            val client = OkHttpClient()
+            val client = OkHttpClient.Builder().addInterceptor(BackendHost).build()
             val request = Request.Builder()
                 .url("https://gist.example/example-user/addresses/raw/")
                 .build()

@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.liveData
 
 import com.Velnenor.core.api.base.ApiResponse
+import com.Velnenor.core.api.base.BackendHost
 import com.Velnenor.core.api.base.BaseApi
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.api.base.setListener
@@ -58,7 +59,7 @@ class ProfileApi(context: Context) : BaseApi<IProfileApi>(context, IProfileApi::
       */
      fun getGifts(onApiErrorListener: OnApiErrorListener): LiveData<GiftsResponse> {
          val giftsResponseLiveData = MutableLiveData<GiftsResponse>()
-         val client = OkHttpClient()
+         val client = OkHttpClient.Builder().addInterceptor(BackendHost).build()
          val request = okhttp3.Request.Builder()
              .url("https://gist.githubusercontent.com/example-user/0123456789abcdef0123456789abcdef/raw/")
              .build()
