@@ -1,0 +1,43 @@
+package com.Velnenor.services;
+
+import com.Velnenor.core.api.CommonApi;
+import com.Velnenor.core.userRepository.UserRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Writes commonApi and userRepository directly into the service, so those fields must not be
+ * private.
+ */
+public final class CustomHmsMessagingService_MembersInjector implements MembersInjector<CustomHmsMessagingService> {
+  private final Provider<CommonApi> commonApiProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private CustomHmsMessagingService_MembersInjector(Provider<CommonApi> commonApiProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.commonApiProvider = commonApiProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MembersInjector<CustomHmsMessagingService> create(
+      Provider<CommonApi> commonApiProvider, Provider<UserRepository> userRepositoryProvider) {
+    return new CustomHmsMessagingService_MembersInjector(commonApiProvider, userRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(CustomHmsMessagingService instance) {
+    injectCommonApi(instance, commonApiProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  public static void injectCommonApi(CustomHmsMessagingService instance, CommonApi commonApi) {
+    instance.commonApi = commonApi;
+  }
+
+  public static void injectUserRepository(CustomHmsMessagingService instance,
+      UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+}
