@@ -20,6 +20,10 @@ class App : Hilt_App() {
 
     companion object {
         private const val MAPKIT_API_KEY = "YOUR_MAPKIT_API_KEY"
+
+        // No AppMetrica key ships with the sources, and AppMetrica rejects a placeholder in place of
+        // one. A blank key leaves analytics off (AppMetricaUtils logs it); the real key goes here.
+        private const val APPMETRICA_API_KEY = ""
     }
 
     override fun onCreate() {
@@ -39,7 +43,7 @@ class App : Hilt_App() {
             )
             .allowQueue(false)
             .apply()
-        AppMetricaUtils.initialize(this, "YOUR_APPMETRICA_API_KEY")
+        AppMetricaUtils.initialize(this, APPMETRICA_API_KEY)
         MapKitInitializer.initialize(this, MAPKIT_API_KEY)
 
         SBP.init(this)

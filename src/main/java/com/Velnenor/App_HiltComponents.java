@@ -32,12 +32,26 @@ import com.Velnenor.feature_auth.screen.login.UserInfoFragment_GeneratedInjector
 import com.Velnenor.feature_auth.screen.login.register.InputPhoneFragment_GeneratedInjector;
 import com.Velnenor.feature_auth.screen.login.register.RegisterFragment_GeneratedInjector;
 import com.Velnenor.feature_auth.screen.login.register.RegistrationConfirmCodeFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.PassportIntroFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.PassportStepsFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.about.PassportAboutFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.about.PassportAboutViewModel_HiltModules;
+import com.Velnenor.feature_auth.screen.passport.about.steps.PassportAboutAddressFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.about.steps.PassportAboutContactsFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.about.steps.PassportAboutPersonalFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.car.PassportCarFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.car.steps.PassportCarIntroFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsAddingFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsIntroFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsListFragment_GeneratedInjector;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsViewModel_HiltModules;
 import com.Velnenor.feature_cart.api.CartApiModule;
 import com.Velnenor.feature_cart.screen.CartViewModel_HiltModules;
 import com.Velnenor.feature_cart.screen.cart.CartFragment_GeneratedInjector;
 import com.Velnenor.feature_cart.screen.ordering.OrderingFragment_GeneratedInjector;
 import com.Velnenor.feature_cart.screen.ordering.car.CarOrderingFragment_GeneratedInjector;
 import com.Velnenor.feature_cart.screen.ordering.car.deal.CarDealFragment_GeneratedInjector;
+import com.Velnenor.feature_cart.screen.ordering.car.price_estimate.PriceEstimatesFragment_GeneratedInjector;
 import com.Velnenor.feature_catalog.api.CatalogApiModule;
 import com.Velnenor.feature_catalog.screen.BottomSheetProfitDialog_GeneratedInjector;
 import com.Velnenor.feature_catalog.screen.car_selection.CarSelectionFragment_GeneratedInjector;
@@ -77,6 +91,14 @@ import com.Velnenor.feature_corp.screens.records.CorpRecordsPageViewModel_HiltMo
 import com.Velnenor.feature_corp.screens.requests.CorpRequestDetailsDialog_GeneratedInjector;
 import com.Velnenor.feature_corp.screens.requests.CorpRequestsPageFragment_GeneratedInjector;
 import com.Velnenor.feature_corp.screens.requests.CorpRequestsPageViewModel_HiltModules;
+import com.Velnenor.feature_credit_form.api.CreditFormApiModule;
+import com.Velnenor.feature_credit_form.screen.CreditFormViewModel_HiltModules;
+import com.Velnenor.feature_credit_form.screen.credit_form.CreditFormFragment_GeneratedInjector;
+import com.Velnenor.feature_credit_form.screen.credit_form.FormPageFragment_GeneratedInjector;
+import com.Velnenor.feature_credit_form.screen.finish_form.FinishFormFragment_GeneratedInjector;
+import com.Velnenor.feature_expenses.ExpensesViewModel_HiltModules;
+import com.Velnenor.feature_expenses.api.ExpensesApiModule;
+import com.Velnenor.feature_expenses.screens.adding.ExpensesAddingFragment_GeneratedInjector;
 import com.Velnenor.feature_favorite.api.FavoriteApiModule;
 import com.Velnenor.feature_favorite.screen.FavoriteViewModel_HiltModules;
 import com.Velnenor.feature_favorite.screen.favorite_list.FavoriteListFragment_GeneratedInjector;
@@ -91,6 +113,11 @@ import com.Velnenor.feature_garage.screens.car_details.GarageCarDetailsFragment_
 import com.Velnenor.feature_garage.screens.car_details.access.CarAccessDialog_GeneratedInjector;
 import com.Velnenor.feature_garage.screens.car_details.access.CarAccessViewModel_HiltModules;
 import com.Velnenor.feature_garage.screens.car_details.access.GrantCarAccessDialog_GeneratedInjector;
+import com.Velnenor.feature_garage.screens.car_details.major_policy.MajorPolicyDetailsFragment_GeneratedInjector;
+import com.Velnenor.feature_garage.screens.car_details.major_policy.MajorPolicyFragment_GeneratedInjector;
+import com.Velnenor.feature_garage.screens.car_details.service_certificate.ServiceCertificateDetailsFragment_GeneratedInjector;
+import com.Velnenor.feature_garage.screens.car_details.service_certificate.ServiceCertificateFragment_GeneratedInjector;
+import com.Velnenor.feature_garage.screens.car_exchange.GarageCarExchangeFragment_GeneratedInjector;
 import com.Velnenor.feature_garage.screens.dialogs.CarAddedDialog_GeneratedInjector;
 import com.Velnenor.feature_garage.screens.insurance_policies.InsurancePoliciesFragment_GeneratedInjector;
 import com.Velnenor.feature_garage.screens.policy.PolicyFragment_GeneratedInjector;
@@ -190,12 +217,22 @@ import com.Velnenor.feature_service.screen.service_postamat.ServicePostamatFragm
 import com.Velnenor.feature_service.screen.service_program.ServiceProgramFragment_GeneratedInjector;
 import com.Velnenor.feature_service.screen.service_reminder.ServiceRemindFragment_GeneratedInjector;
 import com.Velnenor.feature_service.screen.service_shipping.AddressMapFragment_GeneratedInjector;
+import com.Velnenor.feature_service.screen.service_shipping.ServiceShippingTimeFragment_GeneratedInjector;
 import com.Velnenor.feature_service.screen.service_shipping.ShippingIntroFragment_GeneratedInjector;
+import com.Velnenor.feature_service.screen.service_shipping.ShippingMapFragment_GeneratedInjector;
 import com.Velnenor.feature_service.screen.service_shipping.shipping_address.RShippingAddressFragment_GeneratedInjector;
+import com.Velnenor.feature_service.screen.service_shipping.shipping_address.RShippingFragment_GeneratedInjector;
 import com.Velnenor.feature_service.screen.service_shipping.shipping_address.ShippingAddressFragment_GeneratedInjector;
 import com.Velnenor.feature_service.screen.service_time.ServiceTimeFragment_GeneratedInjector;
 import com.Velnenor.feature_service.screen.video_report.VideoReportFragment_GeneratedInjector;
 import com.Velnenor.feature_service.screen.video_report.VideoReportViewModel_HiltModules;
+import com.Velnenor.feature_spares.api.SparesApiModule;
+import com.Velnenor.feature_spares.screen.SparesViewModel_HiltModules;
+import com.Velnenor.feature_spares.screen.spare_info.SpareInfoFragment_GeneratedInjector;
+import com.Velnenor.feature_spares.screen.spares_and_accessories.SparesAndAccessoriesFragment_GeneratedInjector;
+import com.Velnenor.feature_spares.screen.spares_category.SparesCategoryFragment_GeneratedInjector;
+import com.Velnenor.feature_spares.screen.spares_filter.SparesFilterFragment_GeneratedInjector;
+import com.Velnenor.feature_spares.screen.spares_search.SparesSearchFragment_GeneratedInjector;
 import com.Velnenor.feature_support.screen.SupportFragment_GeneratedInjector;
 import com.Velnenor.feature_support.viewmodel.SupportEltebexViewModel_HiltModules;
 import com.Velnenor.feature_template.api.EltebexApiModule;
@@ -207,6 +244,7 @@ import com.Velnenor.feature_valuation.screens.ValuationSuccessFragment_Generated
 import com.Velnenor.feature_valuation.screens.ValuationViewModel_HiltModules;
 import com.Velnenor.services.CustomFirebaseMessagingService_GeneratedInjector;
 import com.Velnenor.services.CustomHmsMessagingService_GeneratedInjector;
+import com.Velnenor.services.FilesUploadingService_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -381,10 +419,22 @@ public final class App_HiltComponents {
       InputPhoneFragment_GeneratedInjector,
       RegisterFragment_GeneratedInjector,
       RegistrationConfirmCodeFragment_GeneratedInjector,
+      PassportIntroFragment_GeneratedInjector,
+      PassportStepsFragment_GeneratedInjector,
+      PassportAboutFragment_GeneratedInjector,
+      PassportAboutAddressFragment_GeneratedInjector,
+      PassportAboutContactsFragment_GeneratedInjector,
+      PassportAboutPersonalFragment_GeneratedInjector,
+      PassportCarFragment_GeneratedInjector,
+      PassportCarIntroFragment_GeneratedInjector,
+      PaymentCardsAddingFragment_GeneratedInjector,
+      PaymentCardsIntroFragment_GeneratedInjector,
+      PaymentCardsListFragment_GeneratedInjector,
       CartFragment_GeneratedInjector,
       OrderingFragment_GeneratedInjector,
       CarOrderingFragment_GeneratedInjector,
       CarDealFragment_GeneratedInjector,
+      PriceEstimatesFragment_GeneratedInjector,
       BottomSheetProfitDialog_GeneratedInjector,
       CarSelectionFragment_GeneratedInjector,
       CarBrandSelectionFragment_GeneratedInjector,
@@ -410,6 +460,10 @@ public final class App_HiltComponents {
       CorpRecordsPageFragment_GeneratedInjector,
       CorpRequestDetailsDialog_GeneratedInjector,
       CorpRequestsPageFragment_GeneratedInjector,
+      CreditFormFragment_GeneratedInjector,
+      FormPageFragment_GeneratedInjector,
+      FinishFormFragment_GeneratedInjector,
+      ExpensesAddingFragment_GeneratedInjector,
       FavoriteListFragment_GeneratedInjector,
       FinanceCalculateFragment_GeneratedInjector,
       FinanceIntroFragment_GeneratedInjector,
@@ -419,6 +473,11 @@ public final class App_HiltComponents {
       GarageCarDetailsFragment_GeneratedInjector,
       CarAccessDialog_GeneratedInjector,
       GrantCarAccessDialog_GeneratedInjector,
+      MajorPolicyDetailsFragment_GeneratedInjector,
+      MajorPolicyFragment_GeneratedInjector,
+      ServiceCertificateDetailsFragment_GeneratedInjector,
+      ServiceCertificateFragment_GeneratedInjector,
+      GarageCarExchangeFragment_GeneratedInjector,
       CarAddedDialog_GeneratedInjector,
       InsurancePoliciesFragment_GeneratedInjector,
       PolicyFragment_GeneratedInjector,
@@ -488,11 +547,19 @@ public final class App_HiltComponents {
       ServiceProgramFragment_GeneratedInjector,
       ServiceRemindFragment_GeneratedInjector,
       AddressMapFragment_GeneratedInjector,
+      ServiceShippingTimeFragment_GeneratedInjector,
       ShippingIntroFragment_GeneratedInjector,
+      ShippingMapFragment_GeneratedInjector,
       RShippingAddressFragment_GeneratedInjector,
+      RShippingFragment_GeneratedInjector,
       ShippingAddressFragment_GeneratedInjector,
       ServiceTimeFragment_GeneratedInjector,
       VideoReportFragment_GeneratedInjector,
+      SpareInfoFragment_GeneratedInjector,
+      SparesAndAccessoriesFragment_GeneratedInjector,
+      SparesCategoryFragment_GeneratedInjector,
+      SparesFilterFragment_GeneratedInjector,
+      SparesSearchFragment_GeneratedInjector,
       SupportFragment_GeneratedInjector,
       ValuationAbsentFragment_GeneratedInjector,
       ValuationMileageFragment_GeneratedInjector,
@@ -577,10 +644,14 @@ public final class App_HiltComponents {
       CorpRecordsPageViewModel_HiltModules.BindsModule.class,
       CorpRequestsPageViewModel_HiltModules.BindsModule.class,
       CorporateCarsViewModel_HiltModules.BindsModule.class,
+      CreditFormApiModule.class,
+      CreditFormViewModel_HiltModules.BindsModule.class,
       DashboardViewModel_HiltModules.BindsModule.class,
       DiagnosticsViewModel_HiltModules.BindsModule.class,
       DocumentsAddingViewModel_HiltModules.BindsModule.class,
       EditProfileViewModel_HiltModules.BindsModule.class,
+      ExpensesApiModule.class,
+      ExpensesViewModel_HiltModules.BindsModule.class,
       FavoriteApiModule.class,
       FavoriteViewModel_HiltModules.BindsModule.class,
       FinanceApiModule.class,
@@ -593,7 +664,9 @@ public final class App_HiltComponents {
       InsuranceApiModule.class,
       InsuranceViewModel_HiltModules.BindsModule.class,
       LoginViewModel_HiltModules.BindsModule.class,
+      PassportAboutViewModel_HiltModules.BindsModule.class,
       PassportAddressViewModel_HiltModules.BindsModule.class,
+      PaymentCardsViewModel_HiltModules.BindsModule.class,
       PaymentFragmentViewModel_HiltModules.BindsModule.class,
       PaymentsApiModule.class,
       PaymentsViewModel_HiltModules.BindsModule.class,
@@ -613,6 +686,8 @@ public final class App_HiltComponents {
       ServerApiErrorViewModel_HiltModules.BindsModule.class,
       ServiceApiModule.class,
       ServiceViewModel_HiltModules.BindsModule.class,
+      SparesApiModule.class,
+      SparesViewModel_HiltModules.BindsModule.class,
       StepsAddFriendViewModel_HiltModules.BindsModule.class,
       SupportEltebexViewModel_HiltModules.BindsModule.class,
       TermsWebViewViewModel_HiltModules.BindsModule.class,
@@ -730,6 +805,11 @@ public final class App_HiltComponents {
       CarSelectionViewModel_HiltModules.KeyModule.class,
       ProfileViewModel_HiltModules.KeyModule.class,
       SalonsViewModel_HiltModules.KeyModule.class,
+      CreditFormViewModel_HiltModules.KeyModule.class,
+      ExpensesViewModel_HiltModules.KeyModule.class,
+      SparesViewModel_HiltModules.KeyModule.class,
+      PassportAboutViewModel_HiltModules.KeyModule.class,
+      PaymentCardsViewModel_HiltModules.KeyModule.class,
       HiltWrapper_SavedStateHandleModule.class
   }
   )
@@ -744,13 +824,14 @@ public final class App_HiltComponents {
   }
 
   /**
-   * Service-level component for the two messaging services. It installs no modules, so those
-   * services can inject only singleton bindings. Adding another injected service means adding its
+   * Service-level component for the two messaging services and the file-upload service. It
+   * installs no modules, so those services can inject only singleton bindings. Adding another injected service means adding its
    * injector interface here.
    */
   @Subcomponent
   public abstract static class ServiceC implements CustomFirebaseMessagingService_GeneratedInjector,
       CustomHmsMessagingService_GeneratedInjector,
+      FilesUploadingService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**

@@ -12,6 +12,7 @@ import com.Velnenor.core.api.CommonApiModule_ProvideCommonApiFactory;
 import com.Velnenor.core.api.base.ApiModule_ProvideOkHttpClientFactory;
 import com.Velnenor.core.api.base.ApiModule_ProvideRetrofitClientFactory;
 import com.Velnenor.core.base.BaseFragment_MembersInjector;
+import com.Velnenor.core.base.BaseNavigationActivity_MembersInjector;
 import com.Velnenor.core.common_view_models.AppointmentsViewModel;
 import com.Velnenor.core.common_view_models.AppointmentsViewModel_HiltModules;
 import com.Velnenor.core.common_view_models.AppointmentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -49,6 +50,7 @@ import com.Velnenor.core.common_view_models.ReminderViewModel;
 import com.Velnenor.core.common_view_models.ReminderViewModel_HiltModules;
 import com.Velnenor.core.common_view_models.ReminderViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.Velnenor.core.common_view_models.ReminderViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.Velnenor.core.custom_views.board.blocks.stories.StoriesActivity;
 import com.Velnenor.core.custom_views.board.blocks.stories.StoryFragment;
 import com.Velnenor.core.dialogs.client_survey.ClientSurveyDialog;
 import com.Velnenor.core.dialogs.popup_list.PopupListDialog;
@@ -74,6 +76,25 @@ import com.Velnenor.feature_auth.screen.login.UserInfoFragment;
 import com.Velnenor.feature_auth.screen.login.register.InputPhoneFragment;
 import com.Velnenor.feature_auth.screen.login.register.RegisterFragment;
 import com.Velnenor.feature_auth.screen.login.register.RegistrationConfirmCodeFragment;
+import com.Velnenor.feature_auth.screen.passport.PassportIntroFragment;
+import com.Velnenor.feature_auth.screen.passport.PassportStepsFragment;
+import com.Velnenor.feature_auth.screen.passport.about.PassportAboutFragment;
+import com.Velnenor.feature_auth.screen.passport.about.PassportAboutViewModel;
+import com.Velnenor.feature_auth.screen.passport.about.PassportAboutViewModel_HiltModules;
+import com.Velnenor.feature_auth.screen.passport.about.PassportAboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.Velnenor.feature_auth.screen.passport.about.PassportAboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.Velnenor.feature_auth.screen.passport.about.steps.PassportAboutAddressFragment;
+import com.Velnenor.feature_auth.screen.passport.about.steps.PassportAboutContactsFragment;
+import com.Velnenor.feature_auth.screen.passport.about.steps.PassportAboutPersonalFragment;
+import com.Velnenor.feature_auth.screen.passport.car.PassportCarFragment;
+import com.Velnenor.feature_auth.screen.passport.car.steps.PassportCarIntroFragment;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsAddingFragment;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsIntroFragment;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsListFragment;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsViewModel;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsViewModel_HiltModules;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.Velnenor.feature_cart.api.CartApi;
 import com.Velnenor.feature_cart.api.CartApiModule_ProvideCartApiModuleFactory;
 import com.Velnenor.feature_cart.screen.CartViewModel;
@@ -84,6 +105,7 @@ import com.Velnenor.feature_cart.screen.cart.CartFragment;
 import com.Velnenor.feature_cart.screen.ordering.OrderingFragment;
 import com.Velnenor.feature_cart.screen.ordering.car.CarOrderingFragment;
 import com.Velnenor.feature_cart.screen.ordering.car.deal.CarDealFragment;
+import com.Velnenor.feature_cart.screen.ordering.car.price_estimate.PriceEstimatesFragment;
 import com.Velnenor.feature_catalog.api.CatalogApi;
 import com.Velnenor.feature_catalog.api.CatalogApiModule_ProvideCatalogApiFactory;
 import com.Velnenor.feature_catalog.screen.BottomSheetProfitDialog;
@@ -163,6 +185,22 @@ import com.Velnenor.feature_corp.screens.requests.CorpRequestsPageViewModel;
 import com.Velnenor.feature_corp.screens.requests.CorpRequestsPageViewModel_HiltModules;
 import com.Velnenor.feature_corp.screens.requests.CorpRequestsPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.Velnenor.feature_corp.screens.requests.CorpRequestsPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.Velnenor.feature_credit_form.api.CreditFormApi;
+import com.Velnenor.feature_credit_form.api.CreditFormApiModule_ProvideCreditFormApiFactory;
+import com.Velnenor.feature_credit_form.screen.CreditFormViewModel;
+import com.Velnenor.feature_credit_form.screen.CreditFormViewModel_HiltModules;
+import com.Velnenor.feature_credit_form.screen.CreditFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.Velnenor.feature_credit_form.screen.CreditFormViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.Velnenor.feature_credit_form.screen.credit_form.CreditFormFragment;
+import com.Velnenor.feature_credit_form.screen.credit_form.FormPageFragment;
+import com.Velnenor.feature_credit_form.screen.finish_form.FinishFormFragment;
+import com.Velnenor.feature_expenses.ExpensesViewModel;
+import com.Velnenor.feature_expenses.ExpensesViewModel_HiltModules;
+import com.Velnenor.feature_expenses.ExpensesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.Velnenor.feature_expenses.ExpensesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.Velnenor.feature_expenses.api.ExpensesApi;
+import com.Velnenor.feature_expenses.api.ExpensesApiModule_ProvideExpensesApiFactory;
+import com.Velnenor.feature_expenses.screens.adding.ExpensesAddingFragment;
 import com.Velnenor.feature_favorite.api.FavoriteApi;
 import com.Velnenor.feature_favorite.api.FavoriteApiModule_ProvideFavoriteApiFactory;
 import com.Velnenor.feature_favorite.screen.FavoriteViewModel;
@@ -189,6 +227,11 @@ import com.Velnenor.feature_garage.screens.car_details.access.CarAccessViewModel
 import com.Velnenor.feature_garage.screens.car_details.access.CarAccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.Velnenor.feature_garage.screens.car_details.access.CarAccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.Velnenor.feature_garage.screens.car_details.access.GrantCarAccessDialog;
+import com.Velnenor.feature_garage.screens.car_details.major_policy.MajorPolicyDetailsFragment;
+import com.Velnenor.feature_garage.screens.car_details.major_policy.MajorPolicyFragment;
+import com.Velnenor.feature_garage.screens.car_details.service_certificate.ServiceCertificateDetailsFragment;
+import com.Velnenor.feature_garage.screens.car_details.service_certificate.ServiceCertificateFragment;
+import com.Velnenor.feature_garage.screens.car_exchange.GarageCarExchangeFragment;
 import com.Velnenor.feature_garage.screens.dialogs.CarAddedDialog;
 import com.Velnenor.feature_garage.screens.insurance_policies.InsurancePoliciesFragment;
 import com.Velnenor.feature_garage.screens.policy.PolicyFragment;
@@ -367,8 +410,11 @@ import com.Velnenor.feature_service.screen.service_postamat.ServicePostamatFragm
 import com.Velnenor.feature_service.screen.service_program.ServiceProgramFragment;
 import com.Velnenor.feature_service.screen.service_reminder.ServiceRemindFragment;
 import com.Velnenor.feature_service.screen.service_shipping.AddressMapFragment;
+import com.Velnenor.feature_service.screen.service_shipping.ServiceShippingTimeFragment;
 import com.Velnenor.feature_service.screen.service_shipping.ShippingIntroFragment;
+import com.Velnenor.feature_service.screen.service_shipping.ShippingMapFragment;
 import com.Velnenor.feature_service.screen.service_shipping.shipping_address.RShippingAddressFragment;
+import com.Velnenor.feature_service.screen.service_shipping.shipping_address.RShippingFragment;
 import com.Velnenor.feature_service.screen.service_shipping.shipping_address.ShippingAddressFragment;
 import com.Velnenor.feature_service.screen.service_time.ServiceTimeFragment;
 import com.Velnenor.feature_service.screen.video_report.VideoReportFragment;
@@ -376,6 +422,17 @@ import com.Velnenor.feature_service.screen.video_report.VideoReportViewModel;
 import com.Velnenor.feature_service.screen.video_report.VideoReportViewModel_HiltModules;
 import com.Velnenor.feature_service.screen.video_report.VideoReportViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.Velnenor.feature_service.screen.video_report.VideoReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.Velnenor.feature_spares.api.SparesApi;
+import com.Velnenor.feature_spares.api.SparesApiModule_ProvideSparesApiFactory;
+import com.Velnenor.feature_spares.screen.SparesViewModel;
+import com.Velnenor.feature_spares.screen.SparesViewModel_HiltModules;
+import com.Velnenor.feature_spares.screen.SparesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.Velnenor.feature_spares.screen.SparesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.Velnenor.feature_spares.screen.spare_info.SpareInfoFragment;
+import com.Velnenor.feature_spares.screen.spares_and_accessories.SparesAndAccessoriesFragment;
+import com.Velnenor.feature_spares.screen.spares_category.SparesCategoryFragment;
+import com.Velnenor.feature_spares.screen.spares_filter.SparesFilterFragment;
+import com.Velnenor.feature_spares.screen.spares_search.SparesSearchFragment;
 import com.Velnenor.feature_support.configuration.repository.EltebexConfigurationRepository;
 import com.Velnenor.feature_support.screen.SupportFragment;
 import com.Velnenor.feature_support.storage.EltebexUnreadMessagesStore;
@@ -399,13 +456,18 @@ import com.Velnenor.services.CustomFirebaseMessagingService;
 import com.Velnenor.services.CustomFirebaseMessagingService_MembersInjector;
 import com.Velnenor.services.CustomHmsMessagingService;
 import com.Velnenor.services.CustomHmsMessagingService_MembersInjector;
+import com.Velnenor.services.FilesUploadingService;
+import com.Velnenor.services.FilesUploadingService_MembersInjector;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -587,6 +649,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     Provider<CorporateCarsViewModel> corporateCarsViewModelProvider;
 
+    Provider<CreditFormViewModel> creditFormViewModelProvider;
+
     Provider<DashboardViewModel> dashboardViewModelProvider;
 
     Provider<DiagnosticsViewModel> diagnosticsViewModelProvider;
@@ -594,6 +658,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     Provider<DocumentsAddingViewModel> documentsAddingViewModelProvider;
 
     Provider<EditProfileViewModel> editProfileViewModelProvider;
+
+    Provider<ExpensesViewModel> expensesViewModelProvider;
 
     Provider<FavoriteViewModel> favoriteViewModelProvider;
 
@@ -609,7 +675,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     Provider<LoginViewModel> loginViewModelProvider;
 
+    Provider<PassportAboutViewModel> passportAboutViewModelProvider;
+
     Provider<PassportAddressViewModel> passportAddressViewModelProvider;
+
+    Provider<PaymentCardsViewModel> paymentCardsViewModelProvider;
 
     Provider<PaymentFragmentViewModel> paymentFragmentViewModelProvider;
 
@@ -664,6 +734,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     Provider<ServerApiErrorViewModel> serverApiErrorViewModelProvider;
 
     Provider<ServiceViewModel> serviceViewModelProvider;
+
+    Provider<SparesViewModel> sparesViewModelProvider;
 
     Provider<StepsAddFriendViewModel> stepsAddFriendViewModelProvider;
 
@@ -822,9 +894,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return CarValuationApiModule_ProvideCarValuationApiFactory.provideCarValuationApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
+    CreditFormApi creditFormApi() {
+      return CreditFormApiModule_ProvideCreditFormApiFactory.provideCreditFormApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    ExpensesApi expensesApi() {
+      return ExpensesApiModule_ProvideExpensesApiFactory.provideExpensesApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    SparesApi sparesApi() {
+      return SparesApiModule_ProvideSparesApiFactory.provideSparesApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
     /**
      * Assigns the providers with ids 0 to 24. Together with initialize2 (25 to 49) and initialize3
-     * (50 to 55), every provider field is covered exactly once. Both parameters are accepted but
+     * (50 to 60), every provider field is covered exactly once. Both parameters are accepted but
      * not read in any of the three methods.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam,
@@ -898,8 +982,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * Final chunk, covering ids 50 to 55. A new ViewModel provider field would take the next free
-     * id, 56, and be assigned here or in a further chunk called alongside these three.
+     * Final chunk, covering ids 50 to 60. A new ViewModel provider field would take the next free
+     * id, 61, and be assigned here or in a further chunk called alongside these three.
      */
     private void initialize3(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
@@ -908,12 +992,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.supportEltebexViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.termsWebViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.valuationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
-      // Id 55 is the highest in use, so the providers span 56 contiguous ids from 0 to 55.
       this.videoReportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      // Ids 56 to 60 were added after the alphabetical run, so they follow it in the order they
+      // were added. Id 60 is the highest in use: the providers span 61 contiguous ids, 0 to 60.
+      this.creditFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.expensesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.passportAboutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.paymentCardsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.sparesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
     }
 
     /**
-     * Builds a new map on every call; nothing is cached here, so each call performs all 56 puts.
+     * Builds a new map on every call; nothing is cached here, so each call performs all 61 puts.
      * Callers look entries up by the view model's Class, while the entries themselves are stored
      * under class-name strings.
      */
@@ -923,14 +1013,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // LazyClassKeyMap turns this string-keyed map into the Class-keyed map the method returns.
       // ImmutableMap.Builder.build throws IllegalArgumentException on a duplicate key, so two
       // entries filed under the same key name fail here when the map is built rather than one
-      // silently replacing the other. The expected size of 56 equals the number of provider
+      // silently replacing the other. The expected size of 61 equals the number of provider
       // fields. It is only a pre-sizing hint, so a wrong count still builds a correct map, but it
       // should track the entry list. The raw (Provider) casts are needed because generics are
       // invariant: a Provider<CartViewModel> is not a javax.inject.Provider<ViewModel>, and the
       // erased cast lets each one be stored under the common value type. Entries are listed
       // alphabetically by simple class name. ImmutableMap keeps insertion order, which affects
       // iteration only, not lookup.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(56).put(ActiveServiceCardPaymentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) activeServiceCardPaymentsViewModelProvider)).put(AppointmentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) appointmentsViewModelProvider)).put(BonusOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) bonusOperationsViewModelProvider)).put(BonusPolicyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) bonusPolicyViewModelProvider)).put(BonusProgramViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) bonusProgramViewModelProvider)).put(CarAccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) carAccessViewModelProvider)).put(CarEvaluationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) carEvaluationViewModelProvider)).put(CarSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) carSelectionViewModelProvider)).put(CarsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) carsViewModelProvider)).put(CartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) cartViewModelProvider)).put(ChatDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) chatDetailsViewModelProvider)).put(ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) chatViewModelProvider)).put(ClientSurveyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) clientSurveyViewModelProvider)).put(CommonProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) commonProfileViewModelProvider)).put(ConfirmCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) confirmCodeViewModelProvider)).put(ConfirmMailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) confirmMailViewModelProvider)).put(CorpDriverDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpDriverDetailsViewModelProvider)).put(CorpDriverSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpDriverSelectionViewModelProvider)).put(CorpDriverVehicleSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpDriverVehicleSelectionViewModelProvider)).put(CorpDriversPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpDriversPageViewModelProvider)).put(CorpFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpFlowViewModelProvider)).put(CorpGarageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpGarageViewModelProvider)).put(CorpRecordsPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpRecordsPageViewModelProvider)).put(CorpRequestsPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpRequestsPageViewModelProvider)).put(CorporateCarsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corporateCarsViewModelProvider)).put(DashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) dashboardViewModelProvider)).put(DiagnosticsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) diagnosticsViewModelProvider)).put(DocumentsAddingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) documentsAddingViewModelProvider)).put(EditProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) editProfileViewModelProvider)).put(FavoriteViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) favoriteViewModelProvider)).put(FinanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) financeViewModelProvider)).put(FriendsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) friendsViewModelProvider)).put(GarageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) garageViewModelProvider)).put(GiftsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) giftsViewModelProvider)).put(InsuranceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) insuranceViewModelProvider)).put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) loginViewModelProvider)).put(PassportAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) passportAddressViewModelProvider)).put(PaymentFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) paymentFragmentViewModelProvider)).put(com.Velnenor.core.common_view_models.PaymentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) paymentsViewModelProvider)).put(PaymentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) paymentsViewModelProvider2)).put(PersonViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) personViewModelProvider)).put(PrepaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) prepaymentViewModelProvider)).put(PrepaymentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) prepaymentsViewModelProvider)).put(ProfileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) profileSharedViewModelProvider)).put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) profileViewModelProvider)).put(ReadModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) readModalViewModelProvider)).put(ReminderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) reminderViewModelProvider)).put(RootViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) rootViewModelProvider)).put(SalonsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) salonsViewModelProvider)).put(ServerApiErrorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) serverApiErrorViewModelProvider)).put(ServiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) serviceViewModelProvider)).put(StepsAddFriendViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) stepsAddFriendViewModelProvider)).put(SupportEltebexViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) supportEltebexViewModelProvider)).put(TermsWebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) termsWebViewViewModelProvider)).put(ValuationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) valuationViewModelProvider)).put(VideoReportViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) videoReportViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(61).put(ActiveServiceCardPaymentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) activeServiceCardPaymentsViewModelProvider)).put(AppointmentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) appointmentsViewModelProvider)).put(BonusOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) bonusOperationsViewModelProvider)).put(BonusPolicyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) bonusPolicyViewModelProvider)).put(BonusProgramViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) bonusProgramViewModelProvider)).put(CarAccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) carAccessViewModelProvider)).put(CarEvaluationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) carEvaluationViewModelProvider)).put(CarSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) carSelectionViewModelProvider)).put(CarsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) carsViewModelProvider)).put(CartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) cartViewModelProvider)).put(ChatDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) chatDetailsViewModelProvider)).put(ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) chatViewModelProvider)).put(ClientSurveyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) clientSurveyViewModelProvider)).put(CommonProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) commonProfileViewModelProvider)).put(ConfirmCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) confirmCodeViewModelProvider)).put(ConfirmMailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) confirmMailViewModelProvider)).put(CorpDriverDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpDriverDetailsViewModelProvider)).put(CorpDriverSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpDriverSelectionViewModelProvider)).put(CorpDriverVehicleSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpDriverVehicleSelectionViewModelProvider)).put(CorpDriversPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpDriversPageViewModelProvider)).put(CorpFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpFlowViewModelProvider)).put(CorpGarageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpGarageViewModelProvider)).put(CorpRecordsPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpRecordsPageViewModelProvider)).put(CorpRequestsPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corpRequestsPageViewModelProvider)).put(CorporateCarsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) corporateCarsViewModelProvider)).put(CreditFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) creditFormViewModelProvider)).put(DashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) dashboardViewModelProvider)).put(DiagnosticsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) diagnosticsViewModelProvider)).put(DocumentsAddingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) documentsAddingViewModelProvider)).put(EditProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) editProfileViewModelProvider)).put(ExpensesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) expensesViewModelProvider)).put(FavoriteViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) favoriteViewModelProvider)).put(FinanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) financeViewModelProvider)).put(FriendsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) friendsViewModelProvider)).put(GarageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) garageViewModelProvider)).put(GiftsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) giftsViewModelProvider)).put(InsuranceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) insuranceViewModelProvider)).put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) loginViewModelProvider)).put(PassportAboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) passportAboutViewModelProvider)).put(PassportAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) passportAddressViewModelProvider)).put(PaymentCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) paymentCardsViewModelProvider)).put(PaymentFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) paymentFragmentViewModelProvider)).put(com.Velnenor.core.common_view_models.PaymentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) paymentsViewModelProvider)).put(PaymentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) paymentsViewModelProvider2)).put(PersonViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) personViewModelProvider)).put(PrepaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) prepaymentViewModelProvider)).put(PrepaymentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) prepaymentsViewModelProvider)).put(ProfileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) profileSharedViewModelProvider)).put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) profileViewModelProvider)).put(ReadModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) readModalViewModelProvider)).put(ReminderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) reminderViewModelProvider)).put(RootViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) rootViewModelProvider)).put(SalonsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) salonsViewModelProvider)).put(ServerApiErrorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) serverApiErrorViewModelProvider)).put(ServiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) serviceViewModelProvider)).put(SparesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) sparesViewModelProvider)).put(StepsAddFriendViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) stepsAddFriendViewModelProvider)).put(SupportEltebexViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) supportEltebexViewModelProvider)).put(TermsWebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) termsWebViewViewModelProvider)).put(ValuationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) valuationViewModelProvider)).put(VideoReportViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) videoReportViewModelProvider)).build());
     }
 
     /**
@@ -954,7 +1044,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       private final ViewModelCImpl viewModelCImpl;
 
       /**
-       * Fixed at construction. Valid values are 0 to 55, and each one stands for exactly one view
+       * Fixed at construction. Valid values are 0 to 60, and each one stands for exactly one view
        * model class.
        */
       private final int id;
@@ -1153,7 +1243,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 55: // com.Velnenor.feature_service.screen.video_report.VideoReportViewModel 
           return (T) new VideoReportViewModel(viewModelCImpl.serviceApi());
 
-          // Any id outside 0–55 fails fast with an AssertionError that carries the bad id.
+          case 56: // com.Velnenor.feature_credit_form.screen.CreditFormViewModel 
+          return (T) new CreditFormViewModel(viewModelCImpl.creditFormApi(), singletonCImpl.commonApi());
+
+          case 57: // com.Velnenor.feature_expenses.ExpensesViewModel 
+          return (T) new ExpensesViewModel(viewModelCImpl.expensesApi());
+
+          case 58: // com.Velnenor.feature_auth.screen.passport.about.PassportAboutViewModel 
+          return (T) new PassportAboutViewModel(viewModelCImpl.authApi(), viewModelCImpl.userRepository());
+
+          case 59: // com.Velnenor.feature_auth.screen.passport.payment_cards.PaymentCardsViewModel 
+          return (T) new PaymentCardsViewModel(viewModelCImpl.authApi());
+
+          case 60: // com.Velnenor.feature_spares.screen.SparesViewModel 
+          return (T) new SparesViewModel(viewModelCImpl.sparesApi());
+
+          // Any id outside 0–60 fails fast with an AssertionError that carries the bad id.
           default: throw new AssertionError(id);
         }
       }
@@ -2111,6 +2216,156 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
+     * The passport, payment-card, price-estimate, credit-form, expenses, garage document,
+     * shipping and spare-parts screens all sit on the core BaseFragment, so each one receives the
+     * user repository through its own helper below.
+     */
+    @Override
+    public void injectPassportIntroFragment(PassportIntroFragment arg0) {
+      injectPassportIntroFragment2(arg0);
+    }
+
+    @Override
+    public void injectPassportStepsFragment(PassportStepsFragment arg0) {
+      injectPassportStepsFragment2(arg0);
+    }
+
+    @Override
+    public void injectPassportAboutFragment(PassportAboutFragment arg0) {
+      injectPassportAboutFragment2(arg0);
+    }
+
+    @Override
+    public void injectPassportAboutAddressFragment(PassportAboutAddressFragment arg0) {
+      injectPassportAboutAddressFragment2(arg0);
+    }
+
+    @Override
+    public void injectPassportAboutContactsFragment(PassportAboutContactsFragment arg0) {
+      injectPassportAboutContactsFragment2(arg0);
+    }
+
+    @Override
+    public void injectPassportAboutPersonalFragment(PassportAboutPersonalFragment arg0) {
+      injectPassportAboutPersonalFragment2(arg0);
+    }
+
+    @Override
+    public void injectPassportCarFragment(PassportCarFragment arg0) {
+      injectPassportCarFragment2(arg0);
+    }
+
+    @Override
+    public void injectPassportCarIntroFragment(PassportCarIntroFragment arg0) {
+      injectPassportCarIntroFragment2(arg0);
+    }
+
+    @Override
+    public void injectPaymentCardsAddingFragment(PaymentCardsAddingFragment arg0) {
+      injectPaymentCardsAddingFragment2(arg0);
+    }
+
+    @Override
+    public void injectPaymentCardsIntroFragment(PaymentCardsIntroFragment arg0) {
+      injectPaymentCardsIntroFragment2(arg0);
+    }
+
+    @Override
+    public void injectPaymentCardsListFragment(PaymentCardsListFragment arg0) {
+      injectPaymentCardsListFragment2(arg0);
+    }
+
+    @Override
+    public void injectPriceEstimatesFragment(PriceEstimatesFragment arg0) {
+      injectPriceEstimatesFragment2(arg0);
+    }
+
+    @Override
+    public void injectCreditFormFragment(CreditFormFragment arg0) {
+      injectCreditFormFragment2(arg0);
+    }
+
+    @Override
+    public void injectFormPageFragment(FormPageFragment arg0) {
+      injectFormPageFragment2(arg0);
+    }
+
+    @Override
+    public void injectFinishFormFragment(FinishFormFragment arg0) {
+      injectFinishFormFragment2(arg0);
+    }
+
+    @Override
+    public void injectExpensesAddingFragment(ExpensesAddingFragment arg0) {
+      injectExpensesAddingFragment2(arg0);
+    }
+
+    @Override
+    public void injectMajorPolicyDetailsFragment(MajorPolicyDetailsFragment arg0) {
+      injectMajorPolicyDetailsFragment2(arg0);
+    }
+
+    @Override
+    public void injectMajorPolicyFragment(MajorPolicyFragment arg0) {
+      injectMajorPolicyFragment2(arg0);
+    }
+
+    @Override
+    public void injectServiceCertificateDetailsFragment(ServiceCertificateDetailsFragment arg0) {
+      injectServiceCertificateDetailsFragment2(arg0);
+    }
+
+    @Override
+    public void injectServiceCertificateFragment(ServiceCertificateFragment arg0) {
+      injectServiceCertificateFragment2(arg0);
+    }
+
+    @Override
+    public void injectGarageCarExchangeFragment(GarageCarExchangeFragment arg0) {
+      injectGarageCarExchangeFragment2(arg0);
+    }
+
+    @Override
+    public void injectServiceShippingTimeFragment(ServiceShippingTimeFragment arg0) {
+      injectServiceShippingTimeFragment2(arg0);
+    }
+
+    @Override
+    public void injectShippingMapFragment(ShippingMapFragment arg0) {
+      injectShippingMapFragment2(arg0);
+    }
+
+    @Override
+    public void injectRShippingFragment(RShippingFragment arg0) {
+      injectRShippingFragment2(arg0);
+    }
+
+    @Override
+    public void injectSpareInfoFragment(SpareInfoFragment arg0) {
+      injectSpareInfoFragment2(arg0);
+    }
+
+    @Override
+    public void injectSparesAndAccessoriesFragment(SparesAndAccessoriesFragment arg0) {
+      injectSparesAndAccessoriesFragment2(arg0);
+    }
+
+    @Override
+    public void injectSparesCategoryFragment(SparesCategoryFragment arg0) {
+      injectSparesCategoryFragment2(arg0);
+    }
+
+    @Override
+    public void injectSparesFilterFragment(SparesFilterFragment arg0) {
+      injectSparesFilterFragment2(arg0);
+    }
+
+    @Override
+    public void injectSparesSearchFragment(SparesSearchFragment arg0) {
+      injectSparesSearchFragment2(arg0);
+    }
+
+    /**
      * Fragments share the activity's internal factory-factory. A view model requested from a
      * fragment is therefore created by the same factory setup as one requested from the activity.
      * A fragment-local factory is never built here.
@@ -2682,22 +2937,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * Valuation screens receive no injected members here; the call does nothing.
+     * Valuation screens sit on the core BaseFragment, so each receives the user repository.
      */
     @Override
     public void injectValuationAbsentFragment(ValuationAbsentFragment arg0) {
+      BaseFragment_MembersInjector.injectUserRepository(arg0, singletonCImpl.userRepository());
     }
 
     @Override
     public void injectValuationMileageFragment(ValuationMileageFragment arg0) {
+      BaseFragment_MembersInjector.injectUserRepository(arg0, singletonCImpl.userRepository());
     }
 
     @Override
     public void injectValuationPriceFragment(ValuationPriceFragment arg0) {
+      BaseFragment_MembersInjector.injectUserRepository(arg0, singletonCImpl.userRepository());
     }
 
     @Override
     public void injectValuationSuccessFragment(ValuationSuccessFragment arg0) {
+      BaseFragment_MembersInjector.injectUserRepository(arg0, singletonCImpl.userRepository());
     }
 
     /**
@@ -2860,6 +3119,164 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
       return instance;
     }
+
+    private PassportIntroFragment injectPassportIntroFragment2(PassportIntroFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PassportStepsFragment injectPassportStepsFragment2(PassportStepsFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PassportAboutFragment injectPassportAboutFragment2(PassportAboutFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PassportAboutAddressFragment injectPassportAboutAddressFragment2(
+        PassportAboutAddressFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PassportAboutContactsFragment injectPassportAboutContactsFragment2(
+        PassportAboutContactsFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PassportAboutPersonalFragment injectPassportAboutPersonalFragment2(
+        PassportAboutPersonalFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PassportCarFragment injectPassportCarFragment2(PassportCarFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PassportCarIntroFragment injectPassportCarIntroFragment2(
+        PassportCarIntroFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PaymentCardsAddingFragment injectPaymentCardsAddingFragment2(
+        PaymentCardsAddingFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PaymentCardsIntroFragment injectPaymentCardsIntroFragment2(
+        PaymentCardsIntroFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PaymentCardsListFragment injectPaymentCardsListFragment2(
+        PaymentCardsListFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private PriceEstimatesFragment injectPriceEstimatesFragment2(PriceEstimatesFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private CreditFormFragment injectCreditFormFragment2(CreditFormFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private FormPageFragment injectFormPageFragment2(FormPageFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private FinishFormFragment injectFinishFormFragment2(FinishFormFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private ExpensesAddingFragment injectExpensesAddingFragment2(ExpensesAddingFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private MajorPolicyDetailsFragment injectMajorPolicyDetailsFragment2(
+        MajorPolicyDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private MajorPolicyFragment injectMajorPolicyFragment2(MajorPolicyFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private ServiceCertificateDetailsFragment injectServiceCertificateDetailsFragment2(
+        ServiceCertificateDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private ServiceCertificateFragment injectServiceCertificateFragment2(
+        ServiceCertificateFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private GarageCarExchangeFragment injectGarageCarExchangeFragment2(
+        GarageCarExchangeFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private ServiceShippingTimeFragment injectServiceShippingTimeFragment2(
+        ServiceShippingTimeFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private ShippingMapFragment injectShippingMapFragment2(ShippingMapFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private RShippingFragment injectRShippingFragment2(RShippingFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private SpareInfoFragment injectSpareInfoFragment2(SpareInfoFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private SparesAndAccessoriesFragment injectSparesAndAccessoriesFragment2(
+        SparesAndAccessoriesFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private SparesCategoryFragment injectSparesCategoryFragment2(SparesCategoryFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private SparesFilterFragment injectSparesFilterFragment2(SparesFilterFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private SparesSearchFragment injectSparesSearchFragment2(SparesSearchFragment instance) {
+      BaseFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
   }
 
   /**
@@ -2891,6 +3308,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
       injectCustomHmsMessagingService2(customHmsMessagingService);
     }
 
+    @Override
+    public void injectFilesUploadingService(FilesUploadingService filesUploadingService) {
+      injectFilesUploadingService2(filesUploadingService);
+    }
+
     /**
      * Sets fields on an already constructed service and returns the same instance. It is meant to
      * be called once, before the service handles messages.
@@ -2910,6 +3332,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // dependencies in the same order.
       CustomHmsMessagingService_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
       CustomHmsMessagingService_MembersInjector.injectCommonApi(instance, singletonCImpl.commonApi());
+      return instance;
+    }
+
+    /**
+     * The upload service needs only the common API for sending files.
+     */
+    private FilesUploadingService injectFilesUploadingService2(FilesUploadingService instance) {
+      FilesUploadingService_MembersInjector.injectCommonApi(instance, singletonCImpl.commonApi());
       return instance;
     }
   }
@@ -2961,6 +3391,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
       injectAuthActivity2(authActivity);
     }
 
+    /**
+     * SplashActivity declares no injected members, so the call does nothing.
+     */
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+    }
+
+    /**
+     * StoriesActivity declares no injected members, so the call does nothing.
+     */
+    @Override
+    public void injectStoriesActivity(StoriesActivity storiesActivity) {
+    }
+
     /** Maps each view model's lazy class key name to the flag its key module provides. */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
@@ -2969,7 +3413,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // PaymentsViewModel and are told apart only by package: one in
       // com.Velnenor.core.common_view_models, one in com.Velnenor.feature_payment.screens.payments.
       // Their key names therefore differ only if they include the package.
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(56)
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(61)
           .put(ActiveServiceCardPaymentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActiveServiceCardPaymentsViewModel_HiltModules.KeyModule.provide())
           .put(AppointmentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AppointmentsViewModel_HiltModules.KeyModule.provide())
           .put(BonusOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BonusOperationsViewModel_HiltModules.KeyModule.provide())
@@ -2995,10 +3439,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put(CorpRecordsPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CorpRecordsPageViewModel_HiltModules.KeyModule.provide())
           .put(CorpRequestsPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CorpRequestsPageViewModel_HiltModules.KeyModule.provide())
           .put(CorporateCarsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CorporateCarsViewModel_HiltModules.KeyModule.provide())
+          .put(CreditFormViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreditFormViewModel_HiltModules.KeyModule.provide())
           .put(DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DashboardViewModel_HiltModules.KeyModule.provide())
           .put(DiagnosticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiagnosticsViewModel_HiltModules.KeyModule.provide())
           .put(DocumentsAddingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DocumentsAddingViewModel_HiltModules.KeyModule.provide())
           .put(EditProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EditProfileViewModel_HiltModules.KeyModule.provide())
+          .put(ExpensesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ExpensesViewModel_HiltModules.KeyModule.provide())
           .put(FavoriteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FavoriteViewModel_HiltModules.KeyModule.provide())
           .put(FinanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FinanceViewModel_HiltModules.KeyModule.provide())
           .put(FriendsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FriendsViewModel_HiltModules.KeyModule.provide())
@@ -3006,7 +3452,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put(GiftsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GiftsViewModel_HiltModules.KeyModule.provide())
           .put(InsuranceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, InsuranceViewModel_HiltModules.KeyModule.provide())
           .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
+          .put(PassportAboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PassportAboutViewModel_HiltModules.KeyModule.provide())
           .put(PassportAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PassportAddressViewModel_HiltModules.KeyModule.provide())
+          .put(PaymentCardsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PaymentCardsViewModel_HiltModules.KeyModule.provide())
           .put(PaymentFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PaymentFragmentViewModel_HiltModules.KeyModule.provide())
           .put(com.Velnenor.core.common_view_models.PaymentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.Velnenor.core.common_view_models.PaymentsViewModel_HiltModules.KeyModule.provide())
           .put(PaymentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PaymentsViewModel_HiltModules.KeyModule.provide())
@@ -3021,11 +3469,51 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put(SalonsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SalonsViewModel_HiltModules.KeyModule.provide())
           .put(ServerApiErrorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ServerApiErrorViewModel_HiltModules.KeyModule.provide())
           .put(ServiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ServiceViewModel_HiltModules.KeyModule.provide())
+          .put(SparesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SparesViewModel_HiltModules.KeyModule.provide())
           .put(StepsAddFriendViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StepsAddFriendViewModel_HiltModules.KeyModule.provide())
           .put(SupportEltebexViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SupportEltebexViewModel_HiltModules.KeyModule.provide())
           .put(TermsWebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TermsWebViewViewModel_HiltModules.KeyModule.provide())
           .put(ValuationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValuationViewModel_HiltModules.KeyModule.provide())
           .put(VideoReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoReportViewModel_HiltModules.KeyModule.provide()).build());
+    }
+
+    /**
+     * The view-model builder HiltViewModelFactory uses when an activity creates its factory. Like
+     * getHiltInternalFactoryFactory, it takes only the singleton and retained components.
+     */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * A new builder on every call. Every fragment component built from it is a child of this
+     * activity component.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * A new builder on every call, for views that are not inside a fragment.
+     */
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Sets the user repository declared on BaseNavigationActivity, then returns the same instance.
+     */
+    private RootActivity injectRootActivity2(RootActivity instance) {
+      BaseNavigationActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
+    }
+
+    private AuthActivity injectAuthActivity2(AuthActivity instance) {
+      BaseNavigationActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepository());
+      return instance;
     }
   }
 
@@ -3137,6 +3625,37 @@ public final class DaggerApp_HiltComponents_SingletonC {
           default: throw new AssertionError(id);
         }
       }
+    }
+  }
+
+  /**
+   * Builder for per-activity components. The activity itself must be supplied before build().
+   */
+  private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      // A null activity fails here with NullPointerException rather than later in build().
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityC build() {
+      // Throws IllegalStateException if activity(...) was never called.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
 
