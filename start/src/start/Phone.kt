@@ -1,0 +1,204 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * What a phone's activity manager does for the app, on Robolectric's main looper: starts the
+ * activities the app asks for (Robolectric only records them), honours singleTask / singleTop /
+ * CLEAR_TOP / CLEAR_TASK, finishes activities that call finish() (resuming the one below and
+ * handing it the result), and lets time run: the fake clock advances while background threads
+ * (network, image loading) work in real time. Its key store is [PhoneKeyStore].
+ */
+class Phone(private val report: (String) -> Unit) {
+
+    /** One activity; [intent] is the one the app started it with (results are matched by it). */
+    class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requester: Entry?) {
+        val activity: Activity get() = controller.get()
+        var resumed = false
+        var stopped = false
+    }
+
+    val app = RuntimeEnvironment.getApplication()!!
+    private val looper = shadowOf(Looper.getMainLooper())
+    val stack = mutableListOf<Entry>()
+
+    init {
+        PhoneKeyStore.install()
+    }
+    val top: Entry? get() = stack.lastOrNull()
+
+    /** Runs the main looper's due tasks plus [millis] of fake time; app errors are reported. */
+    fun tick(millis: Long) {
+        guard("app") { if (millis > 0) looper.idleFor(Duration.ofMillis(millis)) else looper.idle() }
+        guard("app") { handleStarted() }
+        guard("app") { handleFinished() }
+    }
+
+    /** Starts [intent] as the phone would when asked by [from] (null: the launcher or a link). */
+    fun start(intent: Intent, from: Entry? = top) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
+            ?.activityInfo?.takeIf { it.packageName == app.packageName }
+            ?.let { android.content.ComponentName(it.packageName, it.name) }
+        if (component == null || component.packageName != app.packageName) {
+            report("(leaves the app: ${describe(intent)})")
+            return
+        }
+        val info = runCatching { app.packageManager.getActivityInfo(component, 0) }.getOrNull()
+        val launchMode = info?.launchMode ?: ActivityInfo.LAUNCH_MULTIPLE
+        val flags = intent.flags
+        val target = Intent(intent).setComponent(component)
+
+        if (flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0 && flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.toList().reversed().forEach { close(it) }
+        }
+        val existing = stack.lastOrNull { it.activity.javaClass.name == component.className }
+        val singleTask = launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+        val clearTop = flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+        val singleTop = launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        if (existing != null && (singleTask || clearTop || (singleTop && existing === top))) {
+            stack.drop(stack.indexOf(existing) + 1).reversed().forEach { close(it) }
+            if (singleTask || singleTop) {
+                bringBack(existing)
+                existing.controller.newIntent(target)
+                resume(existing)
+                return
+            }
+            close(existing)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className, true, javaClass.classLoader) as Class<Activity>
+        val below = top
+        if (below != null && below.resumed) {
+            below.controller.pause()
+            below.resumed = false
+        }
+        val entry = Entry(Robolectric.buildActivity(type, target), intent, from)
+        stack += entry
+        try {
+            entry.controller.setup()
+            entry.resumed = true
+        } catch (e: Throwable) {
+            report(Errors.describe("starting ${component.shortClassName}", e))
+            stack.remove(entry)
+            below?.let { bringBack(it); resume(it) }
+            return
+        }
+        if (below != null && !below.stopped) {
+            guard("stop ${below.activity.javaClass.simpleName}") { below.controller.stop() }
+            below.stopped = true
+        }
+    }
+
+    /** The back key, as the framework hands it on: the topmost dialog, else the activity. */
+    @Suppress("DEPRECATION")
+    fun back() {
+        val entry = top ?: return report("(no activity: nothing to go back from)")
+        val dialog = Layers.dialogs(this).lastOrNull()?.dialog
+        if (dialog != null) dialog.onBackPressed() else entry.activity.onBackPressed()
+    }
+
+    private fun handleStarted() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            val from = stack.lastOrNull { !it.activity.isFinishing } ?: top
+            start(intent, from)
+        }
+    }
+
+    private fun handleFinished() {
+        val done = stack.filter { it.activity.isFinishing || it.activity.isDestroyed }
+        if (done.isEmpty()) return
+        for (entry in done.reversed()) {
+            val wasTop = entry === top
+            if (entry.resumed) guard("pause") { entry.controller.pause() }
+            entry.resumed = false
+            stack.remove(entry)
+            val requester = entry.requester
+            if (wasTop) top?.let { below ->
+                bringBack(below)
+                if (requester != null && requester === below) deliverResult(below, entry)
+                resume(below)
+            }
+            if (!entry.activity.isDestroyed) guard("close") {
+                if (!entry.stopped) entry.controller.stop()
+                entry.controller.destroy()
+            }
+        }
+        if (stack.isEmpty()) report("(the app has no activity left: it was closed)")
+    }
+
+    /** Hands [finished]'s result to [caller] if [caller] started it for a result. */
+    private fun deliverResult(caller: Entry, finished: Entry) {
+        val result = shadowOf(finished.activity)
+        try {
+            shadowOf(caller.activity).receiveResult(finished.intent, result.resultCode, result.resultIntent)
+        } catch (e: NullPointerException) {
+            // Robolectric: "No intent matches ..." = it was not started for a result.
+            if (e.message?.startsWith("No intent matches") != true) report(Errors.describe("result", e))
+        } catch (e: Throwable) {
+            report(Errors.describe("result", e))
+        }
+    }
+
+    private fun close(entry: Entry) {
+        stack.remove(entry)
+        guard("close ${entry.activity.javaClass.simpleName}") {
+            if (!entry.activity.isFinishing) entry.activity.finish()
+            if (entry.resumed) entry.controller.pause()
+            if (!entry.stopped) entry.controller.stop()
+            entry.controller.destroy()
+        }
+        entry.resumed = false
+    }
+
+    private fun bringBack(entry: Entry) {
+        if (entry.stopped) {
+            guard("restart") { entry.controller.restart() }
+            entry.stopped = false
+        }
+    }
+
+    private fun resume(entry: Entry) {
+        if (entry.resumed) return
+        guard("resume") { entry.controller.resume().topActivityResumed(true) }
+        entry.resumed = true
+    }
+
+    private fun guard(what: String, block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Throwable) {
+            report(Errors.describe(what, e))
+        }
+    }
+
+    companion object {
+        fun describe(intent: Intent): String = buildString {
+            append(intent.action ?: "intent")
+            intent.data?.let { append(" ").append(it) }
+            intent.component?.let { append(" ").append(it.shortClassName) }
+        }
+    }
+}
+
+/** Short reports of exceptions: the message and the app's own frames. */
+object Errors {
+    fun describe(what: String, e: Throwable): String = buildString {
+        var root: Throwable = e
+        while (root.cause != null && root.cause !== root) root = root.cause!!
+        append("! $what failed: ").append(e.javaClass.name).append(": ").append(e.message)
+        if (root !== e) append("\n    caused by ").append(root.javaClass.name).append(": ").append(root.message)
+        val frames = root.stackTrace.filter { it.className.startsWith("com.Velnenor") }.take(6)
+            .ifEmpty { root.stackTrace.take(4) }
+        frames.forEach { append("\n    at ").append(it) }
+    }
+}

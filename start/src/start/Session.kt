@@ -1,0 +1,264 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.io.PrintStream
+
+/**
+ * Launches the app's MAIN/LAUNCHER activity, lets it settle, prints the screen, then plays the
+ * steps from [stepsPath] ("-" = standard input), printing the screen after each:
+ *
+ *     tap <view id or text>      type <view id> <text>     back
+ *     wait <seconds>             open <deep-link path>     shot <file.png>
+ *     server stop | server start (the backend replacement, which the session starts)
+ */
+class Session(private val stepsPath: String, private val out: PrintStream = System.out) {
+    private val phone = Phone(::say)
+    private val screen = Screen(phone)
+    private lateinit var server: backend.Backend
+
+    fun run() {
+        server = backend.Backend.start().pointApp()
+        say("backend replacement: ${server.baseUrl}")
+        try {
+            play()
+        } finally {
+            server.close()
+        }
+    }
+
+    private fun play() {
+        launch()
+        show()
+        val reader = if (stepsPath == "-") BufferedReader(InputStreamReader(System.`in`))
+        else File(stepsPath).bufferedReader()
+        reader.use {
+            while (true) {
+                val line = it.readLine() ?: break
+                val step = line.trim()
+                if (step.isEmpty() || step.startsWith("#")) continue
+                say("> $step")
+                try {
+                    play(step)
+                } catch (e: Throwable) {
+                    say(Errors.describe("step", e))
+                }
+                settle()
+                show()
+            }
+        }
+        say("== end")
+    }
+
+    private fun launch() {
+        val app = phone.app
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()?.activityInfo
+            ?: error("the merged manifest has no MAIN/LAUNCHER activity")
+        intent.setClassName(info.packageName, info.name)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+        val first = info.name
+        say("launch ${first.substringAfterLast('.')} (MAIN/LAUNCHER of ${app.packageName}, application ${app.javaClass.simpleName})")
+        phone.start(intent, null)
+        // The launcher activity (the splash) opens the next one by itself: wait for that first.
+        settle(until = { phone.top?.activity?.javaClass?.name != first }, max = 30_000)
+        settle()
+    }
+
+    private fun play(step: String) {
+        val verb = step.substringBefore(' ').lowercase()
+        val rest = step.substringAfter(' ', "").trim()
+        when (verb) {
+            "tap" -> tap(rest)
+            "type" -> type(rest)
+            "back" -> phone.back()
+            "wait" -> {
+                val seconds = rest.toDoubleOrNull() ?: return say("! wait needs seconds, e.g. wait 2")
+                pass((seconds * 1000).toLong())
+            }
+            "open" -> open(rest)
+            "server" -> when (rest) {
+                "stop" -> server.stop().also { say("(backend replacement stopped)") }
+                "start" -> server.restart().also { say("(backend replacement answers again)") }
+                else -> say("! server needs stop or start")
+            }
+            "shot" -> {
+                if (rest.isEmpty()) return say("! shot needs a file name, e.g. shot home.png")
+                val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
+                say("shot ${file.path} (${screen.shot(file)})")
+            }
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, shot, server")
+        }
+    }
+
+    private fun tap(key: String) {
+        if (key.isEmpty()) return say("! tap needs a view id or text")
+        val found = screen.find(key) ?: return say("! no view '$key' on the screen")
+        if (!reachable(found, key)) return
+        // The tap lands on the view, or the nearest ancestor that takes taps (a row, a menu item),
+        // or else the first part inside it that does (a button drawn by an inner layout).
+        var target: View? = found.view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        if (target == null) target = (found.view as? ViewGroup)?.let(::firstClickable)
+        if (target == null) return say("('$key' takes no taps: nothing happens)")
+        if (!target.isEnabled) return say("! '$key' is disabled: nothing happens")
+        target.performClick()
+    }
+
+    private fun type(args: String) {
+        val key = args.substringBefore(' ')
+        val text = args.substringAfter(' ', "")
+        if (key.isEmpty()) return say("! type needs a view id and the text")
+        val found = screen.find(key) ?: return say("! no view '$key' on the screen")
+        if (!reachable(found, key)) return
+        val field = found.view as? EditText ?: (found.view as? ViewGroup)?.let(::firstEditText)
+            ?: return say("! '$key' is no text field")
+        if (!field.isEnabled) return say("! '$key' is disabled")
+        field.requestFocus()
+        field.setText(text)
+        field.text?.let { field.setSelection(it.length) }
+    }
+
+    private fun firstClickable(group: ViewGroup): View? {
+        for (child in Screen.children(group)) {
+            if (child.visibility != View.VISIBLE) continue
+            if (child.isClickable) return child
+            if (child is ViewGroup) firstClickable(child)?.let { return it }
+        }
+        return null
+    }
+
+    private fun firstEditText(group: ViewGroup): EditText? {
+        for (child in Screen.children(group)) {
+            if (child is EditText) return child
+            if (child is ViewGroup) firstEditText(child)?.let { return it }
+        }
+        return null
+    }
+
+    /** False when the view lies under a dialog (a finger can't reach it); notes other matches. */
+    private fun reachable(found: Screen.Found, key: String): Boolean {
+        if (found.below != null) {
+            say("! '$key' is under the open ${found.below}: close that first (back, or its buttons)")
+            return false
+        }
+        if (found.count > 1) say("(${found.count} views match '$key': ${screen.name(found.view)} is used)")
+        return true
+    }
+
+    private fun open(path: String) {
+        if (path.isEmpty()) return say("! open needs a path, e.g. open dashboard")
+        val app = phone.app
+        val uri = if ("://" in path) Uri.parse(path) else Uri.parse("${scheme()}://${path.removePrefix("/")}")
+        val link = Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val handler = app.packageManager.queryIntentActivities(link, 0)
+            .firstOrNull { it.activityInfo.packageName == app.packageName }?.activityInfo
+        link.setClassName(app.packageName, handler?.name ?: "${app.packageName}.RootActivity")
+        say("(VIEW $uri -> ${link.component!!.shortClassName})")
+        phone.start(link, null)
+    }
+
+    /** The app's link scheme: the string the manifest's VIEW filter names. */
+    private fun scheme(): String {
+        val res = phone.app.resources
+        for (name in listOf("deeplink_scheme", "deeplink_internal_scheme")) {
+            val id = res.getIdentifier(name, "string", phone.app.packageName)
+            if (id != 0) return res.getString(id)
+        }
+        return "velnenor"
+    }
+
+    // ---- time ----
+
+    /** Lets [millis] of app time pass (about five times faster than real time). */
+    private fun pass(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            val step = minOf(50L, left)
+            phone.tick(step)
+            Thread.sleep(10)
+            left -= step
+        }
+    }
+
+    /**
+     * Runs the app until the screen stops changing and no background work is running (network,
+     * images), or [until] holds and then it settles; at most [max] ms of real time.
+     */
+    private fun settle(until: (() -> Boolean)? = null, max: Long = 15_000) {
+        val start = System.currentTimeMillis()
+        var last = ""
+        var stableSince = start
+        while (System.currentTimeMillis() - start < max) {
+            phone.tick(FRAME)
+            Thread.sleep(8)
+            if (until != null) {
+                if (until()) return
+                continue
+            }
+            val now = System.currentTimeMillis()
+            val text = snapshot()
+            if (text != last) {
+                last = text
+                stableSince = now
+            } else if (now - stableSince >= QUIET && (now - stableSince >= BUSY_QUIET || !Busy.any())) {
+                return
+            }
+        }
+    }
+
+    private fun snapshot(): String = try {
+        StringBuilder().also { screen.print(it, toasts = false) }.toString()
+    } catch (e: Throwable) {
+        e.toString()
+    }
+
+    private fun show() {
+        val out = StringBuilder()
+        try {
+            screen.print(out)
+        } catch (e: Throwable) {
+            out.append(Errors.describe("printing the screen", e)).append('\n')
+        }
+        this.out.print(out)
+        this.out.flush()
+    }
+
+    private fun say(text: String) {
+        out.println(text)
+        out.flush()
+    }
+
+    private companion object {
+        const val FRAME = 16L
+        const val QUIET = 400L
+        const val BUSY_QUIET = 3_000L
+    }
+}
+
+/** Whether any thread other than this one is running app work (a request, decoding, ...). */
+object Busy {
+    private val idleTops = listOf(
+        "sun.nio.ch.EPoll.wait", "sun.nio.ch.Net.poll", "sun.nio.ch.Net.accept",
+        "java.net.PlainSocketImpl.socketAccept", "sun.nio.ch.KQueue.poll",
+        "java.io.FileInputStream.readBytes", // standard input
+    )
+    private val systemThreads = setOf("Reference Handler", "Signal Dispatcher", "Attach Listener", "Common-Cleaner", "Finalizer", "process reaper", "Notification Thread")
+
+    fun any(): Boolean = busyThreads().isNotEmpty()
+
+    fun busyThreads(): List<Thread> {
+        val me = Thread.currentThread()
+        return Thread.getAllStackTraces().filter { (thread, stack) ->
+            thread !== me && thread.state == Thread.State.RUNNABLE && thread.name !in systemThreads &&
+                stack.isNotEmpty() && idleTops.none { top -> "${stack[0].className}.${stack[0].methodName}" == top }
+        }.keys.toList()
+    }
+}
