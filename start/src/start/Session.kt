@@ -18,13 +18,22 @@ import java.io.PrintStream
  *     wait <seconds>             open <deep-link path>     shot <file.png>
  *     server stop | server start (the backend replacement, which the session starts)
  */
-class Session(private val stepsPath: String, private val out: PrintStream = System.out) {
+class Session(
+    private val stepsPath: String,
+    private val out: PrintStream = System.out,
+    /** Runs on the backend replacement's fresh state before the app starts (tests set it up). */
+    private val prepare: (backend.State) -> Unit = {},
+) {
     private val phone = Phone(::say)
     private val screen = Screen(phone)
-    private lateinit var server: backend.Backend
+
+    /** The backend replacement this session runs; its state stays readable after [run]. */
+    lateinit var server: backend.Backend
+        private set
 
     fun run() {
         server = backend.Backend.start().pointApp()
+        synchronized(server.state) { prepare(server.state) }
         say("backend replacement: ${server.baseUrl}")
         try {
             play()

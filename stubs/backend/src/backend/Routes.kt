@@ -46,6 +46,13 @@ class Routes {
         private val groups: List<Endpoints> = listOf(
             StartEndpoints,
             DashboardEndpoints,
+            AuthEndpoints,
+            ProfileEndpoints,
+            GarageEndpoints,
+            NotificationEndpoints,
+            PaymentEndpoints,
+            PrepaymentEndpoints,
+            ServiceEndpoints,
         )
 
         fun all(): Routes = Routes().apply { groups.forEach { it.register(this) } }

@@ -49,10 +49,20 @@ class Salon(
 class User(
     val id: Long = 0,
     val phone: String = "",
-    val password: String = "",
-    @SerializedName("first_name") val firstName: String? = null,
-    @SerializedName("last_name") val lastName: String? = null,
-    val email: String? = null,
+    /** Null: a client of the dealers with no account yet (registration makes one). */
+    var password: String? = null,
+    @SerializedName("first_name") var firstName: String? = null,
+    @SerializedName("last_name") var lastName: String? = null,
+    var patronymic: String? = null,
+    var email: String? = null,
+    /** yyyy-MM-dd. */
+    @SerializedName("birth_date") var birthDate: String? = null,
+    /** core.models.Gender: 0 unknown, 1 male, 2 female. */
+    var gender: Int = 0,
+    var inn: String? = null,
+    @SerializedName("region_oid") var regionOid: Long? = null,
+    /** Further phones the dealers hold for this client, where a code may be sent instead. */
+    @SerializedName("other_phones") val otherPhones: List<String> = emptyList(),
     val cars: MutableList<JsonObject> = mutableListOf(),
 ) {
     /** The makes of the cars the user keeps in the garage (archived cars left out). */
@@ -189,6 +199,16 @@ class State private constructor() {
     /** Devices that asked for the dashboard: udid → how many times. */
     val dashboardVisits = HashMap<String, Int>()
 
+    /** Text messages the server "sent": (phone digits, text), oldest first. */
+    val sms = mutableListOf<Pair<String, String>>()
+    /** Phone confirmation codes: phone digits → the code last sent. */
+    val phoneCodes = HashMap<String, String>()
+    /** Phones whose code was confirmed, so an account may be made or renewed for them. */
+    val confirmedPhones = HashSet<String>()
+
+    /** Each part's own state, made on first use ([part]). */
+    private val parts = HashMap<Class<*>, Any>()
+
     /** The server's today: date windows (stories, reminders) are judged against it. */
     var today: LocalDate = LocalDate.now()
 
@@ -199,10 +219,20 @@ class State private constructor() {
         return users.firstOrNull { it.phone.filter(Char::isDigit) == digits }
     }
 
+    /** A part's own state of [type], made by [make] on first use and kept with this state. */
+    @Synchronized
+    fun <T : Any> part(type: Class<T>, make: () -> T): T = type.cast(parts.getOrPut(type, make))
+
+    /** The last text message sent to [phone] (any format), or null. */
+    @Synchronized
+    fun lastSms(phone: String): String? = phone.filter(Char::isDigit).let { digits ->
+        sms.lastOrNull { it.first == digits }?.second
+    }
+
     /** A session for the user whose phone and password match, or null. */
     @Synchronized
     fun signIn(phone: String, password: String, device: String? = null): String? {
-        val user = userByPhone(phone)?.takeIf { it.password == password } ?: return null
+        val user = userByPhone(phone)?.takeIf { it.password != null && it.password == password } ?: return null
         return tokens.issue(user.id, device)
     }
 
