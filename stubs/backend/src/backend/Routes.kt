@@ -15,6 +15,8 @@ interface Endpoints {
  */
 class Routes {
     private val table = LinkedHashMap<String, LinkedHashMap<String, Handler>>()
+    /** Handlers for every path of a host (file uploads): "METHOD host". */
+    private val wholeHosts = LinkedHashMap<String, Handler>()
 
     fun post(path: String, host: String = API_HOST, handler: Handler) = add("POST", host, path, handler)
 
@@ -25,9 +27,15 @@ class Routes {
         check(methods.put(method.uppercase(), handler) == null) { "$method $host $path registered twice" }
     }
 
+    /** [handler] answers [method] for every path on [host] that no endpoint names. */
+    fun anyPath(method: String, host: String, handler: Handler) {
+        check(wholeHosts.put("${method.uppercase()} ${host.lowercase()}", handler) == null) { "$method $host registered twice" }
+    }
+
     /** The handler's answer; 404 for an unknown path, 405 for a known path with another method. */
     fun dispatch(call: Call): Reply {
         val methods = table[key(call.host, call.path)]
+            ?: wholeHosts["${call.method} ${call.host.lowercase()}"]?.let { return it(call) }
             ?: return Json.error(404, "No such method: ${call.method} ${call.host}${normalize(call.path)}")
         val handler = methods[call.method]
             ?: return Json.error(405, "${call.path} answers ${methods.keys.joinToString()} only")
