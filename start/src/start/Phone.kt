@@ -48,6 +48,7 @@ class Phone(private val report: (String) -> Unit) {
             ?.activityInfo?.takeIf { it.packageName == app.packageName }
             ?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
+            if (intent.action == SmsInbox.CONSENT && from != null) return SmsInbox.allow(intent, from.activity)
             report("(leaves the app: ${describe(intent)})")
             return
         }

@@ -4,7 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.EditText
+import android.widget.TextView
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -23,9 +26,12 @@ class Session(
     private val out: PrintStream = System.out,
     /** Runs on the backend replacement's fresh state before the app starts (tests set it up). */
     private val prepare: (backend.State) -> Unit = {},
+    /** Gives the steps one at a time instead of [stepsPath], each when its turn comes (null: done). */
+    private val next: ((backend.State) -> String?)? = null,
 ) {
     private val phone = Phone(::say)
     private val screen = Screen(phone)
+    private val inbox = SmsInbox(phone, ::say)
 
     /** The backend replacement this session runs; its state stays readable after [run]. */
     lateinit var server: backend.Backend
@@ -45,11 +51,11 @@ class Session(
     private fun play() {
         launch()
         show()
-        val reader = if (stepsPath == "-") BufferedReader(InputStreamReader(System.`in`))
+        val reader = if (next != null) null else if (stepsPath == "-") BufferedReader(InputStreamReader(System.`in`))
         else File(stepsPath).bufferedReader()
         reader.use {
             while (true) {
-                val line = it.readLine() ?: break
+                val line = (if (next != null) next.invoke(server.state) else it?.readLine()) ?: break
                 val step = line.trim()
                 if (step.isEmpty() || step.startsWith("#")) continue
                 say("> $step")
@@ -110,6 +116,8 @@ class Session(
         if (key.isEmpty()) return say("! tap needs a view id or text")
         val found = screen.find(key) ?: return say("! no view '$key' on the screen")
         if (!reachable(found, key)) return
+        // A link inside a text (a ClickableSpan) takes the tap when its words are the ones named.
+        linkIn(found.view, key)?.let { return it.onClick(found.view) }
         // The tap lands on the view, or the nearest ancestor that takes taps (a row, a menu item),
         // or else the first part inside it that does (a button drawn by an inner layout).
         var target: View? = found.view
@@ -132,6 +140,15 @@ class Session(
         field.requestFocus()
         field.setText(text)
         field.text?.let { field.setSelection(it.length) }
+    }
+
+    /** The link (ClickableSpan) of [view]'s text whose words contain [key], if any. */
+    private fun linkIn(view: View, key: String): ClickableSpan? {
+        val text = (view as? TextView)?.text as? Spanned ?: return null
+        return text.getSpans(0, text.length, ClickableSpan::class.java).firstOrNull { span ->
+            key.isNotEmpty() && text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString()
+                .contains(key, ignoreCase = true)
+        }
     }
 
     private fun firstClickable(group: ViewGroup): View? {
@@ -207,6 +224,7 @@ class Session(
         var stableSince = start
         while (System.currentTimeMillis() - start < max) {
             phone.tick(FRAME)
+            inbox.receive(server)
             Thread.sleep(8)
             if (until != null) {
                 if (until()) return

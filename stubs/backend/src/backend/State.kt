@@ -217,6 +217,7 @@ class State private constructor() {
     fun userByPhone(phone: String): User? {
         val digits = phone.filter(Char::isDigit)
         return users.firstOrNull { it.phone.filter(Char::isDigit) == digits }
+            ?: users.firstOrNull { user -> user.otherPhones.any { it.filter(Char::isDigit) == digits } }
     }
 
     /** A part's own state of [type], made by [make] on first use and kept with this state. */

@@ -1,7 +1,6 @@
 package com.Velnenor
 
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.io.PrintStream
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,14 +33,22 @@ abstract class AppTest {
             server.requests.any { it.startsWith("$method ") && " $path " in it }
     }
 
-    /** Plays [steps]; [prepare] first sets up the server's fresh state. */
-    protected fun play(vararg steps: String, prepare: (backend.State) -> Unit = {}): Played {
-        val file = File.createTempFile("steps", ".txt").apply {
-            writeText(steps.joinToString("\n"))
-            deleteOnExit()
-        }
+    /**
+     * Plays [steps]: each a step's text, or a function of the server's state giving it when its
+     * turn comes (a code or a password that the server has just sent). [prepare] first sets up
+     * the server's fresh state.
+     */
+    protected fun play(vararg steps: Any, prepare: (backend.State) -> Unit = {}): Played {
+        val queue = ArrayDeque(steps.toList())
         val out = ByteArrayOutputStream()
-        val session = Session(file.path, PrintStream(out, true, "UTF-8"), prepare)
+        @Suppress("UNCHECKED_CAST")
+        val session = Session("-", PrintStream(out, true, "UTF-8"), prepare) { state ->
+            when (val step = queue.removeFirstOrNull()) {
+                null -> null
+                is String -> step
+                else -> synchronized(state) { (step as (backend.State) -> String)(state) }
+            }
+        }
         session.run()
         return Played(out.toString("UTF-8"), session.server)
     }
