@@ -48,10 +48,13 @@ class SupportEltebexViewModel @Inject constructor(
 
     private var loadJob: Job? = null
 
-    /** The user the configuration was asked for. */
-    private var configurationUserId: Long? = null
+    /** The session (its token; null: a guest) the configuration was asked for. */
+    private var configurationOwner: String? = null
 
     private var downloadFile: EltebexEvent<DownloadFile>? = null
+
+    /** An error reported while the configuration was on its way: shown if none comes. */
+    private var pendingError: String? = null
 
     init {
         // Loaded early, so the chat is usually ready when its screen opens.
@@ -59,21 +62,25 @@ class SupportEltebexViewModel @Inject constructor(
     }
 
     /**
-     * Makes sure the configuration belongs to the current user and is loaded, or being loaded: a
-     * new user drops the old user's chat, and a missing configuration is asked for again.
+     * Makes sure the configuration belongs to the current session and is loaded, or being loaded:
+     * signing in or out drops the old chat, and a missing configuration is asked for again.
      */
     fun ensureChatForUi() {
-        val userId = userRepository.getUserId()
-        if (userId != configurationUserId) {
+        val owner = userRepository.getToken()
+        if (owner != configurationOwner) {
             loadJob?.cancel()
-            configurationUserId = userId
+            configurationOwner = owner
             model.update { it.copy(configuration = EltebexConfiguration()) }
         }
         if (configuration.chat.clientToken.isNotEmpty() || loadJob?.isActive == true) return
         loadJob = viewModelScope.launch {
-            val loaded = eltebexConfigRepository.getConfiguration(apiErrorListener) ?: return@launch
-            if (userId == configurationUserId) {
+            val loaded = eltebexConfigRepository.getConfiguration(apiErrorListener)
+            val error = pendingError.also { pendingError = null }
+            if (owner != configurationOwner) return@launch
+            if (loaded != null) {
                 model.update { it.copy(configuration = loaded) }
+            } else if (error != null) {
+                model.value = Model(configuration, EltebexEvent(error))
             }
         }
     }
@@ -83,8 +90,15 @@ class SupportEltebexViewModel @Inject constructor(
         if (visible) unreadMessagesStore.clear()
     }
 
-    /** Shows [message] once, with [configuration] as the current configuration. */
+    /**
+     * Shows [message] once, with [configuration] as the current configuration; while the
+     * configuration is still loading, only if the load brings none.
+     */
     fun setError(configuration: EltebexConfiguration, message: String) {
+        if (loadJob?.isActive == true) {
+            pendingError = message
+            return
+        }
         model.value = Model(configuration, EltebexEvent(message))
     }
 

@@ -25,7 +25,7 @@ abstract class EltebexForegroundNotificationsService : EltebexNotificationsServi
             .setDeleteIntent(deletePendingIntent)
             .setSilent(true)
         if (showCloseButton) {
-            builder.addAction(android.R.drawable.ic_delete, "Close", closePendingIntent)
+            builder.addAction(android.R.drawable.ic_delete, "Закрыть", closePendingIntent)
         }
         return builder.build()
     }

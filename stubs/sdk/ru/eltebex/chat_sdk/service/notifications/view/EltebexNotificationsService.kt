@@ -28,7 +28,7 @@ abstract class EltebexNotificationsService : Service() {
 
     open val channelId: String get() = DEFAULT_CHANNEL_ID
 
-    open val channelTitle: String get() = "Chat messages"
+    open val channelTitle: String get() = "Сообщения чата"
 
     /** Opened when a notification is tapped. */
     open val contentPendingIntent: PendingIntent? get() = null
@@ -40,7 +40,7 @@ abstract class EltebexNotificationsService : Service() {
     open val showCloseButton: Boolean get() = true
 
     /** Text shown for a message that carries a file. */
-    open val fileMessage: CharSequence get() = "File"
+    open val fileMessage: CharSequence get() = "Файл"
 
     protected val notificationManager: NotificationManager by lazy {
         getSystemService(NOTIFICATION_SERVICE) as NotificationManager
