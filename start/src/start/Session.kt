@@ -19,7 +19,8 @@ import java.io.PrintStream
  *
  *     tap <view id or text>      type <view id> <text>     back
  *     wait <seconds>             open <deep-link path>     shot <file.png>
- *     server stop | server start (the backend replacement, which the session starts)
+ *     server stop | server start | server expire (the backend replacement, which the session
+ *     starts; expire ends every session, as when tokens run out)
  */
 class Session(
     private val stepsPath: String,
@@ -101,7 +102,8 @@ class Session(
             "server" -> when (rest) {
                 "stop" -> server.stop().also { say("(backend replacement stopped)") }
                 "start" -> server.restart().also { say("(backend replacement answers again)") }
-                else -> say("! server needs stop or start")
+                "expire" -> server.state.tokens.expireAll().also { say("(backend replacement: every session has expired)") }
+                else -> say("! server needs stop, start or expire")
             }
             "shot" -> {
                 if (rest.isEmpty()) return say("! shot needs a file name, e.g. shot home.png")

@@ -52,12 +52,12 @@ class Call(
      */
     val user: User? by lazy {
         val token = token ?: return@lazy null
-        val userId = state.tokens.userId(token) ?: throw ApiFailure(401, "The session has expired, sign in again")
-        state.user(userId) ?: throw ApiFailure(401, "The account no longer exists")
+        val userId = state.tokens.userId(token) ?: throw ApiFailure(401, "Сессия истекла, войдите снова")
+        state.user(userId) ?: throw ApiFailure(401, "Учётная запись удалена")
     }
 
     /** The signed-in user; without one, a 401. */
-    fun requireUser(): User = user ?: throw ApiFailure(401, "Sign in to continue")
+    fun requireUser(): User = user ?: throw ApiFailure(401, "Войдите, чтобы продолжить")
 }
 
 /** What a handler answers: an HTTP status and the JSON to send. */

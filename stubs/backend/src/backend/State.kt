@@ -166,6 +166,10 @@ class Tokens {
     @Synchronized
     fun revoke(token: String): Boolean = sessions.remove(token) != null
 
+    /** Ends every session of every user, as when tokens expire. */
+    @Synchronized
+    fun expireAll() = sessions.clear()
+
     /** Ends every session of the user; gives how many there were. */
     @Synchronized
     fun revokeAll(userId: Long): Int {

@@ -120,6 +120,8 @@ class RootActivity : Hilt_RootActivity(), BottomNavController, SupportNavigation
 
     private fun onDestinationChanged(destination: NavDestination, arguments: Bundle?) {
         bottomNavHiddenByFlow = false
+        // The bar marks the tab of the screen shown, however it was reached (a link, sign-in, sign-out).
+        TABS[destination.id]?.let { binding.bottomNavigation.menu.findItem(it)?.isChecked = true }
         binding.bottomNavigation.visibility =
             if (destination.id in getDirectionsWithoutBottomBar()) View.GONE else View.VISIBLE
         if (destination.id in getDirectionsWithAuthRestriction() && !userRepository.isSignIn()) {
@@ -249,5 +251,15 @@ class RootActivity : Hilt_RootActivity(), BottomNavController, SupportNavigation
 
     override fun onConsumptionByCarClick() {
         navController.navigate(R.id.expenses_nav_graph)
+    }
+
+    private companion object {
+        /** The screens of the bottom bar's tabs. */
+        val TABS = mapOf(
+            R.id.dashboardFragment to R.id.menu_dashboard,
+            R.id.carSelectionFragment to R.id.menu_search,
+            R.id.supportFragment to R.id.menu_support,
+            R.id.profileFragment to R.id.menu_profile,
+        )
     }
 }

@@ -25,4 +25,16 @@ class SignInTest : AppTest() {
         assertShows(played.after("tap btnSubmit"), "→ loginFragment", "Неверный номер телефона или пароль")
         assertShows(played.after("type etPassword"), "#btnSubmit [disabled]")
     }
+
+    @Test
+    fun aLoginThatAsksForMissingDataOpensThePersonalDataFormAndSavesIt() {
+        val played = play(
+            "tap menu_profile", "tap btnSignIn", "type etPhone 9990000004", "type etPassword velnenor-4",
+            "tap btnSubmit", "tap ivDateCalendar", "tap OK", "type etEmail maria@mail.example", "tap btnSubmit",
+        )
+        assertShows(played.after("tap btnSubmit\n> tap ivDateCalendar").substringBefore("> tap ivDateCalendar"), "→ userInfoFragment", "#etName \"Мария\"")
+        assertShows(played.after("tap btnSubmit"), "== RootActivity", "→ dashboardFragment", "#ivBell")
+        val user = played.state.user(4)!!
+        assertTrue(user.email == "maria@mail.example" && user.birthDate != null)
+    }
 }
