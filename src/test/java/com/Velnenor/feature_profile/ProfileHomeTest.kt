@@ -1,0 +1,29 @@
+package com.Velnenor.feature_profile
+
+import backend.PrepaymentEndpoints
+import backend.ServiceEndpoints
+import com.Velnenor.AppTest
+import com.google.gson.JsonParser
+import org.junit.Test
+
+/** The Profile tab of a signed-in user: PersonProfile/v1/Read, the active service and the prepaid car. */
+class ProfileHomeTest : AppTest() {
+
+    @Test
+    fun theProfileShowsNamePointsBadgesAndTheUsersCards() {
+        val played = play(*SIGN_IN, "tap menu_profile") { state ->
+            ServiceEndpoints.appointments(state).byUser[1] = mutableListOf(JsonParser.parseString(
+                """{"oid": 3001, "title": "Заказ-наряд № 3001", "date": "2030-01-10", "total_cost": 9000,
+                   "status": "В работе", "showQR": false, "car": {"oid": 7001, "name_full": "Audi Q5"}}"""
+            ).asJsonObject)
+            PrepaymentEndpoints.reservations(state).byUser[1] = mutableListOf(JsonParser.parseString(
+                """{"CarOID": 9001, "Name": "Kia Sportage", "Price": 3100000, "prepaid": true}"""
+            ).asJsonObject)
+        }
+        assertShows(
+            played.after("tap menu_profile"), "→ profileFragment", "#tvName \"Петрова Анна\"",
+            "#clBonus \"Бонусные баллы\" \"1750\"", "#clMySearch \"1\" \"Мои поиски\"",
+            "Заказ-наряд № 3001", "Kia Sportage",
+        )
+    }
+}
