@@ -551,7 +551,6 @@ object ProfileEndpoints : Endpoints {
         val families = params.getAsJsonArray("familys")?.mapNotNull { f -> profiles.seed.families.firstOrNull { it.oid == f.asLong } }.orEmpty()
         val title = (brands.map { it.title } + families.map { it.title }).joinToString(", ").ifEmpty { "Все марки" }
         val description = if (params.bool("isUsed")) "С пробегом" else "Новые"
-        if (account.searches.any { it.obj("params") == params }) throw ApiFailure(400, "Такой поиск уже сохранён")
         account.searches += JsonObject().apply {
             addProperty("id", profiles.nextId++)
             addProperty("title", title)

@@ -1,9 +1,11 @@
 package com.Velnenor.feature_profile
 
 import backend.PrepaymentEndpoints
+import backend.ProfileEndpoints
 import backend.ServiceEndpoints
 import com.Velnenor.AppTest
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** The Profile tab of a signed-in user: PersonProfile/v1/Read, the active service and the prepaid car. */
@@ -25,5 +27,28 @@ class ProfileHomeTest : AppTest() {
             "#clBonus \"Бонусные баллы\" \"1750\"", "#clMySearch \"1\" \"Мои поиски\"",
             "Заказ-наряд № 3001", "Kia Sportage",
         )
+    }
+
+    @Test
+    fun aUserOutsideTheBonusProgrammeSeesNoBonusRows() {
+        val played = play(*SIGN_IN, "tap menu_profile") { state -> ProfileEndpoints.profiles(state).accounts.remove(1L) }
+        assertShows(played.after("tap menu_profile"), "#tvName \"Петрова Анна\"")
+        assertHides(played.after("tap menu_profile"), "#clBonus", "#clBonusProgram", "#clMySearch \"1\"")
+    }
+
+    @Test
+    fun aCityPickedInTheRegionDialogIsShownAndSaved() {
+        val played = play(*SIGN_IN, "tap menu_profile", "tap tvRegion", "tap Kazan")
+        assertShows(played.after("tap tvRegion"), "-- dialog SelectRegionDialog", "\"Kazan\"")
+        assertShows(played.after("tap Kazan"), "#tvRegion \"Kazan\"")
+        assertEquals(3L, played.state.user(1)!!.regionOid)
+    }
+
+    @Test
+    fun theProfileRowsOpenTheOtherParts() {
+        val rows = listOf("clMyCar", "clFavorites", "clCompare", "clCart", "btnFeedBack")
+        val played = play(*SIGN_IN, *rows.flatMap { listOf("tap menu_profile", "tap $it", "back") }.toTypedArray())
+        listOf("garageFragment", "favoriteListFragment", "compareListFragment", "cartFragment", "bottomSheetFeedBack")
+            .forEachIndexed { i, destination -> assertShows(played.screen.substringAfter("> tap ${rows[i]}\n"), "→ $destination") }
     }
 }
