@@ -48,6 +48,7 @@ class Phone(private val report: (String) -> Unit) {
             ?.activityInfo?.takeIf { it.packageName == app.packageName }
             ?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
+            if (Gallery.answer(intent, from?.activity)) return report("(the gallery gives its photo: ${describe(intent)})")
             report("(leaves the app: ${describe(intent)})")
             return
         }
