@@ -1,5 +1,6 @@
 package com.Velnenor.feature_profile
 
+import backend.CommonEndpoints
 import backend.PrepaymentEndpoints
 import backend.ProfileEndpoints
 import backend.ServiceEndpoints
@@ -50,5 +51,14 @@ class ProfileHomeTest : AppTest() {
         val played = play(*SIGN_IN, *rows.flatMap { listOf("tap menu_profile", "tap $it", "back") }.toTypedArray())
         listOf("garageFragment", "favoriteListFragment", "compareListFragment", "cartFragment", "bottomSheetFeedBack")
             .forEachIndexed { i, destination -> assertShows(played.screen.substringAfter("> tap ${rows[i]}\n"), "→ $destination") }
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsUploadedAndBecomesTheProfilePhoto() {
+        val played = play(*SIGN_IN, "tap menu_profile", "tap ivAvatar", "tap Выбрать из галереи", "wait 2")
+        assertShows(played.after("tap ivAvatar"), "-- dialog BottomSheetOptionListDialog", "Сделать фотографию")
+        val stored = CommonEndpoints.files(played.state).stored.values.single()
+        assertEquals("MobMA", stored.bucket)
+        assertEquals(stored.id, ProfileEndpoints.profiles(played.state).accounts[1L]!!.fileId)
     }
 }
