@@ -49,6 +49,7 @@ class Phone(private val report: (String) -> Unit) {
             ?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
             if (intent.action == SmsInbox.CONSENT && from != null) return SmsInbox.allow(intent, from.activity)
+            if (Gallery.answer(intent, from?.activity)) return report("(the gallery gives its photo: ${describe(intent)})")
             report("(leaves the app: ${describe(intent)})")
             return
         }
