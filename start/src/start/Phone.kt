@@ -3,6 +3,11 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -48,7 +53,7 @@ class Phone(private val report: (String) -> Unit) {
             ?.activityInfo?.takeIf { it.packageName == app.packageName }
             ?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
-            report("(leaves the app: ${describe(intent)})")
+            if (!answer(intent, from)) report("(leaves the app: ${describe(intent)})")
             return
         }
         val info = runCatching { app.packageManager.getActivityInfo(component, 0) }.getOrNull()
@@ -134,6 +139,49 @@ class Phone(private val report: (String) -> Unit) {
             }
         }
         if (stack.isEmpty()) report("(the app has no activity left: it was closed)")
+    }
+
+    /**
+     * What the phone's own apps answer when the app asks them: the permission dialog (the user
+     * allows), the gallery (the user picks a photo) and the camera (it takes one). The answer
+     * goes back to [from] as their result; false when none of them takes [intent].
+     */
+    private fun answer(intent: Intent, from: Entry?): Boolean {
+        val caller = from ?: return false
+        val result = when (intent.action) {
+            PackageManager.ACTION_REQUEST_PERMISSIONS -> {
+                val names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: return false
+                shadowOf(app).grantPermissions(*names)
+                report("(permission dialog: allowed ${names.joinToString { it.substringAfterLast('.') }})")
+                Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+            }
+            Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK -> {
+                if (intent.type?.startsWith("image/") != true) return false
+                val file = java.io.File(app.cacheDir, "gallery/photo_${++photos}.png").apply { parentFile?.mkdirs() }
+                file.outputStream().use { photo().compress(Bitmap.CompressFormat.PNG, 100, it) }
+                report("(gallery: picked ${file.name})")
+                Intent().setData(Uri.fromFile(file))
+            }
+            MediaStore.ACTION_IMAGE_CAPTURE -> {
+                @Suppress("DEPRECATION")
+                val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT) ?: return false
+                app.contentResolver.openOutputStream(output)?.use { photo().compress(Bitmap.CompressFormat.PNG, 100, it) }
+                report("(camera: took a photo)")
+                Intent()
+            }
+            else -> return false
+        }
+        guard("result") { shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_OK, result) }
+        return true
+    }
+
+    /** Photos the gallery handed out so far. */
+    private var photos = 0
+
+    /** A plain photo: a solid picture, a shade for each one handed out. */
+    private fun photo(): Bitmap = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(Color.rgb(60 + 40 * (photos % 4), 110, 160))
     }
 
     /** Hands [finished]'s result to [caller] if [caller] started it for a result. */
