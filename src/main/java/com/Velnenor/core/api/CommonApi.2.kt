@@ -358,7 +358,7 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
                 Base64.NO_WRAP
             )
 
-            // Moves back to Main because uploadFileApi's callbacks assign liveData.value directly.
+            // Moves back to Main to start the upload call.
             withContext(Dispatchers.Main.immediate) {
                 uploadFileApi(
                     encodedContent = encodedContent,
@@ -393,24 +393,24 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
             url = "https://files.example/$bucket/$uploadToken"
         ).enqueue(
             object : Callback<UploadFileResponse> {
-                // Retrofit's enqueue on Android delivers callbacks on the main thread, so setting
-                // value directly is allowed.
+                // Retrofit may deliver callbacks off the main thread (on a plain JVM host it has no
+                // main-thread executor), so the results are posted.
                 override fun onResponse(
                     call: Call<UploadFileResponse>,
                     response: retrofit2.Response<UploadFileResponse>
                 ) {
                     // A failed response reports its HTTP message to the listener and emits null.
                     if (response.isSuccessful) {
-                        liveData.value = response.body()
+                        liveData.postValue(response.body())
                     } else {
                         onApiErrorListener.onApiError(response.message())
-                        liveData.value = null
+                        liveData.postValue(null)
                     }
                 }
 
                 override fun onFailure(call: Call<UploadFileResponse>, t: Throwable) {
                     onApiErrorListener.onApiError(t.message.orEmpty())
-                    liveData.value = null
+                    liveData.postValue(null)
                 }
             }
         )

@@ -134,22 +134,6 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service, R.id.ser
     }
 
     private fun loadScenario() {
-        // Runs the scenario at most once per fragment instance, because both the STS path and the
-        // car-list observer can call this, and LiveData may redeliver when the view is recreated.
-        if (isScenarioLoaded) return
-        isScenarioLoaded = true
-
-        // The adapter is a fragment field and outlives the view. When returning from the back
-        // stack, it still holds the sections, so services are fetched only when it is empty.
-        if (adapterServiceSection.itemCount == 0) {
-            viewModel.serviceRequest.carOid?.let { carOid ->
-                viewModel.loadServices(this, carOid).observe(viewLifecycleOwner, ::onServicesLoaded)
-            }
-        } else if (viewModel.serviceRequest.mileage == null) {
-            adapterServiceSection.setUncheckedMileageItem()
-            updateNextButtonState()
-        }
-
         // selectedTO is set before opening the program screen. On return, that item takes its
         // package price and discount from the chosen program, and the reference is then cleared.
         if (selectedTO != null && viewModel.program != null) {
@@ -165,6 +149,22 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service, R.id.ser
                 selectedTO = null
                 updateNextButtonState()
             }
+        }
+
+        // Runs the scenario at most once per fragment instance, because both the STS path and the
+        // car-list observer can call this, and LiveData may redeliver when the view is recreated.
+        if (isScenarioLoaded) return
+        isScenarioLoaded = true
+
+        // The adapter is a fragment field and outlives the view. When returning from the back
+        // stack, it still holds the sections, so services are fetched only when it is empty.
+        if (adapterServiceSection.itemCount == 0) {
+            viewModel.serviceRequest.carOid?.let { carOid ->
+                viewModel.loadServices(this, carOid).observe(viewLifecycleOwner, ::onServicesLoaded)
+            }
+        } else if (viewModel.serviceRequest.mileage == null) {
+            adapterServiceSection.setUncheckedMileageItem()
+            updateNextButtonState()
         }
     }
 
