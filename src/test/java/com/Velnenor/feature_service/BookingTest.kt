@@ -27,13 +27,13 @@ class BookingTest : AppTest() {
             "tap btnAddToCalendar", "tap btnContinue",
         )
         assertShows(played.after("tap Подробнее о программе"), "→ serviceInfoFragment")
-        assertShows(played.after("tap btnContinue"), "→ activeServiceCardFragment", "Ожидаем вас", "Neva Audi & Skoda")
+        assertShows(played.after("tap btnContinue"), "→ activeServiceCardFragment", "Ожидаем вас", "Автоцентр Север")
         val booked = appointments(played).single { it.status == ServiceEndpoints.BOOKED }
         assertEquals(
             listOf("ТО-45 000 км", "Замена салонного фильтра", "Антибактериальная обработка кондиционера"),
             booked.works.map { it.title },
         )
-        assertEquals(201L, booked.salonOid)
+        assertEquals(101L, booked.salonOid)
         assertTrue(played.called("POST", "/Calendar/v1/GetInfo"))
     }
 
@@ -104,7 +104,7 @@ class BookingTest : AppTest() {
         val played = play(*SIGN_IN, "tap tvService", "tap Сезонный шиномонтаж", "tap btnNext",
             "tap btnNext", "tap btnNext", "tap btnNext", "tap ЗАПИСЬ") { state ->
             ServiceEndpoints.appointments(state).list += ServiceEndpoints.Appointment(
-                oid = 9501, userId = 2, carOid = 1, salonOid = 201, status = ServiceEndpoints.BOOKED,
+                oid = 9501, userId = 2, carOid = 1, salonOid = 101, status = ServiceEndpoints.BOOKED,
                 from = "${state.today}T00:00:00", to = "${state.today.plusDays(2)}T20:00:00",
             )
         }
