@@ -293,8 +293,10 @@ class Screen(private val phone: Phone) {
         val top = windows.firstOrNull() ?: return null
         for (test in tests) {
             val hits = shownViews(top.second).filter(test)
-                // Texts before descriptions, what is on the screen before what is not.
-                .sortedWith(compareBy({ it !is TextView }, { !it.getGlobalVisibleRect(Rect()) }))
+                // Texts before descriptions, what takes input (enabled, and taps or typing) before
+                // what is locked, what is on the screen before what is not.
+                .sortedWith(compareBy({ it !is TextView }, { !it.isEnabled },
+                    { !it.isClickable && it !is EditText }, { !it.getGlobalVisibleRect(Rect()) }))
             if (hits.isNotEmpty()) return Found(hits.first(), hits.size, null)
         }
         for (test in tests) {
