@@ -2,9 +2,11 @@ package start
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.google.android.material.slider.Slider
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -16,6 +18,7 @@ import java.io.PrintStream
  *
  *     tap <view id or text>      type <view id> <text>     back
  *     wait <seconds>             open <deep-link path>     shot <file.png>
+ *     slide <view id> <value>
  *     server stop | server start (the backend replacement, which the session starts)
  */
 class Session(
@@ -86,6 +89,7 @@ class Session(
         when (verb) {
             "tap" -> tap(rest)
             "type" -> type(rest)
+            "slide" -> slide(rest)
             "back" -> phone.back()
             "wait" -> {
                 val seconds = rest.toDoubleOrNull() ?: return say("! wait needs seconds, e.g. wait 2")
@@ -102,7 +106,7 @@ class Session(
                 val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
                 say("shot ${file.path} (${screen.shot(file)})")
             }
-            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, shot, server")
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, shot, server, slide")
         }
     }
 
@@ -132,6 +136,24 @@ class Session(
         field.requestFocus()
         field.setText(text)
         field.text?.let { field.setSelection(it.length) }
+    }
+
+    /** Puts a finger on the slider's track where [value] lies, and lifts it (a tap on the track). */
+    private fun slide(args: String) {
+        val key = args.substringBefore(' ')
+        val value = args.substringAfter(' ', "").toFloatOrNull()
+            ?: return say("! slide needs a view id and a value, e.g. slide slider 500")
+        val found = screen.find(key) ?: return say("! no view '$key' on the screen")
+        if (!reachable(found, key)) return
+        val slider = found.view as? Slider ?: return say("! '$key' is no slider")
+        if (!slider.isEnabled) return say("! '$key' is disabled")
+        val share = (value - slider.valueFrom) / (slider.valueTo - slider.valueFrom)
+        val x = slider.trackSidePadding + share.coerceIn(0f, 1f) * slider.trackWidth
+        val y = slider.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, x, y, 0).also(slider::dispatchTouchEvent).recycle()
+        }
     }
 
     private fun firstClickable(group: ViewGroup): View? {
