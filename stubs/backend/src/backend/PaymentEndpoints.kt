@@ -86,8 +86,8 @@ object PaymentEndpoints : Endpoints {
         routes.post("Fin/v1/PointsSMSConfirm") { call ->
             val user = call.requireUser()
             if (call.bodyObject().long("cust_no") != user.id) throw ApiFailure(400, "Неверный номер клиента")
-            // A code stays good until PayLink takes it: asking again texts the same one.
-            val code = payments(call.state).codes.getOrPut(user.id) { (1000 + random.nextInt(9000)).toString() }
+            val code = (1000 + random.nextInt(9000)).toString()
+            payments(call.state).codes[user.id] = code
             call.state.sms += user.phone.filter(Char::isDigit) to "Код для списания бонусных баллов: $code"
             Json.ok(SuccessOut(true))
         }
