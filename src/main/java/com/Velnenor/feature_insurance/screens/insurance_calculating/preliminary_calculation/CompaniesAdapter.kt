@@ -81,6 +81,7 @@ class CompaniesAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
                 items[it]?.isSelected = false
                 notifyItemChanged(it)
                 items[position]?.isSelected = true
+                notifyItemChanged(position)
             }
         }
     }
