@@ -15,20 +15,22 @@ import java.time.temporal.ChronoUnit
  * holder by core.custom_views.board.DashboardAdapter) and the fields of its block model.
  *
  * dashboard.json lists the blocks in order as templates. Keys only the server reads:
- * "audience" ("all", "signed_in", "signed_out"), "limit", "within_days", "title_format". Blocks
+ * "audience" ("all", "signed_in", "signed_out"), "user_ids" (only for these users), "limit",
+ * "within_days", "title_format". Blocks
  * whose content comes from the state:
  * - storiesBlock: "items" = the stories for this caller today (stories.json);
  * - alertBlock: one block per car of the user with maintenance due within "within_days" days
  *   (overdue: red, else blue), titled from "title_format" ({car}, {service}, {date});
  * - brandsBlock: the makes sold new, the most dealerships first ("limit"), with their count;
- * - myAutoBlock, appointmentsBlock, finBillBlock: for signed-in users (their items come from
- *   the garage, appointment and bill endpoints).
+ * - myAutoBlock, appointmentsBlock, finBillBlock, prepaymentBlock, corpCabinet: for signed-in
+ *   users (their items come from the garage, appointment, bill, reservation and corporate
+ *   endpoints).
  * Any other block is sent as its template says.
  */
 object DashboardEndpoints : Endpoints {
 
-    private val controlKeys = setOf("audience", "limit", "within_days", "title_format")
-    private val personal = setOf("myAutoBlock", "appointmentsBlock", "finBillBlock", "corpCabinet")
+    private val controlKeys = setOf("audience", "user_ids", "limit", "within_days", "title_format")
+    private val personal = setOf("myAutoBlock", "appointmentsBlock", "finBillBlock", "prepaymentBlock", "corpCabinet")
     private val dateShown = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
     override fun register(routes: Routes) {
@@ -47,6 +49,7 @@ object DashboardEndpoints : Endpoints {
         val blocks = JsonArray()
         state.dashboard
             .filter { shownTo(it.string("audience"), user) }
+            .filter { block -> block.get("user_ids")?.asJsonArray?.any { it.asLong == user?.id } ?: true }
             .filter { it.string("type") !in personal || user != null }
             .forEach { template -> build(template, user, state).forEach(blocks::add) }
         return Json.ok(blocks)
@@ -98,7 +101,7 @@ object DashboardEndpoints : Endpoints {
     private fun maintenanceAlerts(template: JsonObject, user: User?, state: State): List<JsonObject> {
         user ?: return emptyList()
         val window = template.long("within_days") ?: 30
-        val format = template.string("title_format") ?: "{car}: {service} due {date}"
+        val format = template.string("title_format") ?: "{car}: {service} до {date}"
         val blockId = template.long("id") ?: 0
         return user.cars.filterNot { it.bool("is_archive") }.mapNotNull { car ->
             val maintenance = car.obj("planned_maintenance") ?: return@mapNotNull null
@@ -113,7 +116,7 @@ object DashboardEndpoints : Endpoints {
                 addProperty(
                     "title", format
                         .replace("{car}", car.string("name") ?: car.string("name_full").orEmpty())
-                        .replace("{service}", maintenance.string("title") ?: "Maintenance")
+                        .replace("{service}", maintenance.string("title") ?: "ТО")
                         .replace("{date}", date.format(dateShown))
                 )
                 // The template's action, aimed at this car.
@@ -127,6 +130,17 @@ object DashboardEndpoints : Endpoints {
                 add("action", action)
             }
         }
+    }
+
+    /** "1 дилерский центр", "2 дилерских центра", "5 дилерских центров". */
+    fun dealerships(count: Int): String {
+        val ending = when {
+            count % 100 in 11..14 -> "их центров"
+            count % 10 == 1 -> "ий центр"
+            count % 10 in 2..4 -> "их центра"
+            else -> "их центров"
+        }
+        return "$count дилерск$ending"
     }
 
     /** The makes sold new, the most dealerships first, each with its dealership count. */
@@ -144,7 +158,7 @@ object DashboardEndpoints : Endpoints {
             items.add(JsonObject().apply {
                 addProperty("oid", brand.oid)
                 addProperty("title", brand.title)
-                addProperty("description", if (salons == 1) "1 dealership" else "$salons dealerships")
+                addProperty("description", dealerships(salons))
                 brand.urlLogo?.let { addProperty("media", it) }
                 brand.subtitle?.let { addProperty("subtitle", it) }
             })

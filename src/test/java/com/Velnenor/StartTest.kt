@@ -14,7 +14,7 @@ class StartTest : AppTest() {
             "→ dashboardFragment",
             "#bottomNavigation",
             // The brands block as the backend replacement computes it from its salons.
-            "\"Audi\" \"2 dealerships\""
+            "\"Audi\" \"2 дилерских центра\""
         )
     }
 
