@@ -158,7 +158,8 @@ object GarageEndpoints : Endpoints {
             addProperty("isShowMajorPlusList", extras.bool("isShowMajorPlusList"))
             listOf(
                 "is_allow_delete", "deny_appointment_reason", "is_need_STS", "is_modification_empty", "is_archive",
-                "planned_maintenance", "finalCarValuation", "price_evaluation", "is_run_old", "discount_work", "discount_part",
+                "planned_maintenance", "finalCarValuation", "price_evaluation", "cvl_price", "valuation_price", "is_run_old",
+                "discount_work", "discount_part",
             ).forEach { name -> car[name]?.let { add(name, it) } }
         }
         return JsonObject().apply {
@@ -172,7 +173,10 @@ object GarageEndpoints : Endpoints {
     private fun save(call: Call): Reply {
         val body = call.bodyObject()
         val car = own(call, body.long("oid"))
-        body.long("mileage")?.takeIf { it > 0 }?.let { car.addProperty("mileage", it) }
+        body.long("mileage")?.takeIf { it > 0 }?.let {
+            car.addProperty("mileage", it)
+            ValuationEndpoints.revalue(call.state, car)
+        }
         body.string("regNo")?.filterNot(Char::isWhitespace)?.takeIf { it.isNotEmpty() }?.let { plate ->
             // A Russian plate: letter, three digits, two letters, then the region's two or three digits.
             val number = plate.take(6)

@@ -6,12 +6,11 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDate
-import java.util.Locale
 import kotlin.math.pow
 
 /**
- * Garage/v2/Car (a car of the user's, read from [User.cars] into core.models.CarDetailsResponse's
- * info), Garage/v1/ManualAssessmentRequest, Valuation/v1/CheckAccessDiagnostic.
+ * Garage/v1/ManualAssessmentRequest, Valuation/v1/CheckAccessDiagnostic (the car itself is read
+ * through GarageEndpoints' Garage/v2/Car).
  *
  * A car's valuation lives on its JSON object in [User.cars] ("finalCarValuation", "is_run_old",
  * "valuation_price"), so every read of the car shows it; [revalue] writes it when the mileage is
@@ -50,10 +49,6 @@ object ValuationEndpoints : Endpoints {
     class AccessOut(val title: String?, val subtitle: String?, val success: Boolean, val reason: String?)
 
     override fun register(routes: Routes) {
-        routes.post("Garage/v2/Car") { call ->
-            val user = call.requireUser()
-            Json.ok(JsonObject().apply { add("info", info(car(user, call.bodyObject().long("OID")))) })
-        }
         routes.post("Garage/v1/ManualAssessmentRequest", handler = ::manualRequest)
         routes.post("Valuation/v1/CheckAccessDiagnostic") { call ->
             val user = call.requireUser()
@@ -124,26 +119,5 @@ object ValuationEndpoints : Endpoints {
         }
         requests += ManualRequest(user.id, carOid, call.state.today)
         return Json.ok(null)
-    }
-
-    /** The car in core.models.CarDetailsResponse.Info's shape. */
-    private fun info(car: JsonObject): JsonObject = JsonObject().apply {
-        addProperty("carOid", car.long("oid"))
-        addProperty("brandOID", car.long("brandOID") ?: 0)
-        addProperty("title", car.string("name_full") ?: car.string("name"))
-        addProperty("image", car.string("image_car"))
-        car.obj("number_car")?.let { add("regNo", it.deepCopy()) }
-        car.string("vin")?.let { vin -> add("vin", JsonObject().apply { addProperty("title", vin); addProperty("is_allow_modify", true) }) }
-        car.long("mileage")?.let { mileage ->
-            add("mileage", JsonObject().apply {
-                addProperty("title", String.format(Locale.ROOT, "%,d км", mileage).replace(',', ' '))
-                addProperty("is_allow_modify", true)
-            })
-        }
-        addProperty("output_year", car.long("issue_year"))
-        for (key in listOf(
-            "colorOID", "is_archive", "is_allow_delete", "planned_maintenance", "finalCarValuation", "price_evaluation",
-            "cvl_price", "valuation_price", "is_run_old", "discount_work", "discount_part",
-        )) car.get(key)?.let { add(key, it.deepCopy()) }
     }
 }
