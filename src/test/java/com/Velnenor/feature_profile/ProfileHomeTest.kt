@@ -15,10 +15,10 @@ class ProfileHomeTest : AppTest() {
     @Test
     fun theProfileShowsNamePointsBadgesAndTheUsersCards() {
         val played = play(*SIGN_IN, "tap menu_profile") { state ->
-            ServiceEndpoints.appointments(state).byUser[1] = mutableListOf(JsonParser.parseString(
-                """{"oid": 3001, "title": "Заказ-наряд № 3001", "date": "2030-01-10", "total_cost": 9000,
-                   "status": "В работе", "showQR": false, "car": {"oid": 7001, "name_full": "Audi Q5"}}"""
-            ).asJsonObject)
+            ServiceEndpoints.appointments(state).list += ServiceEndpoints.Appointment(
+                oid = 3001, userId = 1, carOid = 7001, salonOid = 101, from = "2030-01-10T10:00:00",
+                status = ServiceEndpoints.BOOKED,
+            )
             PrepaymentEndpoints.reservations(state).byUser[1] = mutableListOf(JsonParser.parseString(
                 """{"CarOID": 9001, "Name": "Kia Sportage", "Price": 3100000, "prepaid": true}"""
             ).asJsonObject)
@@ -39,9 +39,9 @@ class ProfileHomeTest : AppTest() {
 
     @Test
     fun aCityPickedInTheRegionDialogIsShownAndSaved() {
-        val played = play(*SIGN_IN, "tap menu_profile", "tap tvRegion", "tap Kazan")
-        assertShows(played.after("tap tvRegion"), "-- dialog SelectRegionDialog", "\"Kazan\"")
-        assertShows(played.after("tap Kazan"), "#tvRegion \"Kazan\"")
+        val played = play(*SIGN_IN, "tap menu_profile", "tap tvRegion", "tap Казань")
+        assertShows(played.after("tap tvRegion"), "-- dialog SelectRegionDialog", "\"Казань\"")
+        assertShows(played.after("tap Казань"), "#tvRegion \"Казань\"")
         assertEquals(3L, played.state.user(1)!!.regionOid)
     }
 
