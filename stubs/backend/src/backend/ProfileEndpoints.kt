@@ -330,7 +330,7 @@ object ProfileEndpoints : Endpoints {
     }
 
     private fun copy(body: JsonObject, friend: Friend) {
-        body.string("name")?.let { friend.name = it }
+        body.string("name")?.let { friend.name = it.trim() }
         body.string("surname")?.let { friend.surname = it }
         body.string("patronymic")?.let { friend.patronymic = it }
         body.string("dateOfBirth")?.let { friend.dateOfBirth = it }
@@ -458,7 +458,10 @@ object ProfileEndpoints : Endpoints {
         if (personId != user.id && account.friends.none { it.id == personId }) throw ApiFailure(404, "Человек не найден")
     }
 
-    /** UserDocument: added (no id) or changed; a known type and a number are needed. */
+    /**
+     * UserDocument: added, or changed (its id, else the person's document of that type: a person
+     * holds one of each type); a known type and a number are needed.
+     */
     private fun saveDocument(call: Call): Reply {
         val user = call.requireUser()
         val profiles = profiles(call.state)
@@ -470,6 +473,10 @@ object ProfileEndpoints : Endpoints {
         if (type !in DOCUMENT_TYPES) throw ApiFailure(400, "Неизвестный тип документа")
         if (doc.string("num").isNullOrBlank()) throw ApiFailure(400, "Укажите номер документа")
         doc.addProperty("personId", personId)
+        if (doc.long("id") == null) {
+            account.documents.firstOrNull { it.long("personId") == personId && it.string("type") == type }
+                ?.let { doc.addProperty("id", it.long("id")) }
+        }
         val id = save(profiles, account.documents, doc, "Документ не найден")
         return Json.ok(IdOut(id.toString()))
     }

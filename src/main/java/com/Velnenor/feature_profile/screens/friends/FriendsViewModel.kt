@@ -1,7 +1,6 @@
 package com.Velnenor.feature_profile.screens.friends
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.Velnenor.core.api.base.OnApiErrorListener
@@ -12,17 +11,12 @@ import com.Velnenor.feature_profile.api.ProfileApi
 import javax.inject.Inject
 
 /**
- * The user's friends. Activity-scoped by its screens, so the last loaded list is kept between
- * them; each getFriends call asks the server again and replaces it.
+ * The user's friends, asked of the server anew on each getFriends call, and their removal.
  */
 class FriendsViewModel @Inject constructor(private val api: ProfileApi) : ViewModel() {
 
-    private val friendsLiveData = MutableLiveData<List<Person>>()
-
-    fun getFriends(onApiErrorListener: OnApiErrorListener): LiveData<List<Person>> {
-        api.getFriends(onApiErrorListener).observeForever { friendsLiveData.value = it }
-        return friendsLiveData
-    }
+    fun getFriends(onApiErrorListener: OnApiErrorListener): LiveData<List<Person>> =
+        api.getFriends(onApiErrorListener)
 
     fun removeFriend(friend: Person, onApiErrorListener: OnApiErrorListener): LiveData<EmptyResponse> =
         api.removeFriend(friend, onApiErrorListener)
