@@ -49,6 +49,7 @@ class Phone(private val report: (String) -> Unit) {
             ?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
             report("(leaves the app: ${describe(intent)})")
+            outside = from?.let { it to intent }
             return
         }
         val info = runCatching { app.packageManager.getActivityInfo(component, 0) }.getOrNull()
@@ -96,6 +97,20 @@ class Phone(private val report: (String) -> Unit) {
             guard("stop ${below.activity.javaClass.simpleName}") { below.controller.stop() }
             below.stopped = true
         }
+    }
+
+    /** The last request that left the app (a picker, the camera), and the activity that made it. */
+    private var outside: Pair<Entry, Intent>? = null
+
+    /**
+     * Answers that request as the other app would: RESULT_OK with [data] to the activity that
+     * asked, if it asked for a result. False when nothing is waiting for an answer.
+     */
+    fun answer(data: Intent): Boolean {
+        val (entry, intent) = outside?.takeIf { it.first in stack } ?: return false
+        outside = null
+        guard("result") { shadowOf(entry.activity).receiveResult(intent, Activity.RESULT_OK, data) }
+        return true
     }
 
     /** The back key, as the framework hands it on: the topmost dialog, else the activity. */

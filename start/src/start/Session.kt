@@ -16,6 +16,7 @@ import java.io.PrintStream
  *
  *     tap <view id or text>      type <view id> <text>     back
  *     wait <seconds>             open <deep-link path>     shot <file.png>
+ *     pick <file>                (answers a picker that left the app with that file)
  *     server stop | server start (the backend replacement, which the session starts)
  */
 class Session(
@@ -92,6 +93,12 @@ class Session(
                 pass((seconds * 1000).toLong())
             }
             "open" -> open(rest)
+            "pick" -> {
+                val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
+                if (!file.isFile) return say("! pick needs a file that exists, e.g. pick src/main/res/drawable/x.png")
+                if (!phone.answer(Intent().setData(Uri.fromFile(file)))) say("! nothing asks for a file to pick")
+                else say("(picked ${file.name})")
+            }
             "server" -> when (rest) {
                 "stop" -> server.stop().also { say("(backend replacement stopped)") }
                 "start" -> server.restart().also { say("(backend replacement answers again)") }
@@ -102,7 +109,7 @@ class Session(
                 val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
                 say("shot ${file.path} (${screen.shot(file)})")
             }
-            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, shot, server")
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, shot, server")
         }
     }
 
