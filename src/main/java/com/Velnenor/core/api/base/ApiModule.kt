@@ -1,6 +1,8 @@
 package com.Velnenor.core.api.base
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 import com.Velnenor.core.api.call_adapter_factory.NetworkResponseAdapterFactory
 import com.Velnenor.core.userRepository.UserRepository
@@ -79,6 +81,9 @@ object ApiModule {
         // service methods return NetworkResponse.
         return Retrofit.Builder()
             .baseUrl("https://backend.example/")
+            // Callbacks of enqueued calls on the main thread, as Retrofit gives them on a device
+            // (on a plain JVM, such as the Robolectric host, it would call back on OkHttp's threads).
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build()
     }
