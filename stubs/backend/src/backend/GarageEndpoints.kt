@@ -158,7 +158,8 @@ object GarageEndpoints : Endpoints {
             addProperty("isShowMajorPlusList", extras.bool("isShowMajorPlusList"))
             listOf(
                 "is_allow_delete", "deny_appointment_reason", "is_need_STS", "is_modification_empty", "is_archive",
-                "planned_maintenance", "finalCarValuation", "price_evaluation", "is_run_old", "discount_work", "discount_part",
+                "planned_maintenance", "finalCarValuation", "price_evaluation", "cvl_price", "valuation_price", "is_run_old",
+                "discount_work", "discount_part",
             ).forEach { name -> car[name]?.let { add(name, it) } }
         }
         return JsonObject().apply {
@@ -207,18 +208,19 @@ object GarageEndpoints : Endpoints {
         ownExtras(call).flatMap { it.array("notes") }.firstOrNull { it.long("oid") == oid }
             ?: throw ApiFailure(404, "Заметка не найдена")
 
-    /** Garage/v1/AddNoteMedia: links an uploaded file (its guid) to a note as a photo. */
+    /** Garage/v1/AddNoteMedia: links an uploaded file (its id, "guid") to a note as a photo. */
     private fun addNoteMedia(call: Call): Reply {
         val body = call.bodyObject()
         val note = note(call, body.long("note_id"))
-        val guid = body.string("guid")?.takeIf { it.isNotBlank() } ?: throw ApiFailure(400, "Файл не указан")
+        val guid = body.string("guid").orEmpty()
+        val file = CommonEndpoints.files(call.state).stored[guid] ?: throw ApiFailure(404, "Файл не найден")
         val id = garage(call.state).nextId()
         val media = note.getAsJsonArray("media") ?: JsonArray().also { note.add("media", it) }
         media.add(JsonObject().apply {
             addProperty("id", id)
             addProperty("guid", guid)
             addProperty("type", "image")
-            addProperty("url", "https://files.example/upload/$guid")
+            addProperty("url", "https://${CommonEndpoints.FILES_HOST}/${file.bucket}/$guid")
         })
         return Json.ok(mapOf("id" to id, "success" to true))
     }

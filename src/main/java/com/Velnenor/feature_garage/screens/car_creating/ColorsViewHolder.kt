@@ -17,6 +17,8 @@ import com.Velnenor.feature_garage.models.ColorCar
 internal class ColorsViewHolder(binding: ItemColorBinding) :
     BaseViewHolder<ItemColorBinding>(binding) {
     fun bind(color: ColorCar) {
+        // The chip shows only its colour; its name is what a screen reader (and a step) finds.
+        binding.root.contentDescription = color.title
         // The item background must be a StateListDrawable, or this cast throws.
         val stateDrawable = (binding.root.background as StateListDrawable)
 

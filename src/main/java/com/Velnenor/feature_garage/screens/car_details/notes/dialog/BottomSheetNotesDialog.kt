@@ -164,16 +164,17 @@ class BottomSheetNotesDialog :
     }
 
     /**
-     * The counter observer is registered before the request so that no photo response is missed.
+     * The counter observer is registered once the note is saved, before the photo requests, so
+     * that no photo response is missed and a note without photos is saved before the refresh.
      */
     private fun addNote() {
-        observeCounterRequestsAndUpdate(
-            imagesAdapter.getLocalAddedNotePhoto(),
-            imagesAdapter.getRemovedNoteMediaList()
-        )
         viewModel.addNote(carOid, binding.etNote.text.toString(), this)
             .observe(viewLifecycleOwner) { response ->
                 if (response != null && response.success) {
+                    observeCounterRequestsAndUpdate(
+                        imagesAdapter.getLocalAddedNotePhoto(),
+                        imagesAdapter.getRemovedNoteMediaList()
+                    )
                     // Photos are attached to the id the server returns for the new note.
                     saveChanges(response.oid)
                 } else {
@@ -188,13 +189,13 @@ class BottomSheetNotesDialog :
     }
 
     private fun editNoteAddPhoto(noteOid: Long) {
-        observeCounterRequestsAndUpdate(
-            imagesAdapter.getLocalAddedNotePhoto(),
-            imagesAdapter.getRemovedNoteMediaList()
-        )
         viewModel.editNote(noteOid, carOid, binding.etNote.text.toString(), this)
             .observe(viewLifecycleOwner) { response ->
                 if (response != null && response.success) {
+                    observeCounterRequestsAndUpdate(
+                        imagesAdapter.getLocalAddedNotePhoto(),
+                        imagesAdapter.getRemovedNoteMediaList()
+                    )
                     saveChanges(response.oid)
                 } else {
                     hideLoading()
