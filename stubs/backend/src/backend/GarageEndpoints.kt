@@ -211,18 +211,19 @@ object GarageEndpoints : Endpoints {
         ownExtras(call).flatMap { it.array("notes") }.firstOrNull { it.long("oid") == oid }
             ?: throw ApiFailure(404, "Заметка не найдена")
 
-    /** Garage/v1/AddNoteMedia: links an uploaded file (its guid) to a note as a photo. */
+    /** Garage/v1/AddNoteMedia: links an uploaded file (its id, "guid") to a note as a photo. */
     private fun addNoteMedia(call: Call): Reply {
         val body = call.bodyObject()
         val note = note(call, body.long("note_id"))
-        val guid = body.string("guid")?.takeIf { it.isNotBlank() } ?: throw ApiFailure(400, "Файл не указан")
+        val guid = body.string("guid").orEmpty()
+        val file = CommonEndpoints.files(call.state).stored[guid] ?: throw ApiFailure(404, "Файл не найден")
         val id = garage(call.state).nextId()
         val media = note.getAsJsonArray("media") ?: JsonArray().also { note.add("media", it) }
         media.add(JsonObject().apply {
             addProperty("id", id)
             addProperty("guid", guid)
             addProperty("type", "image")
-            addProperty("url", "https://files.example/upload/$guid")
+            addProperty("url", "https://${CommonEndpoints.FILES_HOST}/${file.bucket}/$guid")
         })
         return Json.ok(mapOf("id" to id, "success" to true))
     }
