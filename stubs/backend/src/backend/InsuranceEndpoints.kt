@@ -11,13 +11,14 @@ import java.time.temporal.ChronoUnit
  * OSAGO/v1/Prepare, KASKO/v1/Prepare, OSAGO/v1/Calculate, KASKO/v1/Calculate, Deal/v1/SetOSAGO,
  * Deal/v1/SetKASKO.
  *
- * Prepare takes the car and the drivers (Insurance: carOID, driversUnlim, drivers, and for KASKO
- * isLeasing and deductibleValue) and opens one calculation per company of insurance.json;
- * Calculate prices one of them. OSAGO: the company's base rate × the territory factor of the
- * user's region × the drivers' factor (unlimited, or the highest of the drivers listed: young
- * and/or novice). KASKO: the car's value (its valuation) × the company's rate × the drivers'
- * factor × the leasing factor, less a share for the deductible; a car without a value gets no
- * price. Set* records the policy chosen for the car, at the price calculated.
+ * Prepare takes the car (of the user's garage, or in the user's cart) and the drivers (Insurance:
+ * carOID, driversUnlim, drivers, and for KASKO isLeasing and deductibleValue) and opens one
+ * calculation per company of insurance.json; Calculate prices one of them. OSAGO: the company's
+ * base rate × the territory factor of the user's region × the drivers' factor (unlimited, or the
+ * highest of the drivers listed: young and/or novice). KASKO: the car's value (its valuation; a
+ * car in the cart: its price) × the company's rate × the drivers' factor × the leasing factor,
+ * less a share for the deductible; a car without a value gets no price. Set* records the policy
+ * chosen for the car, at the price calculated.
  */
 object InsuranceEndpoints : Endpoints {
 
@@ -81,7 +82,8 @@ object InsuranceEndpoints : Endpoints {
     private fun prepare(call: Call, kind: String): Reply {
         val user = call.requireUser()
         val request = call.bodyObject()
-        val car = ValuationEndpoints.car(user, request.long("carOID"))
+        val carOid = request.long("carOID")
+        insuredValue(call.state, user, carOid)
         if (!request.bool("driversUnlim") && request.get("drivers")?.takeIf { it.isJsonArray }?.asJsonArray?.isEmpty != false) {
             throw ApiFailure(400, "Добавьте водителей или выберите страхование без ограничений")
         }
@@ -90,7 +92,7 @@ object InsuranceEndpoints : Endpoints {
         val companies = if (kind == "OSAGO") insurances.tariffs.osago else insurances.tariffs.kasko
         return Json.ok(CompaniesOut(oid, companies.map { company ->
             val calcOid = ++insurances.lastOid
-            insurances.calculations[calcOid] = Calculation(kind, user.id, car.long("oid")!!, company, request.deepCopy())
+            insurances.calculations[calcOid] = Calculation(kind, user.id, carOid!!, company, request.deepCopy())
             val params = if (kind == "OSAGO") ParamsOut(oid, calcOid, null, company.oid)
             else ParamsOut(oid, null, calcOid.toString(), company.oid)
             CompanyOut(calcOid, company.imageUrl, company.title, params, false)
@@ -112,7 +114,7 @@ object InsuranceEndpoints : Endpoints {
             calc.company.baseRate * (t.territoryFactors[user.regionOid.toString()] ?: 1.0) *
                 (driversFactor ?: t.unlimitedDriversFactor)
         } else {
-            val value = ValuationEndpoints.value(call.state, ValuationEndpoints.car(user, calc.carOid))
+            val value = insuredValue(call.state, user, calc.carOid)
                 ?: return Json.ok(CostOut(null, "Стоимость КАСКО определит специалист после осмотра автомобиля"))
             val deductible = request.long("deductibleValue") ?: 0
             val discount = (deductible / 10_000.0 * t.deductibleDiscountPer10000).coerceIn(0.0, 50.0)
@@ -121,6 +123,17 @@ object InsuranceEndpoints : Endpoints {
         }
         calc.cost = cost.toInt()
         return Json.ok(CostOut(calc.cost, null))
+    }
+
+    /**
+     * What the car [oid] is insured for: a car of the user's garage at its valuation (null: none),
+     * a car in the user's cart (the deal's insurance) at its price; any other car is a 404.
+     */
+    private fun insuredValue(state: State, user: User, oid: Long?): Double? {
+        user.cars.firstOrNull { it.long("oid") == oid }?.let { return ValuationEndpoints.value(state, it)?.toDouble() }
+        val cart = CartEndpoints.cart(state)
+        return cart.cars[oid]?.takeIf { oid in cart.baskets[user.id].orEmpty() }?.long("price")?.toDouble()
+            ?: throw ApiFailure(404, "Автомобиль не найден")
     }
 
     /** The factor of one driver: young (under young_age) and/or novice (under novice_years); unknown counts as both. */

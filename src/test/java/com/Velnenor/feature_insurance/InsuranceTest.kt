@@ -3,29 +3,45 @@ package com.Velnenor.feature_insurance
 import backend.InsuranceEndpoints
 import com.Velnenor.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Insurance: path insurance (the car's oid) → intro → calculator → preliminary calculation → Set*. */
+/** Insurance from the deal of a car in the cart: path insurance → intro → calculator → preliminary calculation → Set*. */
 class InsuranceTest : AppTest() {
 
-    private val calculator = arrayOf(*SIGN_IN, "open insurance?oid=7001", "tap btnCalculate")
+    private val calculator = arrayOf(
+        *SIGN_IN, "tap menu_profile", "tap clCart", "tap Kia Sportage", "tap Страховой", "tap btnCalculate",
+    )
 
     @Test
     fun theChosenOsagoAndKaskoOffersAreSentAtTheirCalculatedPrices() {
         val played = play(
             *calculator, "tap Без ограничений", "tap btnCalculate",
-            "tap 24 220", "tap КАСКО", "tap 160 328", "tap btnContinue",
+            "tap 24 220", "tap КАСКО", "tap 146 076", "tap btnContinue",
         )
-        // «Надёжный полис»: OSAGO 5 800 × 1,8 (Moscow) × 2,32 (any driver); KASKO 3,7 % × 1,2 of the valuation.
+        // «Надёжный полис»: OSAGO 5 800 × 1,8 (Moscow) × 2,32 (any driver); KASKO 3,7 % × 1,2 of the car's 3 290 000.
         assertShows(played.after("tap btnCalculate"), "→ preliminaryCalculationFragment", "\"Без ОСАГО\"", "\"Без КАСКО\"")
         val policies = InsuranceEndpoints.insurances(played.state).policies
-        assertEquals(setOf("OSAGO" to 24220, "KASKO" to 160328), policies.map { it.kind to it.price }.toSet())
+        assertEquals(setOf("OSAGO" to 24220, "KASKO" to 146076), policies.map { it.kind to it.price }.toSet())
     }
 
     @Test
-    fun aLimitedListWithoutDriversIsRefusedAndANewDriverNeedsAName() {
-        val played = play(*calculator, "tap btnCalculate", "tap OK", "tap OK", "back", "tap sflChoiceDrivers", "tap Новый водитель", "tap btnSave")
+    fun aNewDriverIsSavedAsAFriendAndPricedAsANovice() {
+        val played = play(
+            *calculator, "tap sflChoiceDrivers", "tap Новый водитель", "tap btnSave",
+            "type etName Иван", "type etSurname Петров", "tap btnSave", "tap btnCalculate",
+        )
+        assertShows(played.after("tap sflChoiceDrivers"), "-- dialog BottomSheetOwnerDialog", "\"Новый водитель\"")
+        assertShows(played.screen.substringAfter("> tap btnSave").substringBefore("> type etName"), "→ driverAddingFragment", "Введите имя")
+        assertShows(played.after("tap btnSave"), "→ insuranceCalculateFragment", "#tvTitle \"Петров Иван\"")
+        assertTrue(played.called("POST", "/PersonProfile/v1/SavePersonFriend"))
+        // No birth or licence date: young and novice, 1,87 × 5 200 × 1,8 (Moscow).
+        assertShows(played.after("tap btnCalculate"), "#tvPrice \"17 503\"")
+    }
+
+    @Test
+    fun aLimitedListWithoutDriversIsRefused() {
+        val played = play(*calculator, "tap btnCalculate")
         assertShows(played.after("tap btnCalculate"), "Добавьте водителей или выберите страхование без ограничений")
-        assertShows(played.after("tap btnSave"), "→ driverAddingFragment", "Введите имя")
     }
 }

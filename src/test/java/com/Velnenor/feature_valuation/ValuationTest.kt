@@ -5,7 +5,7 @@ import com.Velnenor.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Valuation: the dashboard's my-car block "Evaluate" → path evaluation → price, mileage, absent, success. */
+/** Valuation: "Оценить" on the dashboard's my-car block or the car card → path evaluation → price, mileage, absent, success. */
 class ValuationTest : AppTest() {
 
     /** The Audi Q5 (7001) with its mileage current, valued at [mileage] km. */
@@ -18,9 +18,22 @@ class ValuationTest : AppTest() {
 
     @Test
     fun aCarWithACurrentMileageShowsItsValuation() {
-        val played = play(*SIGN_IN, "tap tvEvaluate", prepare = valuedAt(41_200))
-        // 6 900 000 less 8 % a year for 7 years and 1,5 % for each 10 000 km.
-        assertShows(played.after("tap tvEvaluate"), "→ valuationPriceFragment", "#tvPrice \"3 611 000")
+        val played = play(*SIGN_IN, "tap tvEvaluate", prepare = valuedAt(60_000))
+        // 6 020 000 less 8 % a year for 7 years and 1,5 % for each 10 000 km.
+        assertShows(played.after("tap tvEvaluate"), "→ valuationPriceFragment", "#tvPrice \"3 055 000")
+    }
+
+    @Test
+    fun anOutdatedMileageIsUpdatedFirstAndTheNewValuationShown() {
+        val played = play(
+            *SIGN_IN, "tap Toyota Camry", "tap tvEvaluate", "type etMileage 18300", "type etMileage 20000",
+            "tap btnSubmitMileage", "wait 6",
+        )
+        assertShows(played.after("tap tvEvaluate"), "→ valuationMileageFragment", "#etMileage hint \"18 300\"")
+        assertShows(played.after("type etMileage 18300"), "#btnSubmitMileage [disabled]")
+        // 4 300 000 less 8 % a year for 4 years and 1,5 % for each 10 000 km, found by polling Garage/v2/Car.
+        assertShows(played.after("wait 6"), "→ valuationPriceFragment", "#tvPrice \"2 988 000")
+        assertEquals(20_000L, played.state.user(1)!!.cars.first { it.get("oid").asLong == 7002L }.get("mileage").asLong)
     }
 
     @Test
