@@ -576,10 +576,12 @@ class CreditForm {
     }
 
     /**
-     * Only non-empty strings made entirely of digits are parsed, so "-3", " 4", "1.5" and "" all
-     * become null rather than throwing.
+     * The spaces a money mask puts between digit groups are dropped first ("150 000" gives
+     * 150000); then only non-empty strings made entirely of digits are parsed, so "-3", "1.5" and
+     * "" all become null rather than throwing.
      */
-    private fun setIntField(data: String?): Int? {
+    private fun setIntField(text: String?): Int? {
+        val data = text?.replace(" ", "")
         return if(!data.isNullOrEmpty() && TextUtils.isDigitsOnly(data)) data.toInt() else null
     }
 

@@ -74,12 +74,9 @@ class SparesViewModel @Inject constructor(
     }
 
     fun addFilter(fieldFilter: FieldFilter, onApiErrorListener: OnApiErrorListener) {
-        // No-op until a filter map exists; then replaces it with a map holding only this filter,
-        // keyed by its oid.
-        if (filtersLiveData.value != null) {
-            filtersLiveData.value = mutableMapOf(Pair(fieldFilter.oid, fieldFilter))
-            filterSpares(onApiErrorListener)
-        }
+        // Adds this filter, keyed by its oid, to the ones set before, then counts the matches.
+        filtersLiveData.value = filtersLiveData.value.orEmpty() + Pair(fieldFilter.oid, fieldFilter)
+        filterSpares(onApiErrorListener)
     }
 
     fun saveFilters(onApiErrorListener: OnApiErrorListener): LiveData<ResultFilteredResponse> {

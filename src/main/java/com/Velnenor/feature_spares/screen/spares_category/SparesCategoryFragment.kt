@@ -102,8 +102,8 @@ class SparesCategoryFragment : Hilt_SparesCategoryFragment(
             it.subtitleBadge?.let { tag ->
                 binding.toolbar.addBadge(
                     tag.title,
-                    Color.parseColor(tag.textColor),
-                    Color.parseColor(tag.bgColor)
+                    Color.parseColor(tag.bgColor),
+                    Color.parseColor(tag.textColor)
                 )
             }
 
