@@ -85,7 +85,7 @@ class Phone(private val report: (String) -> Unit) {
         val entry = Entry(Robolectric.buildActivity(type, target), intent, from)
         stack += entry
         try {
-            entry.controller.setup()
+            entry.controller.setup().windowFocusChanged(true)
             entry.resumed = true
         } catch (e: Throwable) {
             report(Errors.describe("starting ${component.shortClassName}", e))
@@ -170,7 +170,7 @@ class Phone(private val report: (String) -> Unit) {
 
     private fun resume(entry: Entry) {
         if (entry.resumed) return
-        guard("resume") { entry.controller.resume().topActivityResumed(true) }
+        guard("resume") { entry.controller.resume().topActivityResumed(true).windowFocusChanged(true) }
         entry.resumed = true
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import java.io.BufferedReader
 import java.io.File
@@ -117,6 +118,12 @@ class Session(
         if (target == null) target = (found.view as? ViewGroup)?.let(::firstClickable)
         if (target == null) return say("('$key' takes no taps: nothing happens)")
         if (!target.isEnabled) return say("! '$key' is disabled: nothing happens")
+        // A row of a list view (a drop-down's suggestions): the list takes the tap as an item click.
+        if (target is AdapterView<*>) generateSequence(found.view) { it.parent as? View }
+            .firstOrNull { it.parent === target }?.let { row ->
+                val position = target.getPositionForView(row)
+                return run { target.performItemClick(row, position, target.getItemIdAtPosition(position)) }
+            }
         target.performClick()
     }
 
