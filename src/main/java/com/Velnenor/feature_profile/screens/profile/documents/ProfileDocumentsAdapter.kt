@@ -68,9 +68,8 @@ class ProfileDocumentsAdapter(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-      // Contents count as equal whenever ids match, so edited fields under an unchanged id
-      // dispatch no change.
-      return areItemsTheSame(oldItemPosition, newItemPosition)
+      // Edited fields under an unchanged id rebind the row.
+      return oldList[oldItemPosition] == newList[newItemPosition]
     }
   }
 
