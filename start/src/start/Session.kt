@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.slider.Slider
@@ -137,6 +138,12 @@ class Session(
         if (target == null) target = (found.view as? ViewGroup)?.let(::firstClickable)
         if (target == null) return say("('$key' takes no taps: nothing happens)")
         if (!target.isEnabled) return say("! '$key' is disabled: nothing happens")
+        // A row of a list view (a drop-down's suggestions): the list takes the tap as an item click.
+        if (target is AdapterView<*>) generateSequence(found.view) { it.parent as? View }
+            .firstOrNull { it.parent === target }?.let { row ->
+                val position = target.getPositionForView(row)
+                return run { target.performItemClick(row, position, target.getItemIdAtPosition(position)) }
+            }
         target.performClick()
     }
 
