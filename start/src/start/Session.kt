@@ -1,11 +1,17 @@
 package start
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import java.io.BufferedReader
+import org.robolectric.shadows.ShadowView
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.InputStreamReader
 import java.io.PrintStream
@@ -16,6 +22,7 @@ import java.io.PrintStream
  *
  *     tap <view id or text>      type <view id> <text>     back
  *     wait <seconds>             open <deep-link path>     shot <file.png>
+ *     swipe <view id or text> up | down | left | right
  *     server stop | server start (the backend replacement, which the session starts)
  */
 class Session(
@@ -86,6 +93,7 @@ class Session(
         when (verb) {
             "tap" -> tap(rest)
             "type" -> type(rest)
+            "swipe" -> swipe(rest)
             "back" -> phone.back()
             "wait" -> {
                 val seconds = rest.toDoubleOrNull() ?: return say("! wait needs seconds, e.g. wait 2")
@@ -102,7 +110,7 @@ class Session(
                 val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
                 say("shot ${file.path} (${screen.shot(file)})")
             }
-            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, shot, server")
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, shot, server, swipe")
         }
     }
 
@@ -118,6 +126,57 @@ class Session(
         if (target == null) return say("('$key' takes no taps: nothing happens)")
         if (!target.isEnabled) return say("! '$key' is disabled: nothing happens")
         target.performClick()
+    }
+
+    /**
+     * A finger drawn across the view, as a touch gesture the window hands on: "up" moves a list
+     * on to what is below, "down" pulls it back (at its top: a pull to refresh).
+     */
+    private fun swipe(args: String) {
+        val key = args.substringBeforeLast(' ', "")
+        val (dx, dy) = when (args.substringAfterLast(' ').lowercase()) {
+            "up" -> 0f to -1f
+            "down" -> 0f to 1f
+            "left" -> -1f to 0f
+            "right" -> 1f to 0f
+            else -> return say("! swipe needs a view id or text and up, down, left or right")
+        }
+        val found = screen.find(key) ?: return say("! no view '$key' on the screen")
+        if (!reachable(found, key)) return
+        val view = found.view
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val length = 0.6f * if (dy != 0f) view.height else view.width
+        val x0 = at[0] + view.width / 2f - dx * length / 2
+        val y0 = at[1] + view.height / 2f - dy * length / 2
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int, time: Long = start + step * FRAME) {
+            val event = MotionEvent.obtain(
+                start, time, action, x0 + dx * length * step / SWIPE_STEPS, y0 + dy * length * step / SWIPE_STEPS, 0,
+            )
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        // A view animation the gesture starts (a pull to refresh's spinner) runs as on a phone, where
+        // the window is drawn every frame and the view hears of its end: for a second of frames.
+        ShadowView.setUseRealViewAnimations(true)
+        try {
+            send(MotionEvent.ACTION_DOWN, 0)
+            for (step in 1..SWIPE_STEPS) send(MotionEvent.ACTION_MOVE, step)
+            // The finger rests before it lifts, so the list moves by the drag alone and does not fling.
+            val rest = start + SWIPE_STEPS * FRAME + 100
+            send(MotionEvent.ACTION_MOVE, SWIPE_STEPS, rest)
+            send(MotionEvent.ACTION_UP, SWIPE_STEPS, rest)
+            val root = view.rootView
+            val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+            val attachInfo = ReflectionHelpers.getField<Any?>(root, "mAttachInfo")
+            repeat(60) {
+                phone.tick(FRAME)
+                attachInfo?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
+                root.draw(canvas)
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+        }
     }
 
     private fun type(args: String) {
@@ -224,7 +283,9 @@ class Session(
     }
 
     private fun snapshot(): String = try {
-        StringBuilder().also { screen.print(it, toasts = false) }.toString()
+        // A progress bar that moves on by itself (a story's timer) is no change to wait for.
+        StringBuilder().also { screen.print(it, toasts = false) }.lines()
+            .joinToString("\n") { if ("ProgressBar" in it) it.replace(PROGRESS, "") else it }
     } catch (e: Throwable) {
         e.toString()
     }
@@ -249,6 +310,8 @@ class Session(
         const val FRAME = 16L
         const val QUIET = 400L
         const val BUSY_QUIET = 3_000L
+        val PROGRESS = Regex(""" \d+/\d+""")
+        const val SWIPE_STEPS = 12
     }
 }
 
