@@ -27,7 +27,7 @@ object CatalogEndpoints : Endpoints {
 
     class Extra(val key: String = "", val value: String = "")
 
-    class EquipmentItem(val id: Long = 0, val title: String = "")
+    class EquipmentItem(val id: Long = 0, val title: String = "", val standard: Boolean = false)
 
     class EquipmentGroup(val title: String = "", val items: List<EquipmentItem> = emptyList())
 
@@ -351,7 +351,8 @@ object CatalogEndpoints : Endpoints {
             "year" to car.year, "mileage" to car.mileage, "engine" to "${f.litres} л / ${car.power} л.с.",
             "engine_liter" to f.litres, "engine_power" to car.power.toString(), "fuel_type" to f.fuel,
             "drive_type" to f.driveType, "transmission_type" to f.gearbox, "transmission" to f.gearbox,
-            "badges" to badges(car), "profits" to profits(car),
+            "badges" to badges(car), "profits" to profits(car), "site_link" to "https://cars.example/cars/${car.oid}",
+            "youtube_url" to car.video?.url,
             "youtube_video_review" to car.video?.let { mapOf("title" to it.title, "url" to it.url, "time" to it.time) },
             "is_exist_360" to car.view360,
             "images360" to if (car.view360) mapOf(
@@ -361,7 +362,7 @@ object CatalogEndpoints : Endpoints {
         )
         val grid = f.d.equipment.map { group ->
             mapOf("title" to group.title, "items" to group.items.filter { it.id in car.options }
-                .map { mapOf("title" to it.title, "categoryName" to group.title, "is_standart" to true) })
+                .map { mapOf("title" to it.title, "categoryName" to group.title, "is_standart" to it.standard) })
         }.filter { (it["items"] as List<*>).isNotEmpty() }
         fun row(title: String, value: Any?) = mapOf("title" to title, "subtitle" to value?.toString())
         val technical = listOfNotNull(

@@ -45,9 +45,9 @@ class CarDetailsHeaderViewHolder(
         binding.rvImages.adapter = imagesAdapter
 
         val car = carDetails.car
-        // The badge is visible only when isUsed() is false and isReserved is not true; a null car
-        // or null flag counts as not reserved.
-        binding.tvUsedBadge.isVisible = !listener.isUsed() && car?.isReserved != true
+        // The badge marks a used car, or a reserved one; a null car or null flag counts as not
+        // reserved.
+        binding.tvUsedBadge.isVisible = listener.isUsed() || car?.isReserved == true
         binding.tvUsedBadge.text = if (car?.isReserved == true) {
             "В резерве"
         } else {

@@ -1,0 +1,52 @@
+package com.Velnenor.feature_catalog
+
+import com.Velnenor.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The dashboard (Desktop/v2/List), its stories, the search hub and the notification centre's bell. */
+class DashboardTest : AppTest() {
+
+    private fun dashboardLoads(played: Played) = played.server.requests.count { " /Desktop/v2/List " in it }
+
+    @Test
+    fun signedInTheUsersBlocksShowAndMyCarOpensItsGaragePage() {
+        val played = play(*SIGN_IN, "tap tvCarName")
+        assertShows(
+            played.after("tap btnSubmit"),
+            "Мои автомобили", "#tvCarName \"Audi Q5\"", "#tvNotificationCount \"4\"", "Записи на сервис",
+        )
+        assertShows(played.after("tap tvCarName"), "→ garageCarDetailsFragment")
+    }
+
+    @Test
+    fun signedOutTheBlocksRouteToTheSearchAndABrandToItsModelsAndAPullReloads() {
+        val played = play("tap clSearchParameters", "back", "tap clSearchBrandAndModels", "back", "tap BMW", "back", "swipe rvDashboard down")
+        assertShows(played.screen, "\"Подбор автомобиля\"", "\"Марки\"", "\"Audi\" \"2 дилерских центра\"")
+        assertHides(played.screen, "Мои автомобили", "#ivBell")
+        assertShows(played.after("tap clSearchParameters"), "→ carSelectionFragment")
+        assertShows(played.after("tap clSearchBrandAndModels"), "→ carBrandSelectionFragment")
+        assertShows(played.after("tap BMW"), "→ carModelSelectionFragment", "\"X5\"")
+        assertEquals(2, dashboardLoads(played))
+    }
+
+    @Test
+    fun aStoryOpensItsPagesAdvanceAndItCloses() {
+        val played = play("tap ivPreview", "wait 6", "tap ivBack")
+        assertShows(played.after("tap ivPreview"), "== StoriesActivity", "ProgressBar")
+        assertShows(played.after("wait 6"), "== StoriesActivity", "ProgressBar 1000/1000", "#tvMoreInfo \"Подробнее\"")
+        assertShows(played.after("tap ivBack"), "== RootActivity", "→ dashboardFragment")
+    }
+
+    @Test
+    fun theSearchHubLeadsToCarsAndMotorcyclesByBrandOrParametersAndToTheSalonsMap() {
+        val played = play(
+            "tap ivSearch", "tap tvCarSelection", "back", "tap tvMotoBrandSelection", "back", "tap tvSalonsMap",
+        )
+        assertShows(played.after("tap ivSearch"), "→ dashboardSearchFragment", "Автомобили по параметрам")
+        assertShows(played.after("tap tvCarSelection"), "→ carSelectionFragment")
+        assertShows(played.after("tap tvMotoBrandSelection"), "→ carBrandSelectionFragment", "\"Ducati\"")
+        assertHides(played.after("tap tvMotoBrandSelection"), "\"Audi\"")
+        assertShows(played.after("tap tvSalonsMap"), "→ mapSalonsFragment")
+    }
+}

@@ -1,0 +1,41 @@
+package com.Velnenor.feature_catalog
+
+import backend.CatalogEndpoints
+import com.Velnenor.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The results (CarSelectionResultsFragment): sorting, the profit sheet, favourite, compare and cart. */
+class ResultsTest : AppTest() {
+
+    private val toAudiQ5 = arrayOf("tap ivSearch", "tap tvCarBrandSelection", "tap Audi", "tap Q5")
+
+    @Test
+    fun aCarIsKeptAsFavouriteComparedSortedAndPutInTheCart() {
+        val played = play(
+            *SIGN_IN, *toAudiQ5, "tap ivFavorite", "tap ivCompare", "tap ivShowProfit", "back",
+            "tap ivSorting", "tap Цена - сначала дорогие", "tap В корзину",
+        )
+        assertShows(played.after("tap Q5"), "Новые ⏎ 2 авто", "С пробегом ⏎ 1 авто", "\"Sport 45 TFSI quattro\"")
+        assertShows(played.after("tap ivShowProfit"), "-- dialog BottomSheetProfitDialog", "Скидка дилера", "400 000 ₽")
+        val sorted = played.after("tap Цена - сначала дорогие")
+        assertEquals(true, sorted.indexOf("Design 40 TDI quattro") in 0 until sorted.indexOf("Sport 45 TFSI quattro"))
+        assertShows(played.after("tap В корзину"), "-- toast \"Автомобиль добавлен в корзину\"")
+        val state = played.state
+        assertEquals(listOf(5002L), CatalogEndpoints.favourites(state, 1))
+        assertEquals(listOf(5002L), CatalogEndpoints.compares(state, 1))
+        assertEquals(listOf(5003L), CatalogEndpoints.basket(state, 1))
+    }
+
+    @Test
+    fun signedOutTheFavouritesCompareAndCartActionsAskToSignIn() {
+        val played = play(
+            "tap ivFavorites", "back", "tap ivCompare", "back", "tap BMW", "tap X5",
+            "tap ivFavorite", "back", "tap ivCompare", "back", "tap В корзину",
+        )
+        for (step in listOf("tap ivFavorites", "tap ivCompare", "tap ivFavorite", "tap В корзину")) {
+            assertShows(played.after(step), "== AuthActivity", "→ loginIntroFragment")
+        }
+        assertEquals(0, played.server.requests.count { " /Chosen/v1/" in it })
+    }
+}
