@@ -8,7 +8,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.slider.Slider
 import java.io.BufferedReader
 import org.robolectric.shadows.ShadowView
 import org.robolectric.util.ReflectionHelpers
@@ -22,17 +26,22 @@ import java.io.PrintStream
  *
  *     tap <view id or text>      type <view id> <text>     back
  *     wait <seconds>             open <deep-link path>     shot <file.png>
+ *     slide <view id> <value>    pick <file>  (answers a picker that left the app with that file)
  *     swipe <view id or text> up | down | left | right
- *     server stop | server start (the backend replacement, which the session starts)
+ *     server stop | server start | server expire (the backend replacement, which the session
+ *     starts; expire ends every session, as when tokens run out)
  */
 class Session(
     private val stepsPath: String,
     private val out: PrintStream = System.out,
     /** Runs on the backend replacement's fresh state before the app starts (tests set it up). */
     private val prepare: (backend.State) -> Unit = {},
+    /** Gives the steps one at a time instead of [stepsPath], each when its turn comes (null: done). */
+    private val next: ((backend.State) -> String?)? = null,
 ) {
     private val phone = Phone(::say)
     private val screen = Screen(phone)
+    private val inbox = SmsInbox(phone, ::say)
 
     /** The backend replacement this session runs; its state stays readable after [run]. */
     lateinit var server: backend.Backend
@@ -52,11 +61,11 @@ class Session(
     private fun play() {
         launch()
         show()
-        val reader = if (stepsPath == "-") BufferedReader(InputStreamReader(System.`in`))
+        val reader = if (next != null) null else if (stepsPath == "-") BufferedReader(InputStreamReader(System.`in`))
         else File(stepsPath).bufferedReader()
         reader.use {
             while (true) {
-                val line = it.readLine() ?: break
+                val line = (if (next != null) next.invoke(server.state) else it?.readLine()) ?: break
                 val step = line.trim()
                 if (step.isEmpty() || step.startsWith("#")) continue
                 say("> $step")
@@ -93,6 +102,7 @@ class Session(
         when (verb) {
             "tap" -> tap(rest)
             "type" -> type(rest)
+            "slide" -> slide(rest)
             "swipe" -> swipe(rest)
             "back" -> phone.back()
             "wait" -> {
@@ -100,17 +110,24 @@ class Session(
                 pass((seconds * 1000).toLong())
             }
             "open" -> open(rest)
+            "pick" -> {
+                val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
+                if (!file.isFile) return say("! pick needs a file that exists, e.g. pick src/main/res/drawable/x.png")
+                if (!phone.answer(Intent().setData(Uri.fromFile(file)))) say("! nothing asks for a file to pick")
+                else say("(picked ${file.name})")
+            }
             "server" -> when (rest) {
                 "stop" -> server.stop().also { say("(backend replacement stopped)") }
                 "start" -> server.restart().also { say("(backend replacement answers again)") }
-                else -> say("! server needs stop or start")
+                "expire" -> server.state.tokens.expireAll().also { say("(backend replacement: every session has expired)") }
+                else -> say("! server needs stop, start or expire")
             }
             "shot" -> {
                 if (rest.isEmpty()) return say("! shot needs a file name, e.g. shot home.png")
                 val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
                 say("shot ${file.path} (${screen.shot(file)})")
             }
-            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, shot, server, swipe")
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, shot, server, slide, swipe")
         }
     }
 
@@ -118,6 +135,8 @@ class Session(
         if (key.isEmpty()) return say("! tap needs a view id or text")
         val found = screen.find(key) ?: return say("! no view '$key' on the screen")
         if (!reachable(found, key)) return
+        // A link inside a text (a ClickableSpan) takes the tap when its words are the ones named.
+        linkIn(found.view, key)?.let { return it.onClick(found.view) }
         // The tap lands on the view, or the nearest ancestor that takes taps (a row, a menu item),
         // or else the first part inside it that does (a button drawn by an inner layout).
         var target: View? = found.view
@@ -193,6 +212,33 @@ class Session(
         field.text?.let { field.setSelection(it.length) }
     }
 
+    /** Puts a finger on the slider's track where [value] lies, and lifts it (a tap on the track). */
+    private fun slide(args: String) {
+        val key = args.substringBefore(' ')
+        val value = args.substringAfter(' ', "").toFloatOrNull()
+            ?: return say("! slide needs a view id and a value, e.g. slide slider 500")
+        val found = screen.find(key) ?: return say("! no view '$key' on the screen")
+        if (!reachable(found, key)) return
+        val slider = found.view as? Slider ?: return say("! '$key' is no slider")
+        if (!slider.isEnabled) return say("! '$key' is disabled")
+        val share = (value - slider.valueFrom) / (slider.valueTo - slider.valueFrom)
+        val x = slider.trackSidePadding + share.coerceIn(0f, 1f) * slider.trackWidth
+        val y = slider.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, x, y, 0).also(slider::dispatchTouchEvent).recycle()
+        }
+    }
+
+    /** The link (ClickableSpan) of [view]'s text whose words contain [key], if any. */
+    private fun linkIn(view: View, key: String): ClickableSpan? {
+        val text = (view as? TextView)?.text as? Spanned ?: return null
+        return text.getSpans(0, text.length, ClickableSpan::class.java).firstOrNull { span ->
+            key.isNotEmpty() && text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString()
+                .contains(key, ignoreCase = true)
+        }
+    }
+
     private fun firstClickable(group: ViewGroup): View? {
         for (child in Screen.children(group)) {
             if (child.visibility != View.VISIBLE) continue
@@ -266,6 +312,7 @@ class Session(
         var stableSince = start
         while (System.currentTimeMillis() - start < max) {
             phone.tick(FRAME)
+            inbox.receive(server)
             Thread.sleep(8)
             if (until != null) {
                 if (until()) return

@@ -20,7 +20,7 @@ class CarPageTest : AppTest() {
         )
         assertShows(
             played.after("tap Sport 45 TFSI quattro"), "→ carDetailsFragment", "#tvTitle \"Audi Q5\"",
-            "6 490 000 ₽", "\"North Audi & VW\"", "#tvPower \"2.0 л /249 л.с\"",
+            "6 490 000 ₽", "\"Автоцентр Север\"", "#tvPower \"2.0 л /249 л.с\"",
         )
         assertHides(played.after("tap Sport 45 TFSI quattro"), "#tvUsedBadge")
         assertShows(played.after("tap ivFavorite"), "-- toast \"Добавлено в избранное\"")
