@@ -1,6 +1,7 @@
 package com.Velnenor.feature_insurance
 
 import backend.InsuranceEndpoints
+import backend.ProfileEndpoints
 import com.Velnenor.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +38,19 @@ class InsuranceTest : AppTest() {
         assertTrue(played.called("POST", "/PersonProfile/v1/SavePersonFriend"))
         // No birth or licence date: young and novice, 1,87 × 5 200 × 1,8 (Moscow).
         assertShows(played.after("tap btnCalculate"), "#tvPrice \"17 503\"")
+    }
+
+    @Test
+    fun withoutAnAddressTheOwnerFormSavesThePersonAndTheAddress() {
+        val played = play(
+            *calculator, "tap sflChoiceAddress", "type etName", "tap btnSave", "type etName Анна",
+            "type etRegion Москва", "type etStreet Тверская", "type etHouse 7", "tap btnSave",
+        ) { state -> ProfileEndpoints.profiles(state).of(state.user(1)!!).addresses.clear() }
+        assertShows(played.screen.substringAfter("> tap btnSave").substringBefore("> type etName Анна"), "→ ownerAddingFragment", "Введите имя")
+        assertShows(played.after("tap btnSave"), "→ insuranceCalculateFragment", "#tlChoiceAddress \"Москва, ")
+        val address = ProfileEndpoints.profiles(played.state).of(played.state.user(1)!!).addresses.single()
+        assertEquals(listOf("Москва", "Тверская", "7"), listOf("region", "street", "house").map { address.get(it).asString })
+        assertTrue(played.called("POST", "/PersonProfile/v1/SavePerson"))
     }
 
     @Test

@@ -29,9 +29,7 @@ class InsuranceViewModel @Inject constructor(private val api:InsuranceApi,privat
 
     // Emits true once both the person and the address requests have answered
     fun savePerson(passportAbout: PassportAbout, onApiErrorListener: OnApiErrorListener):LiveData<Boolean>{
-         // Starts as true, turns false after the first answer and true after the second. A third
-         // emission from either source pushes checker past 2 and sets it back to false.
-         val progressed=MutableLiveData(true)
+         val progressed=MutableLiveData<Boolean>()
          var checker=0
          // This writes the current user's id into the caller's PassportAbout object before it is
          // sent.
@@ -41,7 +39,7 @@ class InsuranceViewModel @Inject constructor(private val api:InsuranceApi,privat
          // observing.
          resLivePerson.observeForever {
              checker++
-             progressed.value=checker==2
+             if (checker == 2) progressed.value = true
          }
          // The address comes from the same passport data. Null fields are sent as empty strings,
          // and it is saved as the user's primary address.
@@ -51,7 +49,7 @@ class InsuranceViewModel @Inject constructor(private val api:InsuranceApi,privat
              street = passportAbout.street?:"", isMain = true), onApiErrorListener = onApiErrorListener)
         resLiveAddress.observeForever {
             checker++
-            progressed.value=checker==2
+            if (checker == 2) progressed.value = true
         }
          return progressed
     }
