@@ -52,7 +52,8 @@ object ValuationEndpoints : Endpoints {
         routes.post("Garage/v1/ManualAssessmentRequest", handler = ::manualRequest)
         routes.post("Valuation/v1/CheckAccessDiagnostic") { call ->
             val user = call.requireUser()
-            val carOid = call.bodyObject().long("carOID") ?: throw ApiFailure(400, "Не указан автомобиль")
+            val carOid = call.bodyObject().long("carOID")?.takeIf { CatalogEndpoints.car(call.state, it) != null }
+                ?: throw ApiFailure(404, "Автомобиль не найден")
             if ("${user.id}/$carOid" in valuations(call.state).diagnosticAccess) Json.ok(AccessOut(null, null, true, null))
             else Json.ok(
                 AccessOut(
