@@ -22,7 +22,8 @@ import java.time.temporal.ChronoUnit
  *   (overdue: red, else blue), titled from "title_format" ({car}, {service}, {date});
  * - brandsBlock: the makes sold new, the most dealerships first ("limit"), with their count;
  * - myAutoBlock, appointmentsBlock, finBillBlock: for signed-in users (their items come from
- *   the garage, appointment and bill endpoints).
+ *   the garage, appointment and bill endpoints);
+ * - corpCabinet: for users who belong to a corporate client (CorpEndpoints).
  * Any other block is sent as its template says.
  */
 object DashboardEndpoints : Endpoints {
@@ -68,6 +69,8 @@ object DashboardEndpoints : Endpoints {
             "storiesBlock" -> listOfNotNull(stories(template, user, state))
             "alertBlock" -> maintenanceAlerts(template, user, state)
             "brandsBlock" -> listOfNotNull(brands(template, state))
+            // Only for a user who belongs to a corporate client (corp.json).
+            "corpCabinet" -> listOf(strip(template)).filter { CorpEndpoints.organisations(state, user!!).isNotEmpty() }
             else -> listOf(strip(template))
         }
 
