@@ -118,7 +118,9 @@ object ChatEndpoints : Endpoints {
             ?: throw ApiFailure(404, "Вопрос не найден")
         val answer = row.getAsJsonArray("answers")?.firstOrNull()?.asJsonObject ?: throw ApiFailure(400, "Нет ответа")
         val key = answer.string("key").orEmpty().trim()
-        check(call.state, question, key)
+        // An answer that does not suit its question is not kept: success false (the app tries
+        // once more, then gives up).
+        if (!fits(call.state, question, key)) return Json.ok(mapOf("is_finish" to false, "success" to false))
         dialog.values[code!!] = key
         dialog.labels[code] = answer.string("value") ?: key
         if (next(call.state, dialog) != null) return Json.ok(mapOf("is_finish" to false, "success" to true))
@@ -132,28 +134,19 @@ object ChatEndpoints : Endpoints {
         return Json.ok(mapOf("is_finish" to true, "success" to true, "items" to items))
     }
 
-    /** A refusal (400) when [key] does not suit the question's component and limits. */
-    private fun check(state: State, question: JsonObject, key: String) {
+    /** Whether [key] suits [question]: its component, and its limits ("min", "max", "pattern", "future"). */
+    private fun fits(state: State, question: JsonObject, key: String): Boolean {
         val min = question.long("min")
         val max = question.long("max") ?: state.today.year.toLong().takeIf { question.string("max") == "year" }
-        fun inRange(number: Long?) = number != null && (min == null || number >= min) && (max == null || number <= max)
-        val problem = when (question.string("component")) {
-            "int" -> "Введите число от ${min ?: 0} до ${max ?: "∞"}".takeUnless { inRange(key.toLongOrNull()) }
-            "money" -> "Введите сумму".takeUnless { inRange(key.toLongOrNull()) }
-            "bool" -> "Ответьте «Да» или «Нет»".takeUnless { key == "true" || key == "false" }
-            "select" -> "Выберите один из вариантов".takeUnless { options(state, question).any { it["key"] == key } }
-            "date" -> {
-                val date = runCatching { LocalDate.parse(key, shownDate) }.getOrNull()
-                if (date == null) "Дата в формате ДД.ММ.ГГГГ"
-                else "Выберите дату не раньше сегодняшней".takeIf { question.bool("future") && date.isBefore(state.today) }
-            }
-            else -> when {
-                key.isEmpty() -> "Введите ответ"
-                question.string("pattern")?.let { Regex(it).matches(key.uppercase()) } == false -> question.string("pattern_error")
-                else -> null
-            }
+        val number = key.toLongOrNull()
+        return when (question.string("component")) {
+            "int", "money" -> number != null && (min == null || number >= min) && (max == null || number <= max)
+            "bool" -> key == "true" || key == "false"
+            "select" -> options(state, question).any { it["key"] == key }
+            "date" -> runCatching { LocalDate.parse(key, shownDate) }.getOrNull()
+                ?.let { !(question.bool("future") && it.isBefore(state.today)) } == true
+            else -> key.isNotEmpty() && question.string("pattern")?.let { Regex(it).matches(key.uppercase()) } != false
         }
-        if (problem != null) throw ApiFailure(400, problem)
     }
 
     /**
