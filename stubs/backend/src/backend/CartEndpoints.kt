@@ -12,9 +12,10 @@ import java.time.format.DateTimeFormatter
  * /Chosen/v1/BasketList, Chosen/v1/BasketDelete, Deal/v1/Read, Valuation/v1/List,
  * Deal/v1/SetValuation.
  *
- * cart.json holds the cars the cart knows in the app's cart Car shape (feature_cart.models.Car),
- * with the deal's own keys beside them ("services", "blocks", "condition", "allow_prepayment"),
- * each user's basket (car oids, newest last) and the users' valuations of their own cars. A car's
+ * The basket is the catalogue's ([CatalogEndpoints.basket]: BasketSave adds to it), its cars the
+ * catalogue's cars for sale. cart.json holds what the dealers add to a car's deal ("deals": order
+ * number, prepayment, deny reason, state badge, services, blocks, terms, whether it may be
+ * prepaid), the baskets the users start with and the users' valuations of their own cars. A car's
  * total is its price with the services, less the trade-in value of the valuation the user chose
  * for it.
  */
@@ -40,15 +41,14 @@ object CartEndpoints : Endpoints {
 
     /** cart.json. */
     class Seed(
-        val cars: List<JsonObject> = emptyList(),
+        val deals: List<JsonObject> = emptyList(),
         val baskets: List<Basket> = emptyList(),
         val valuations: List<Valuation> = emptyList(),
     )
 
-    /** The cart's state: the cars by oid, each user's basket, the valuation chosen per car. */
+    /** The cart's state: the deals' additions by car oid, the valuations, the one chosen per car. */
     class Cart(
-        val cars: Map<Long, JsonObject>,
-        val baskets: MutableMap<Long, MutableList<Long>>,
+        val deals: Map<Long, JsonObject>,
         val valuations: List<Valuation>,
         /** "userId/carOid" → the chosen valuation. */
         val chosen: MutableMap<String, Valuation> = HashMap(),
@@ -88,18 +88,17 @@ object CartEndpoints : Endpoints {
     class SuccessOut(val success: Boolean)
 
     private val shownDate = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-    private val serverKeys = listOf("services", "blocks", "condition", "allow_prepayment")
+    private val dealKeys = listOf("prepayment", "order_num", "badges", "deny_reason", "stateBadge")
 
     override fun register(routes: Routes) {
         routes.post("Chosen/v1/BasketList") { call ->
             val user = call.requireUser()
-            val cart = cart(call.state)
-            Json.ok(CartOut(basket(cart, user).mapNotNull { cartCar(cart, user, it) }, 0, "", emptyList()))
+            Json.ok(CartOut(basket(call.state, user).mapNotNull { cartCar(call.state, user, it) }, 0, "", emptyList()))
         }
         routes.post("Chosen/v1/BasketDelete") { call ->
             val user = call.requireUser()
             val oid = call.bodyObject().long("OID") ?: throw ApiFailure(400, "Не указан автомобиль")
-            if (!basket(cart(call.state), user).remove(oid)) throw ApiFailure(404, "Этого автомобиля нет в корзине")
+            if (!basket(call.state, user).remove(oid)) throw ApiFailure(404, "Этого автомобиля нет в корзине")
             Json.ok(SuccessOut(true))
         }
         routes.post("Deal/v1/Read") { call -> Json.ok(deal(call, carInBasket(call))) }
@@ -119,66 +118,82 @@ object CartEndpoints : Endpoints {
         }
     }
 
+    /** Made on first use; the baskets of cart.json then go into the catalogue's baskets. */
     fun cart(state: State): Cart = state.part(Cart::class.java) {
         val seed = Data(state.today).read("cart.json", Seed::class.java)
-        Cart(
-            seed.cars.associateBy { it.long("oid")!! },
-            seed.baskets.associateTo(HashMap()) { it.userId to it.oids.toMutableList() },
-            seed.valuations,
-        )
+        seed.baskets.forEach { basket ->
+            CatalogEndpoints.basket(state, basket.userId).apply { addAll(0, basket.oids.filter { it !in this }) }
+        }
+        Cart(seed.deals.associateBy { it.long("oid")!! }, seed.valuations)
     }
 
-    private fun basket(cart: Cart, user: User) = cart.baskets.getOrPut(user.id) { mutableListOf() }
+    private fun basket(state: State, user: User) = cart(state).let { CatalogEndpoints.basket(state, user.id) }
 
-    /** The car named by "car_oid", which must be in the caller's basket. */
+    /** The car named by "car_oid" (the cart's shape), which must be in the caller's basket. */
     private fun carInBasket(call: Call): JsonObject {
         val user = call.requireUser()
         val oid = call.bodyObject().long("car_oid") ?: throw ApiFailure(400, "Не указан автомобиль")
-        val cart = cart(call.state)
-        if (oid !in basket(cart, user)) throw ApiFailure(404, "Этого автомобиля нет в корзине")
-        return cart.cars[oid] ?: throw ApiFailure(404, "Автомобиль не найден")
+        if (oid !in basket(call.state, user)) throw ApiFailure(404, "Этого автомобиля нет в корзине")
+        return cartCar(call.state, user, oid) ?: throw ApiFailure(404, "Автомобиль не найден или уже продан")
     }
 
-    private fun services(car: JsonObject) =
-        car.getAsJsonArray("services")?.sumOf { it.asJsonObject.long("price") ?: 0 } ?: 0
+    private fun deal(state: State, oid: Long?) = cart(state).deals[oid] ?: JsonObject()
 
-    private fun chosen(cart: Cart, user: User, car: JsonObject) = cart.chosen["${user.id}/${car.long("oid")}"]
+    private fun services(deal: JsonObject) =
+        deal.getAsJsonArray("services")?.sumOf { it.asJsonObject.long("price") ?: 0 } ?: 0
 
-    private fun total(cart: Cart, user: User, car: JsonObject): Long =
-        (car.long("price") ?: 0) + services(car) - (chosen(cart, user, car)?.tradeInValue ?: 0)
+    private fun chosen(state: State, user: User, oid: Long?) = cart(state).chosen["${user.id}/$oid"]
 
-    /** The car as the cart lists it (the server's own keys left out, the total worked out). */
-    private fun cartCar(cart: Cart, user: User, oid: Long): JsonObject? {
-        val car = cart.cars[oid]?.deepCopy() ?: return null
-        car.addProperty("total_cost", total(cart, user, car))
-        if (car.get("prepayment") == null) car.addProperty("prepayment", 0)
-        serverKeys.forEach(car::remove)
-        return car
+    /**
+     * A car for sale in the cart's shape (feature_cart.models.Car), with its deal's additions and
+     * its total; null when the catalogue no longer has it.
+     */
+    private fun cartCar(state: State, user: User, oid: Long): JsonObject? {
+        val car = CatalogEndpoints.car(state, oid) ?: return null
+        val family = CatalogEndpoints.catalog(state).dictionaries.families.first { it.oid == car.familyOid }
+        val brand = state.brands.first { it.oid == family.brandOid }
+        val deal = deal(state, oid)
+        val total = car.price + services(deal) - (chosen(state, user, oid)?.tradeInValue ?: 0)
+        return JsonObject().apply {
+            addProperty("oid", oid)
+            addProperty("name", "${brand.title} ${family.title}")
+            addProperty("name_full", listOfNotNull(brand.title, family.title, car.complectation).joinToString(" "))
+            addProperty("image_car", car.images.firstOrNull())
+            addProperty("image_logo", brand.urlLogo)
+            addProperty("price", car.price)
+            car.oldPrice?.let { addProperty("old_price", it) }
+            addProperty("dealer", state.salons.firstOrNull { it.oid == car.salonOid }?.title)
+            addProperty("is_used", car.used)
+            addProperty("prepayment", 0)
+            dealKeys.forEach { key -> deal.get(key)?.let { add(key, it.deepCopy()) } }
+            addProperty("total_cost", total)
+        }
     }
 
     private fun deal(call: Call, car: JsonObject): DealOut {
         val user = call.requireUser()
-        val cart = cart(call.state)
+        val oid = car.long("oid")
+        val deal = deal(call.state, oid)
         val price = car.long("price") ?: 0
         val old = car.long("old_price")?.takeIf { it > price }
-        val services = services(car)
-        val valuation = chosen(cart, user, car)
+        val services = services(deal)
+        val valuation = chosen(call.state, user, oid)
         return DealOut(
             DealCarOut(
                 car.string("name_full"), car.string("order_num"), car.string("image_car"),
                 (old ?: price).toString(), old?.let { (it - price).toString() }, old?.let { price.toString() },
-                total(cart, user, car).toString(), services.takeIf { it > 0 }?.toString(),
+                car.long("total_cost").toString(), services.takeIf { it > 0 }?.toString(),
             ),
-            car.get("blocks") ?: JsonArray(),
+            deal.get("blocks") ?: JsonArray(),
             valuation?.let {
                 DealValuationOut(
                     it.title, LocalDate.parse(it.validTo).format(shownDate), it.tradeInBonus,
                     it.tradeInValue.toDouble(), it.oid,
                 )
             },
-            car.string("condition"),
-            "https://www.payments.example/prepay/?object_id=${car.long("oid")}",
-            car.bool("allow_prepayment"),
+            deal.string("condition"),
+            "https://www.payments.example/prepay/?object_id=$oid",
+            deal.bool("allow_prepayment"),
         )
     }
 

@@ -11,28 +11,23 @@ import java.security.SecureRandom
  * Fin/v1/ToPayList, Fin/v1/PayDocInfo, Fin/v2/PayParam, Fin/v1/PayParamRecalc,
  * Fin/v1/PointsSMSConfirm, Fin/v2/PayLink, Fin/v1/PayLinkShare.
  *
- * payment.json holds the bills (parts and works with count, price and discount per line), the
- * users' bonus points, the ways to pay and the terms. Points may pay up to "max_points_percent" of
- * a bill's works; spending them needs the code that PointsSMSConfirm texts to the user's phone.
- * PayLink opens an order for the bill; the bill stays unpaid until the bank reports a payment,
- * which the bank stand-ins never do.
+ * What may be paid ("oid"): a bill of payment.json (parts and works with count, price and discount
+ * per line), a leasing payment due (the profile's contracts, [ProfileEndpoints]) or the prepayment
+ * of a car for sale ([CatalogEndpoints], "car_prepayment"). payment.json also holds the ways to pay
+ * and the terms. The points are the profile's bonus account; they may pay up to
+ * "max_points_percent" of a bill's works, and spending them needs the code that PointsSMSConfirm
+ * texts to the user's phone. PayLink opens an order; what it pays stays unpaid until the bank
+ * reports a payment, which the bank stand-ins never do.
  */
 object PaymentEndpoints : Endpoints {
 
     /** The bills the users have to pay (payment.json's shape), by user. */
     class Bills(val byUser: MutableMap<Long, MutableList<JsonObject>> = HashMap())
 
-    class Points(
-        @SerializedName("user_id") val userId: Long = 0,
-        val level: String? = null,
-        val active: Int = 0,
-        @SerializedName("not_active") val notActive: Int = 0,
-    )
-
     /** payment.json without the bills. */
     class Payments(
         @SerializedName("max_points_percent") val maxPointsPercent: Int = 0,
-        val points: List<Points> = emptyList(),
+        @SerializedName("car_prepayment") val carPrepayment: Long = 0,
         @SerializedName("pay_types") val payTypes: List<JsonObject> = emptyList(),
         @SerializedName("text_terms") val textTerms: String? = null,
         @SerializedName("text_offer") val textOffer: String? = null,
@@ -57,7 +52,8 @@ object PaymentEndpoints : Endpoints {
     )
 
     class GoodsOut(val title: String, val price: Double)
-    class ProgramOut(@SerializedName("current_level") val currentLevel: String?, val bonuses: Points)
+    class ProgramOut(@SerializedName("current_level") val currentLevel: String?, val bonuses: PointsOut)
+    class PointsOut(val active: Int, @SerializedName("not_active") val notActive: Int)
 
     /** feature_payment.models.PaymentLinkResponse. */
     class LinkOut(
@@ -106,12 +102,39 @@ object PaymentEndpoints : Endpoints {
     fun payments(state: State): Payments =
         state.part(Payments::class.java) { Data(state.today).read("payment.json", Payments::class.java) }
 
-    /** The caller's bill named by "oid". */
+    /**
+     * What the caller may pay under "oid": a bill, a leasing payment due, or a car's prepayment
+     * (the last two as a bill of one "amount" line, "goods" its title).
+     */
     private fun bill(call: Call): JsonObject {
         val user = call.requireUser()
+        val state = call.state
         val oid = call.bodyObject().long("oid")
-        return bills(call.state).byUser[user.id].orEmpty().firstOrNull { it.long("oid") == oid }
-            ?: throw ApiFailure(404, "Счёт не найден")
+        bills(state).byUser[user.id].orEmpty().firstOrNull { it.long("oid") == oid }?.let { return it }
+        ProfileEndpoints.profiles(state).of(user).leasing.forEach { contract ->
+            listOf("planned_payments", "onetime_payments").flatMap { contract.getAsJsonArray(it)?.toList().orEmpty() }
+                .map { it.asJsonObject }
+                .firstOrNull { it.long("oid") == oid && it.bool("is_can_pay") && !it.bool("is_payed") }
+                ?.let { payment ->
+                    return single(oid!!, payment.string("title"), contract.string("title"), "Лизинг", payment.get("total_amount").asDouble)
+                }
+        }
+        oid?.let { CatalogEndpoints.car(state, it) }?.let { car ->
+            val family = CatalogEndpoints.catalog(state).dictionaries.families.first { it.oid == car.familyOid }
+            val name = "${state.brands.first { it.oid == family.brandOid }.title} ${family.title}"
+            val salon = state.salons.firstOrNull { it.oid == car.salonOid }?.title
+            return single(car.oid, "Предоплата за автомобиль", name, salon, payments(state).carPrepayment.toDouble())
+        }
+        throw ApiFailure(404, "Счёт не найден")
+    }
+
+    private fun single(oid: Long, title: String?, subtitle: String?, description: String?, amount: Double) = JsonObject().apply {
+        addProperty("oid", oid)
+        addProperty("title", title)
+        addProperty("subtitle", subtitle)
+        addProperty("description", description)
+        addProperty("goods", title)
+        addProperty("amount", amount)
     }
 
     private fun lines(bill: JsonObject, name: String): List<JsonObject> =
@@ -125,12 +148,14 @@ object PaymentEndpoints : Endpoints {
 
     private fun sum(bill: JsonObject, name: String) = lines(bill, name).sumOf(::sum)
 
+    private fun total(bill: JsonObject) = sum(bill, "parts") + sum(bill, "works") + (bill.get("amount")?.asDouble ?: 0.0)
+
     private fun car(user: User, bill: JsonObject) = user.cars.firstOrNull { it.long("oid") == bill.long("car_oid") }
 
     /** core.models.board.blocks.DashboardPaymentItem. */
     private fun item(user: User, bill: JsonObject) = JsonObject().apply {
         listOf("oid", "title", "subtitle", "description").forEach { bill.get(it)?.let { value -> add(it, value) } }
-        addProperty("price", sum(bill, "parts") + sum(bill, "works"))
+        addProperty("price", total(bill))
         car(user, bill)?.let { add("car", it.deepCopy()) }
     }
 
@@ -175,15 +200,21 @@ object PaymentEndpoints : Endpoints {
         add("totalAmount", JsonObject().apply {
             if (parts > 0) addProperty("partsSum", parts)
             if (works > 0) addProperty("worksSum", works)
-            addProperty("totalSum", parts + works)
+            addProperty("totalSum", total(bill))
         })
     }
 
-    private fun points(state: State, user: User) = payments(state).points.firstOrNull { it.userId == user.id } ?: Points(user.id)
+    /** The user's points, as the profile counts them: active = earned less spent; not active = pending. */
+    private fun points(state: State, user: User): PointsOut {
+        val operations = ProfileEndpoints.profiles(state).of(user).bonus.operations
+        val earned = operations.filter { !it.isSpend && !it.pending }.sumOf { it.totalAmount }
+        return PointsOut(earned - operations.filter { it.isSpend }.sumOf { it.totalAmount },
+            operations.filter { !it.isSpend && it.pending }.sumOf { it.totalAmount })
+    }
 
     /** The most points this bill may take: a share of its works, and no more than the user has. */
     private fun maxPoints(state: State, user: User, bill: JsonObject): Int =
-        minOf(points(state, user).active, (sum(bill, "works") * payments(state).maxPointsPercent / 100).toInt())
+        minOf(points(state, user).active, (sum(bill, "works") * payments(state).maxPointsPercent / 100).toInt()).coerceAtLeast(0)
 
     /**
      * The payment's parameters with [spent] points and the pay type [payType] (null: the first);
@@ -199,10 +230,13 @@ object PaymentEndpoints : Endpoints {
         if (payments.payTypes.none { it.long("oid") == chosen }) throw ApiFailure(400, "Такого способа оплаты нет")
         val parts = sum(bill, "parts")
         val works = sum(bill, "works")
-        val goods = listOf(GoodsOut("Запчасти", parts), GoodsOut("Работы", works)).filter { it.price > 0 }
-        val points = points(state, user)
+        val goods = listOf(
+            GoodsOut("Запчасти", parts), GoodsOut("Работы", works),
+            GoodsOut(bill.string("goods").orEmpty(), bill.get("amount")?.asDouble ?: 0.0),
+        ).filter { it.price > 0 }
+        val level = ProfileEndpoints.profiles(state).of(user).bonus.level
         return ParamsOut(
-            goods, ProgramOut(points.level, points), parts + works - spent, max,
+            goods, ProgramOut(level, points(state, user)), total(bill) - spent, max,
             payments.payTypes.map { type -> type.deepCopy().apply { addProperty("is_default", type.long("oid") == chosen) } },
             payments.textOffer, payments.textTerms,
             listOfNotNull(user.lastName, user.firstName).joinToString(" "), "+" + user.phone, user.id,

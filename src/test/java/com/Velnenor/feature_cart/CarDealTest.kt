@@ -14,10 +14,10 @@ class CarDealTest : AppTest() {
         val played = play(*openValuations, "tap tvSwap")
         assertShows(
             played.after("tap Kia Sportage"), "→ carDealFragment", "#tvBenefitPrice \"200,000 ₽\"",
-            "#tvServicesPrice \"45,000 ₽\"", "#tvFinalPrice \"3,335,000 ₽\"", "\"Кредит\"",
+            "#tvServicesPrice \"45,000 ₽\"", "#tvFinalPrice \"3,635,000 ₽\"", "\"Кредит\"",
         )
         assertShows(played.after("tap clOnlineBenefit"), "→ priceEstimatesFragment", "#tvEvaluationPrice \"2 770 000 ₽\"")
-        assertShows(played.after("tap tvSwap"), "→ carDealFragment", "\"Онлайн-оценка\"", "#tvFinalPrice \"565,000 ₽\"")
+        assertShows(played.after("tap tvSwap"), "→ carDealFragment", "\"Онлайн-оценка\"", "#tvFinalPrice \"865,000 ₽\"")
     }
 
     @Test

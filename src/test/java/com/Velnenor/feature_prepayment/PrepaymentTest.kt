@@ -16,23 +16,23 @@ class PrepaymentTest : AppTest() {
         val played = play(*openProfile, "tap Toyota RAV4", "tap ivToolbarAction", "tap btnReturn")
         assertShows(played.after("tap Toyota RAV4"), "→ prepaymentFragment", "#tvPrepayment \"100 000 ₽\"", "Заказ №Т-24-0512")
         val screen = played.after("tap btnReturn")
-        assertShows(screen, "→ profileFragment", "-- toast \"Предоплата возвращена\"", "\"Kia K5\"")
+        assertShows(screen, "→ profileFragment", "-- toast \"Предоплата возвращена\"", "\"Kia Rio\"")
         assertHides(screen, "Toyota RAV4")
-        val rav4 = PrepaymentEndpoints.reservations(played.state).byUser[1L]!!.first { it.get("CarOID").asLong == 9201L }
+        val rav4 = PrepaymentEndpoints.reservations(played.state).byUser[1L]!!.first { it.get("CarOID").asLong == 5014L }
         assertTrue(rav4.bool("returned"))
     }
 
     @Test
     fun aReturnedPrepaymentOrOneOutsideTheWindowOffersNoReturn() {
         val played = play(
-            *openProfile, "tap Kia K5", "tap ivToolbarAction",
-            "open prepayments?carOid=9201", "tap ivToolbarAction",
+            *openProfile, "tap Kia Rio", "tap ivToolbarAction",
+            "open prepayments?carOid=5014", "tap ivToolbarAction",
         ) { state ->
-            PrepaymentEndpoints.reservations(state).byUser[1L]!!.first { it.get("CarOID").asLong == 9201L }
+            PrepaymentEndpoints.reservations(state).byUser[1L]!!.first { it.get("CarOID").asLong == 5014L }
                 .addProperty("returned", true)
         }
-        assertShows(played.after("tap Kia K5"), "→ prepaymentFragment", "Kia K5")
-        assertShows(played.after("open prepayments?carOid=9201"), "→ prepaymentFragment", "Toyota RAV4")
+        assertShows(played.after("tap Kia Rio"), "→ prepaymentFragment", "Kia Rio")
+        assertShows(played.after("open prepayments?carOid=5014"), "→ prepaymentFragment", "Toyota RAV4")
         assertHides(played.screen.substringAfter("> tap ivToolbarAction"), "-- dialog")
     }
 }
