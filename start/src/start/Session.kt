@@ -19,6 +19,7 @@ import java.io.PrintStream
  *
  *     tap <view id or text>      type <view id> <text>     back
  *     wait <seconds>             open <deep-link path>     shot <file.png>
+ *     scan <text> (the camera sees a QR code holding the text)
  *     server stop | server start (the backend replacement, which the session starts)
  */
 class Session(
@@ -98,6 +99,7 @@ class Session(
                 pass((seconds * 1000).toLong())
             }
             "open" -> open(rest)
+            "scan" -> if (rest.isEmpty()) say("! scan needs the code's text") else say(Scanner.scan(phone.top?.activity, rest))
             "server" -> when (rest) {
                 "stop" -> server.stop().also { say("(backend replacement stopped)") }
                 "start" -> server.restart().also { say("(backend replacement answers again)") }
@@ -108,7 +110,7 @@ class Session(
                 val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
                 say("shot ${file.path} (${screen.shot(file)})")
             }
-            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, shot, server")
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, shot, scan, server")
         }
     }
 
