@@ -29,6 +29,7 @@ import java.io.PrintStream
  *     wait <seconds>             open <deep-link path>     shot <file.png>
  *     slide <view id> <value>    pick <file>  (answers a picker that left the app with that file)
  *     swipe <view id or text> up | down | left | right
+ *     scan <text> (the camera sees a QR code holding the text)
  *     server stop | server start | server expire (the backend replacement, which the session
  *     starts; expire ends every session, as when tokens run out)
  */
@@ -117,6 +118,7 @@ class Session(
                 if (!phone.answer(Intent().setData(Uri.fromFile(file)))) say("! nothing asks for a file to pick")
                 else say("(picked ${file.name})")
             }
+            "scan" -> if (rest.isEmpty()) say("! scan needs the code's text") else say(Scanner.scan(phone.top?.activity, rest))
             "server" -> when (rest) {
                 "stop" -> server.stop().also { say("(backend replacement stopped)") }
                 "start" -> server.restart().also { say("(backend replacement answers again)") }
@@ -128,7 +130,7 @@ class Session(
                 val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
                 say("shot ${file.path} (${screen.shot(file)})")
             }
-            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, shot, server, slide, swipe")
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, scan, shot, server, slide, swipe")
         }
     }
 
