@@ -131,8 +131,8 @@ object InsuranceEndpoints : Endpoints {
      */
     private fun insuredValue(state: State, user: User, oid: Long?): Double? {
         user.cars.firstOrNull { it.long("oid") == oid }?.let { return ValuationEndpoints.value(state, it)?.toDouble() }
-        val cart = CartEndpoints.cart(state)
-        return cart.cars[oid]?.takeIf { oid in cart.baskets[user.id].orEmpty() }?.long("price")?.toDouble()
+        return oid?.takeIf { it in CatalogEndpoints.basket(state, user.id) }
+            ?.let { CatalogEndpoints.car(state, it)?.price?.toDouble() }
             ?: throw ApiFailure(404, "Автомобиль не найден")
     }
 

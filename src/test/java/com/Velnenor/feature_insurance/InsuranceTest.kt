@@ -18,12 +18,12 @@ class InsuranceTest : AppTest() {
     fun theChosenOsagoAndKaskoOffersAreSentAtTheirCalculatedPrices() {
         val played = play(
             *calculator, "tap Без ограничений", "tap btnCalculate",
-            "tap 24 220", "tap КАСКО", "tap 146 076", "tap btnContinue",
+            "tap 24 220", "tap КАСКО", "tap 159 396", "tap btnContinue",
         )
-        // «Надёжный полис»: OSAGO 5 800 × 1,8 (Moscow) × 2,32 (any driver); KASKO 3,7 % × 1,2 of the car's 3 290 000.
+        // «Надёжный полис»: OSAGO 5 800 × 1,8 (Moscow) × 2,32 (any driver); KASKO 3,7 % × 1,2 of the car's 3 590 000.
         assertShows(played.after("tap btnCalculate"), "→ preliminaryCalculationFragment", "\"Без ОСАГО\"", "\"Без КАСКО\"")
         val policies = InsuranceEndpoints.insurances(played.state).policies
-        assertEquals(setOf("OSAGO" to 24220, "KASKO" to 146076), policies.map { it.kind to it.price }.toSet())
+        assertEquals(setOf("OSAGO" to 24220, "KASKO" to 159396), policies.map { it.kind to it.price }.toSet())
     }
 
     @Test
