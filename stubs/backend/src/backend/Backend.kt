@@ -118,7 +118,12 @@ class Backend private constructor(val state: State, private var port: Int) : Aut
         note("${exchange.requestMethod} ${exchange.requestHeaders.getFirst(ORIGINAL_HOST) ?: Routes.API_HOST} " +
             "${exchange.requestURI} -> ${reply.status}")
         val bytes = Json.write(reply.json).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        exchange.responseHeaders.set("Content-Type", reply.contentType)
+        // A HEAD answer has headers only.
+        if (exchange.requestMethod.equals("HEAD", ignoreCase = true)) {
+            exchange.sendResponseHeaders(reply.status, -1)
+            return exchange.close()
+        }
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

@@ -60,8 +60,8 @@ class Call(
     fun requireUser(): User = user ?: throw ApiFailure(401, "Войдите, чтобы продолжить")
 }
 
-/** What a handler answers: an HTTP status and the JSON to send. */
-class Reply(val status: Int, val json: JsonElement)
+/** What a handler answers: an HTTP status and the JSON to send (or, for a file, its [contentType]). */
+class Reply(val status: Int, val json: JsonElement, val contentType: String = "application/json; charset=utf-8")
 
 /** Thrown by handlers to refuse a request with [status] and the envelope's error [message]. */
 class ApiFailure(val status: Int, message: String) : RuntimeException(message)
