@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.api.response.GlobalModalResponse
 import com.Velnenor.core.common_view_models.ReminderViewModel
@@ -61,7 +61,7 @@ class MaintenanceReminderDialog : Hilt_MaintenanceReminderDialog() {
 
     private var response: GlobalModalResponse? = null
 
-    private val reminderViewModel: ReminderViewModel by viewModels()
+    private val reminderViewModel: ReminderViewModel by activityViewModels()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DialogMaintenanceReminderBinding.inflate(inflater, container, false)
@@ -87,8 +87,8 @@ class MaintenanceReminderDialog : Hilt_MaintenanceReminderDialog() {
         onMaintenanceReminderLoaded(response)
 
         // Reset before observing, because observe delivers the current value at once. A true left
-        // over in this fragment-scoped view model would otherwise call dismissAll as soon as the
-        // view is recreated.
+        // over in this activity-scoped view model (an earlier finished chain) would otherwise call
+        // dismissAll as soon as the page is shown.
         reminderViewModel.successDismissLivedata.value = false
         reminderViewModel.successDismissLivedata.observe(viewLifecycleOwner) {
             if (it == true) {
