@@ -8,6 +8,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.AdapterView
@@ -118,6 +120,7 @@ class Session(
                 if (!phone.answer(Intent().setData(Uri.fromFile(file)))) say("! nothing asks for a file to pick")
                 else say("(picked ${file.name})")
             }
+            "web" -> web(rest)
             "scan" -> if (rest.isEmpty()) say("! scan needs the code's text") else say(Scanner.scan(phone.top?.activity, rest))
             "server" -> when (rest) {
                 "stop" -> server.stop().also { say("(backend replacement stopped)") }
@@ -219,6 +222,31 @@ class Session(
         field.requestFocus()
         field.setText(text)
         field.text?.let { field.setSelection(it.length) }
+    }
+
+    /**
+     * The page in that WebView goes to [args]' URL, as a link or a redirect on it would: the app's
+     * WebViewClient may take the URL (shouldOverrideUrlLoading), else the view loads it; a page the
+     * view now shows has finished loading (onPageFinished).
+     */
+    private fun web(args: String) {
+        val key = args.substringBefore(' ')
+        val url = args.substringAfter(' ', "")
+        if (url.isEmpty()) return say("! web needs a view id and a URL, e.g. web webView https://pay.example/success")
+        val found = screen.find(key) ?: return say("! no view '$key' on the screen")
+        if (!reachable(found, key)) return
+        val view = found.view as? WebView ?: return say("! '$key' is no web page")
+        val client = view.webViewClient
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        if (!client.shouldOverrideUrlLoading(view, request)) view.loadUrl(url)
+        if (view.url == url) client.onPageFinished(view, url)
     }
 
     /** Puts a finger on the slider's track where [value] lies, and lifts it (a tap on the track). */
