@@ -114,7 +114,12 @@ object ProfileEndpoints : Endpoints {
 
     class BonusesOut(val active: Int, @SerializedName("not_active") val notActive: Int)
 
-    class CountsOut(@SerializedName("saved_searches") val savedSearches: Int)
+    class CountsOut(
+        val favorites: Int,
+        val compares: Int,
+        val cart: Int,
+        @SerializedName("saved_searches") val savedSearches: Int,
+    )
 
     /** core.models.Person (the members the server fills). */
     class PersonOut(
@@ -254,7 +259,7 @@ object ProfileEndpoints : Endpoints {
 
     // ---- the person ----
 
-    /** The user as core.models.Person: own fields, cars, photo, documents, addresses, counts, bonuses. */
+    /** The user as core.models.Person: own fields, cars, photo, documents, addresses, badges, bonuses. */
     fun person(state: State, user: User): PersonOut {
         val account = profiles(state).of(user)
         val region = user.regionOid?.let { oid -> state.regions.cities.firstOrNull { it.oid == oid } }
@@ -264,7 +269,16 @@ object ProfileEndpoints : Endpoints {
             account.documents.filter { it.long("personId") == user.id },
             account.addresses.filter { it.long("personId") == user.id },
             region?.let { RegionOut(it.oid, it.title) }, null, user.inn,
-            CountsOut(account.searches.size), user.cars.isNotEmpty(), loyalty(account),
+            counts(state, user, account), user.cars.isNotEmpty(), loyalty(account),
+        )
+    }
+
+    /** The badges: favourites, compared cars, the cart (the catalogue's and the cart's state) and saved searches. */
+    private fun counts(state: State, user: User, account: Account): CountsOut {
+        CartEndpoints.cart(state)
+        return CountsOut(
+            CatalogEndpoints.favourites(state, user.id).size, CatalogEndpoints.compares(state, user.id).size,
+            CatalogEndpoints.basket(state, user.id).size, account.searches.size,
         )
     }
 

@@ -24,9 +24,12 @@ class BonusProgramTest : AppTest() {
 
     @Test
     fun thePrivacyAndTermsPagesLoadTheirTexts() {
-        val played = play(*SIGN_IN, "open privacy_policy", "back", "open terms_webview")
-        assertShows(played.after("open privacy_policy"), "→ privacyPolicyFragment")
-        assertShows(played.after("open terms_webview"), "→ termsWebViewFragment")
+        val played = play(
+            "tap menu_profile", "tap btnRegister", "tap политикой конфиденциальности", "back",
+            "tap обработку персональных данных",
+        )
+        assertShows(played.after("tap политикой конфиденциальности"), "→ privacyPolicyFragment", "\"Соглашение\"")
+        assertShows(played.after("tap обработку персональных данных"), "→ termsWebViewFragment")
         assertHides(played.screen, "Не удалось загрузить документ")
         assertTrue(played.called("POST", "/Account/v1/PrivacyPolicyAccepted"))
         assertTrue(played.called("POST", "/Account/v1/PersonalDataAgreement"))

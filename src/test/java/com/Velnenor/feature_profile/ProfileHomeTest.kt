@@ -1,5 +1,6 @@
 package com.Velnenor.feature_profile
 
+import backend.CatalogEndpoints
 import backend.CommonEndpoints
 import backend.PrepaymentEndpoints
 import backend.ProfileEndpoints
@@ -25,9 +26,19 @@ class ProfileHomeTest : AppTest() {
         }
         assertShows(
             played.after("tap menu_profile"), "→ profileFragment", "#tvName \"Петрова Анна\"",
-            "#clBonus \"Бонусные баллы\" \"1750\"", "#clMySearch \"1\" \"Мои поиски\"",
+            "#clBonus \"Бонусные баллы\" \"1750\"", "#clMySearch \"1\" \"Мои поиски\"", "#clCart \"2\" \"Корзина\"",
             "Заказ-наряд № 3001", "Kia Sportage",
         )
+    }
+
+    @Test
+    fun pullingTheProfileDownShowsWhatChangedOnTheServer() {
+        val played = play(*SIGN_IN, "tap menu_profile", { state: backend.State ->
+            CatalogEndpoints.favourites(state, 1).add(5017)
+            "swipe scrollViewContent down"
+        }, "wait 1")
+        assertShows(played.after("tap menu_profile").substringBefore("> swipe"), "#clFavorites \"Избранное\"")
+        assertShows(played.after("wait 1"), "#clFavorites \"1\" \"Избранное\"")
     }
 
     @Test
