@@ -30,6 +30,7 @@ import java.io.PrintStream
  *     slide <view id> <value>    pick <file>  (answers a picker that left the app with that file)
  *     swipe <view id or text> up | down | left | right
  *     scan <text> (the camera sees a QR code holding the text)
+ *     push [hms] <JSON>          notification <text>   (the phone's push services and shade: [Shade])
  *     server stop | server start | server expire (the backend replacement, which the session
  *     starts; expire ends every session, as when tokens run out)
  */
@@ -44,6 +45,7 @@ class Session(
     private val phone = Phone(::say)
     private val screen = Screen(phone)
     private val inbox = SmsInbox(phone, ::say)
+    private val shade = Shade(phone, ::say)
 
     /** The backend replacement this session runs; its state stays readable after [run]. */
     lateinit var server: backend.Backend
@@ -119,6 +121,8 @@ class Session(
                 else say("(picked ${file.name})")
             }
             "scan" -> if (rest.isEmpty()) say("! scan needs the code's text") else say(Scanner.scan(phone.top?.activity, rest))
+            "push" -> shade.push(rest)
+            "notification" -> shade.tap(rest)
             "server" -> when (rest) {
                 "stop" -> server.stop().also { say("(backend replacement stopped)") }
                 "start" -> server.restart().also { say("(backend replacement answers again)") }
@@ -130,7 +134,7 @@ class Session(
                 val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
                 say("shot ${file.path} (${screen.shot(file)})")
             }
-            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, scan, shot, server, slide, swipe")
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, scan, shot, server, slide, swipe, push, notification")
         }
     }
 
@@ -322,6 +326,7 @@ class Session(
         while (System.currentTimeMillis() - start < max) {
             phone.tick(FRAME)
             inbox.receive(server)
+            shade.receive()
             Thread.sleep(8)
             if (until != null) {
                 if (until()) return
