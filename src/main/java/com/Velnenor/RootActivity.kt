@@ -1,8 +1,10 @@
 package com.Velnenor
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -16,6 +18,7 @@ import com.Velnenor.core.SupportNavigationRequester
 import com.Velnenor.core.dialogs.popup_list.PopupListDialog
 import com.Velnenor.core.extensions.makeCenterItemFixedIcon
 import com.Velnenor.core.models.Action
+import com.Velnenor.core.utils.PermissionUtils
 import com.Velnenor.databinding.ActivityRootBinding
 import com.Velnenor.feature_auth.AuthActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,6 +48,10 @@ class RootActivity : Hilt_RootActivity(), BottomNavController, SupportNavigation
             }
         }
 
+    /** Pushes show only with the user's leave, which Android 13 and later ask for. */
+    private val notificationsPermission =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
     override fun getViewBinding(): ActivityRootBinding = ActivityRootBinding.inflate(layoutInflater)
 
     override fun getNavHostId(): Int = R.id.navHostFragment
@@ -62,6 +69,11 @@ class RootActivity : Hilt_RootActivity(), BottomNavController, SupportNavigation
         setupBottomNavigation()
         startupCalls()
         if (savedInstanceState == null) route(intent, link)
+        if (savedInstanceState == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            !PermissionUtils.notificationPermissionGranted(this)
+        ) {
+            notificationsPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

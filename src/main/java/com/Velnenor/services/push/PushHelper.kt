@@ -310,16 +310,18 @@ fun createNotification(
             val pendingIntent = if (isSilent) {
                 PendingIntent.getBroadcast(context, 0, buttonRecieverIntent, getPendingFlags())
             } else {
+                // Buttons built in the same millisecond keep their own intents (and actions).
                 PendingIntent.getActivity(
                     context,
-                    (System.currentTimeMillis() and 0xFFFFFF).toInt(),
+                    (System.currentTimeMillis() and 0xFFFFFF).toInt() + buttons.indexOf(button),
                     targetIntent,
                     getPendingFlags()
                 )
             }
 
-            expandedView.setOnClickPendingIntent(R.id.tvBtnLeft, pendingIntent)
-            expandedView.setOnClickPendingIntent(R.id.tvBtnRight, pendingIntent)
+            // Each slot runs the button it shows: the first on the left, the last on the right.
+            if (button === buttons.first()) expandedView.setOnClickPendingIntent(R.id.tvBtnLeft, pendingIntent)
+            if (buttons.size > 1 && button === buttons.last()) expandedView.setOnClickPendingIntent(R.id.tvBtnRight, pendingIntent)
 
             PushLogger.d(uuid, "notification button wired", mapOf(
                 "button.title" to button.title,
