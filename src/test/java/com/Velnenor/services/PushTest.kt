@@ -39,10 +39,10 @@ class PushTest : AppTest() {
     }
 
     @Test
-    fun anHmsPushShowsItsNotificationAndATapOpensItsAction() {
-        val played = play(*SIGN_IN, "push hms " + push().removePrefix("push "), "notification Счёт к оплате")
-        assertShows(played.after("push hms"), "-- notification \"Счёт к оплате\"")
-        assertShows(played.after("notification Счёт к оплате"), "→ mapSalonsFragment")
+    fun anHmsPushShowsItsNotificationAndATapWithTheAppClosedStartsItOnTheAction() {
+        val played = play(*SIGN_IN, "back", "push hms " + push().removePrefix("push "), "notification Счёт к оплате")
+        assertShows(played.after("back"), "the app has no activity left", "-- notification \"Счёт к оплате\"")
+        assertShows(played.after("notification Счёт к оплате"), "== RootActivity", "→ mapSalonsFragment")
         assertTrue(played.state.notification(UUID)!!.activated)
     }
 
