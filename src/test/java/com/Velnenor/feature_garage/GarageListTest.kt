@@ -36,11 +36,12 @@ class GarageListTest : AppTest() {
             "type etInteger 35000", "tap btnContinue", "type etText М777ОР197", "tap ivSubmit",
             "type etInteger 2500000", "tap ivSubmit", "tap btnCalendar", "tap Switch to text input mode",
             "type Date " + LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")),
-            "tap confirm_button",
+            "tap confirm_button", "tap btnEvaluate",
         )
-        val end = played.after("tap confirm_button")
+        val end = played.after("tap confirm_button").substringBefore("> tap btnEvaluate")
         assertShows(end, "→ garageFragment", "#tvCarName \"Kia Sportage\"", "#tvRegNo \"М777ОР\"",
             "#tvPrice \"2 500 000 ₽\"", "-- dialog CarAddedDialog", "#btnEvaluate \"Оценить автомобиль\"")
+        assertShows(played.after("tap btnEvaluate"), "→ valuationPriceFragment")
         val car = played.state.user(1)!!.cars.last()
         assertEquals(35000, car["mileage"].asInt)
         assertEquals(2021, car["issue_year"].asInt)
