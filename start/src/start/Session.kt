@@ -1,11 +1,22 @@
 package start
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.slider.Slider
 import java.io.BufferedReader
+import org.robolectric.shadows.ShadowView
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.InputStreamReader
 import java.io.PrintStream
@@ -16,17 +27,23 @@ import java.io.PrintStream
  *
  *     tap <view id or text>      type <view id> <text>     back
  *     wait <seconds>             open <deep-link path>     shot <file.png>
- *     pick <file>                (answers a picker that left the app with that file)
- *     server stop | server start (the backend replacement, which the session starts)
+ *     slide <view id> <value>    pick <file>  (answers a picker that left the app with that file)
+ *     swipe <view id or text> up | down | left | right
+ *     scan <text> (the camera sees a QR code holding the text)
+ *     server stop | server start | server expire (the backend replacement, which the session
+ *     starts; expire ends every session, as when tokens run out)
  */
 class Session(
     private val stepsPath: String,
     private val out: PrintStream = System.out,
     /** Runs on the backend replacement's fresh state before the app starts (tests set it up). */
     private val prepare: (backend.State) -> Unit = {},
+    /** Gives the steps one at a time instead of [stepsPath], each when its turn comes (null: done). */
+    private val next: ((backend.State) -> String?)? = null,
 ) {
     private val phone = Phone(::say)
     private val screen = Screen(phone)
+    private val inbox = SmsInbox(phone, ::say)
 
     /** The backend replacement this session runs; its state stays readable after [run]. */
     lateinit var server: backend.Backend
@@ -46,11 +63,11 @@ class Session(
     private fun play() {
         launch()
         show()
-        val reader = if (stepsPath == "-") BufferedReader(InputStreamReader(System.`in`))
+        val reader = if (next != null) null else if (stepsPath == "-") BufferedReader(InputStreamReader(System.`in`))
         else File(stepsPath).bufferedReader()
         reader.use {
             while (true) {
-                val line = it.readLine() ?: break
+                val line = (if (next != null) next.invoke(server.state) else it?.readLine()) ?: break
                 val step = line.trim()
                 if (step.isEmpty() || step.startsWith("#")) continue
                 say("> $step")
@@ -87,6 +104,8 @@ class Session(
         when (verb) {
             "tap" -> tap(rest)
             "type" -> type(rest)
+            "slide" -> slide(rest)
+            "swipe" -> swipe(rest)
             "back" -> phone.back()
             "wait" -> {
                 val seconds = rest.toDoubleOrNull() ?: return say("! wait needs seconds, e.g. wait 2")
@@ -99,17 +118,19 @@ class Session(
                 if (!phone.answer(Intent().setData(Uri.fromFile(file)))) say("! nothing asks for a file to pick")
                 else say("(picked ${file.name})")
             }
+            "scan" -> if (rest.isEmpty()) say("! scan needs the code's text") else say(Scanner.scan(phone.top?.activity, rest))
             "server" -> when (rest) {
                 "stop" -> server.stop().also { say("(backend replacement stopped)") }
                 "start" -> server.restart().also { say("(backend replacement answers again)") }
-                else -> say("! server needs stop or start")
+                "expire" -> server.state.tokens.expireAll().also { say("(backend replacement: every session has expired)") }
+                else -> say("! server needs stop, start or expire")
             }
             "shot" -> {
                 if (rest.isEmpty()) return say("! shot needs a file name, e.g. shot home.png")
                 val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
                 say("shot ${file.path} (${screen.shot(file)})")
             }
-            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, shot, server")
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, scan, shot, server, slide, swipe")
         }
     }
 
@@ -117,6 +138,8 @@ class Session(
         if (key.isEmpty()) return say("! tap needs a view id or text")
         val found = screen.find(key) ?: return say("! no view '$key' on the screen")
         if (!reachable(found, key)) return
+        // A link inside a text (a ClickableSpan) takes the tap when its words are the ones named.
+        linkIn(found.view, key)?.let { return it.onClick(found.view) }
         // The tap lands on the view, or the nearest ancestor that takes taps (a row, a menu item),
         // or else the first part inside it that does (a button drawn by an inner layout).
         var target: View? = found.view
@@ -124,7 +147,64 @@ class Session(
         if (target == null) target = (found.view as? ViewGroup)?.let(::firstClickable)
         if (target == null) return say("('$key' takes no taps: nothing happens)")
         if (!target.isEnabled) return say("! '$key' is disabled: nothing happens")
+        // A row of a list view (a drop-down's suggestions): the list takes the tap as an item click.
+        if (target is AdapterView<*>) generateSequence(found.view) { it.parent as? View }
+            .firstOrNull { it.parent === target }?.let { row ->
+                val position = target.getPositionForView(row)
+                return run { target.performItemClick(row, position, target.getItemIdAtPosition(position)) }
+            }
         target.performClick()
+    }
+
+    /**
+     * A finger drawn across the view, as a touch gesture the window hands on: "up" moves a list
+     * on to what is below, "down" pulls it back (at its top: a pull to refresh).
+     */
+    private fun swipe(args: String) {
+        val key = args.substringBeforeLast(' ', "")
+        val (dx, dy) = when (args.substringAfterLast(' ').lowercase()) {
+            "up" -> 0f to -1f
+            "down" -> 0f to 1f
+            "left" -> -1f to 0f
+            "right" -> 1f to 0f
+            else -> return say("! swipe needs a view id or text and up, down, left or right")
+        }
+        val found = screen.find(key) ?: return say("! no view '$key' on the screen")
+        if (!reachable(found, key)) return
+        val view = found.view
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val length = 0.6f * if (dy != 0f) view.height else view.width
+        val x0 = at[0] + view.width / 2f - dx * length / 2
+        val y0 = at[1] + view.height / 2f - dy * length / 2
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int, time: Long = start + step * FRAME) {
+            val event = MotionEvent.obtain(
+                start, time, action, x0 + dx * length * step / SWIPE_STEPS, y0 + dy * length * step / SWIPE_STEPS, 0,
+            )
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        // A view animation the gesture starts (a pull to refresh's spinner) runs as on a phone, where
+        // the window is drawn every frame and the view hears of its end: for a second of frames.
+        ShadowView.setUseRealViewAnimations(true)
+        try {
+            send(MotionEvent.ACTION_DOWN, 0)
+            for (step in 1..SWIPE_STEPS) send(MotionEvent.ACTION_MOVE, step)
+            // The finger rests before it lifts, so the list moves by the drag alone and does not fling.
+            val rest = start + SWIPE_STEPS * FRAME + 100
+            send(MotionEvent.ACTION_MOVE, SWIPE_STEPS, rest)
+            send(MotionEvent.ACTION_UP, SWIPE_STEPS, rest)
+            val root = view.rootView
+            val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+            val attachInfo = ReflectionHelpers.getField<Any?>(root, "mAttachInfo")
+            repeat(60) {
+                phone.tick(FRAME)
+                attachInfo?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
+                root.draw(canvas)
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+        }
     }
 
     private fun type(args: String) {
@@ -139,6 +219,33 @@ class Session(
         field.requestFocus()
         field.setText(text)
         field.text?.let { field.setSelection(it.length) }
+    }
+
+    /** Puts a finger on the slider's track where [value] lies, and lifts it (a tap on the track). */
+    private fun slide(args: String) {
+        val key = args.substringBefore(' ')
+        val value = args.substringAfter(' ', "").toFloatOrNull()
+            ?: return say("! slide needs a view id and a value, e.g. slide slider 500")
+        val found = screen.find(key) ?: return say("! no view '$key' on the screen")
+        if (!reachable(found, key)) return
+        val slider = found.view as? Slider ?: return say("! '$key' is no slider")
+        if (!slider.isEnabled) return say("! '$key' is disabled")
+        val share = (value - slider.valueFrom) / (slider.valueTo - slider.valueFrom)
+        val x = slider.trackSidePadding + share.coerceIn(0f, 1f) * slider.trackWidth
+        val y = slider.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, x, y, 0).also(slider::dispatchTouchEvent).recycle()
+        }
+    }
+
+    /** The link (ClickableSpan) of [view]'s text whose words contain [key], if any. */
+    private fun linkIn(view: View, key: String): ClickableSpan? {
+        val text = (view as? TextView)?.text as? Spanned ?: return null
+        return text.getSpans(0, text.length, ClickableSpan::class.java).firstOrNull { span ->
+            key.isNotEmpty() && text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString()
+                .contains(key, ignoreCase = true)
+        }
     }
 
     private fun firstClickable(group: ViewGroup): View? {
@@ -214,6 +321,7 @@ class Session(
         var stableSince = start
         while (System.currentTimeMillis() - start < max) {
             phone.tick(FRAME)
+            inbox.receive(server)
             Thread.sleep(8)
             if (until != null) {
                 if (until()) return
@@ -231,7 +339,9 @@ class Session(
     }
 
     private fun snapshot(): String = try {
-        StringBuilder().also { screen.print(it, toasts = false) }.toString()
+        // A progress bar that moves on by itself (a story's timer) is no change to wait for.
+        StringBuilder().also { screen.print(it, toasts = false) }.lines()
+            .joinToString("\n") { if ("ProgressBar" in it) it.replace(PROGRESS, "") else it }
     } catch (e: Throwable) {
         e.toString()
     }
@@ -256,6 +366,8 @@ class Session(
         const val FRAME = 16L
         const val QUIET = 400L
         const val BUSY_QUIET = 3_000L
+        val PROGRESS = Regex(""" \d+/\d+""")
+        const val SWIPE_STEPS = 12
     }
 }
 

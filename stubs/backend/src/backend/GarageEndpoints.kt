@@ -173,7 +173,10 @@ object GarageEndpoints : Endpoints {
     private fun save(call: Call): Reply {
         val body = call.bodyObject()
         val car = own(call, body.long("oid"))
-        body.long("mileage")?.takeIf { it > 0 }?.let { car.addProperty("mileage", it) }
+        body.long("mileage")?.takeIf { it > 0 }?.let {
+            car.addProperty("mileage", it)
+            ValuationEndpoints.revalue(call.state, car)
+        }
         body.string("regNo")?.filterNot(Char::isWhitespace)?.takeIf { it.isNotEmpty() }?.let { plate ->
             // A Russian plate: letter, three digits, two letters, then the region's two or three digits.
             val number = plate.take(6)

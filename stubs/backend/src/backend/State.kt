@@ -166,6 +166,10 @@ class Tokens {
     @Synchronized
     fun revoke(token: String): Boolean = sessions.remove(token) != null
 
+    /** Ends every session of every user, as when tokens expire. */
+    @Synchronized
+    fun expireAll() = sessions.clear()
+
     /** Ends every session of the user; gives how many there were. */
     @Synchronized
     fun revokeAll(userId: Long): Int {
@@ -217,6 +221,7 @@ class State private constructor() {
     fun userByPhone(phone: String): User? {
         val digits = phone.filter(Char::isDigit)
         return users.firstOrNull { it.phone.filter(Char::isDigit) == digits }
+            ?: users.firstOrNull { user -> user.otherPhones.any { it.filter(Char::isDigit) == digits } }
     }
 
     /** A part's own state of [type], made by [make] on first use and kept with this state. */
