@@ -23,7 +23,7 @@ class CarDetailsTest : AppTest() {
             "#tvServiceName \"ТО-45 000 км\"", "\"Запись подтверждена\"", "\"ТО-30 000 км\" \"Выполнено\"",
             "\"ОСАГО\" \"Действует\"", "\"Audi Q7 55 TFSI quattro\" \"8 950 000 ₽\"", "#tvRequiresTitle \"Подвеска:\"")
         assertShows(played.after("tap Замена летних шин"), "→ workerOrderFragment", "\"Заказ-наряд №ЗН-0019877\"",
-            "#tvMileageValue \"27400 км\"", "#tvTotalSumPrice \"4,800 ₽\"", "#tvTitleSalon \"North Audi & VW\"")
+            "#tvMileageValue \"27400 км\"", "#tvTotalSumPrice \"4,800 ₽\"", "#tvTitleSalon \"Автоцентр Север\"")
         assertShows(played.after("tap Заказ-наряд ЗН-0019877"), "== PdfViewerActivity", "#tvAppBarTitle \"Заказ-наряд ЗН-0019877\"")
     }
 
