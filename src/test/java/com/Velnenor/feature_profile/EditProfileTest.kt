@@ -29,8 +29,9 @@ class EditProfileTest : AppTest() {
     }
 
     @Test
-    fun anEmptyRequiredFieldShowsItsErrorAndNothingIsSaved() {
-        val played = play(*edit, "type etName", "tap btnSubmit")
+    fun theProfileEditLinkOpensMyDataWhereAnEmptyRequiredFieldShowsItsErrorAndNothingIsSaved() {
+        val played = play(*SIGN_IN, "open profile_edit?mode=0", "type etName", "tap btnSubmit")
+        assertShows(played.after("open profile_edit?mode=0"), "#etName \"Анна\"")
         assertShows(played.after("tap btnSubmit"), "→ editProfileFragment", "\"Укажите имя\"")
         assertFalse(played.called("POST", "/PersonProfile/v1/SavePerson"))
     }

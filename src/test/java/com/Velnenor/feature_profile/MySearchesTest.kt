@@ -19,8 +19,8 @@ class MySearchesTest : AppTest() {
     }
 
     @Test
-    fun theRemoveButtonDeletesTheSearch() {
-        val played = play(*SIGN_IN, "tap menu_profile", "tap clMySearch", "tap btnRemove")
+    fun aSwipedSearchsRemoveButtonDeletesIt() {
+        val played = play(*SIGN_IN, "tap menu_profile", "tap clMySearch", "swipe Audi left", "tap btnRemove")
         assertShows(played.after("tap btnRemove"), "#tvEmpty \"Сохранённых поисков пока нет\"")
         assertEquals(0, ProfileEndpoints.profiles(played.state).accounts[1L]!!.searches.size)
     }
