@@ -374,6 +374,8 @@ object ServiceBookingEndpoints : Endpoints {
 
     private fun isOpen(hours: Hours, day: LocalDate) = day.dayOfWeek !in hours.closed
 
+    fun end(state: State, start: LocalDateTime, minutes: Long): LocalDateTime = end(booking(state).catalog.hours, start, minutes)
+
     /** Where a job of [minutes] that starts at [start] ends, counting working hours only. */
     private fun end(hours: Hours, start: LocalDateTime, minutes: Long): LocalDateTime {
         var left = minutes
@@ -500,12 +502,15 @@ object ServiceBookingEndpoints : Endpoints {
         return Json.ok(JsonObject().apply { addProperty("oid", a.oid); addProperty("success", true) })
     }
 
-    /** {oid} → a draft or a visit waiting for the client is booked. */
+    /** {oid} → a draft or a visit waiting for the client is booked; a car handed over, its terms accepted. */
     private fun confirm(call: Call): Reply {
         val user = call.requireUser()
         val a = ServiceEndpoints.appointments(call.state).find(user, call.bodyObject().long("oid"))
-        if (a.status != ServiceEndpoints.DRAFT && a.status != ServiceEndpoints.PENDING) throw ApiFailure(400, "Запись уже подтверждена")
-        a.status = ServiceEndpoints.BOOKED
+        when {
+            a.status == ServiceEndpoints.DRAFT || a.status == ServiceEndpoints.PENDING -> a.status = ServiceEndpoints.BOOKED
+            a.status == ServiceEndpoints.IN_WORK && !a.conditionsAccepted -> a.conditionsAccepted = true
+            else -> throw ApiFailure(400, "Запись уже подтверждена")
+        }
         sync(call.state)
         return Json.ok(JsonObject().apply { addProperty("success", true) })
     }

@@ -1,0 +1,45 @@
+package com.Velnenor.feature_service
+
+import com.Velnenor.AppTest
+import org.junit.Test
+
+/** The other service screens (issue 23), reached by the paths that links, pushes and car pages name. */
+class ServiceScreensTest : AppTest() {
+
+    @Test
+    fun theMaintenanceScreenShowsTheCarsVisitInWork() {
+        val played = play(*SIGN_IN, "open maintenance_condition?oid=%7B%22oid%22%3A7002%7D")
+        assertShows(played.screen, "→ maintenanceFragment", "\"Toyota Camry 2.5 AT\"", "#tvStartWork \"Сдать автомобиль\"",
+            "#tvDateEnd", "#tvSalon \"Автоцентр Восток\"")
+    }
+
+    @Test
+    fun accessoriesOpenTheirPackagesAndDetails() {
+        val played = play(*SIGN_IN, "open add_equips?chsCarOID=7001", "tap Зимний пакет", "tap Коврики в салон", "back", "back", "tap Фаркоп")
+        assertShows(played.after("open add_equips?chsCarOID=7001"), "→ addEquipmentFragment", "Зимний пакет", "Фаркоп съёмный")
+        assertShows(played.after("tap Зимний пакет"), "→ equipmentPackageFragment", "\"Цена пакета\" \"13 410 ₽\" \"Ваша выгода\" \"1 490 ₽\"")
+        assertShows(played.after("tap Коврики в салон"), "→ equipmentDetailFragment", "#tvPrice \"9 800 ₽\"")
+        assertShows(played.after("tap Фаркоп"), "→ equipmentDetailFragment", "Фаркоп съёмный")
+    }
+
+    @Test
+    fun thePickUpAndDeliveryScreensOpenByTheirKeys() {
+        val played = play(
+            *SIGN_IN, "open shipping", "open shipping_approval", "open re_shipping_approval",
+            "open shipping2", "tap btnZone", "back", "open shipping8", "tap tlChangeTime", "back", "tap btnNext",
+        )
+        assertShows(played.after("open shipping"), "→ shippingIntroFragment")
+        assertShows(played.after("open shipping_approval"), "→ shippingApprovalFragment")
+        assertShows(played.after("open re_shipping_approval"), "→ rShippingApprovalFragment")
+        assertShows(played.after("tap btnZone"), "→ shippingZoneFragment")
+        assertShows(played.after("open shipping8"), "→ rShippingFragment", "с 19:00 ⏎ по 21:00")
+        assertShows(played.after("tap tlChangeTime"), "→ shippingTimeFragment")
+        assertShows(played.after("tap btnNext"), "→ rShippingAddressFragment", "Выбрать на карте")
+    }
+
+    @Test
+    fun aVideoLinkOpensTheVideoScreen() {
+        val played = play(*SIGN_IN, "open video_report?videoUrlBase64=aHR0cHM6Ly9maWxlcy5leGFtcGxlL3NlcnZpY2UvdmlkZW8vOTAwMi5tcDQ")
+        assertShows(played.screen, "→ videoReportUrlFragment")
+    }
+}
