@@ -22,9 +22,9 @@ import java.time.temporal.ChronoUnit
  * - alertBlock: one block per car of the user with maintenance due within "within_days" days
  *   (overdue: red, else blue), titled from "title_format" ({car}, {service}, {date});
  * - brandsBlock: the makes sold new, the most dealerships first ("limit"), with their count;
- * - myAutoBlock, appointmentsBlock, finBillBlock, prepaymentBlock, corpCabinet: for signed-in
- *   users (their items come from the garage, appointment, bill, reservation and corporate
- *   endpoints).
+ * - myAutoBlock, appointmentsBlock, finBillBlock, prepaymentBlock: for signed-in users (their
+ *   items come from the garage, appointment, bill and reservation endpoints);
+ * - corpCabinet: for users who belong to a corporate client (CorpEndpoints).
  * Any other block is sent as its template says.
  */
 object DashboardEndpoints : Endpoints {
@@ -71,6 +71,8 @@ object DashboardEndpoints : Endpoints {
             "storiesBlock" -> listOfNotNull(stories(template, user, state))
             "alertBlock" -> maintenanceAlerts(template, user, state)
             "brandsBlock" -> listOfNotNull(brands(template, state))
+            // Only for a user who belongs to a corporate client (corp.json).
+            "corpCabinet" -> listOf(strip(template)).filter { CorpEndpoints.organisations(state, user!!).isNotEmpty() }
             else -> listOf(strip(template))
         }
 
