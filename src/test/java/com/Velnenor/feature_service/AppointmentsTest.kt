@@ -95,10 +95,12 @@ class AppointmentsTest : AppTest() {
 
     @Test
     fun aFinishedVisitIsPaidByLinkAndItsWorkOrderOpens() {
-        val played = play(*toCard, "tap № 9003", "tap Оплатить", "tap Ссылка на оплату", "tap Заказ-наряд (PDF)")
+        val played = play(*toCard, "tap № 9003", "tap Оплатить", "tap Ссылка на оплату", "tap Поделиться счётом", "tap Заказ-наряд (PDF)")
         assertShows(played.after("tap Оплатить"), "(leaves the app: android.intent.action.VIEW https://service.example/pay/9003?sum=5760)")
         assertShows(played.after("tap Ссылка на оплату"), "(leaves the app: android.intent.action.CHOOSER)")
+        assertShows(played.after("tap Поделиться счётом"), "(leaves the app: android.intent.action.CHOOSER)")
         assertShows(played.after("tap Заказ-наряд (PDF)"), "== PdfViewerActivity")
         assertTrue(played.called("POST", "/Service/v1/LinkToPay"))
+        assertTrue(played.called("POST", "/Fin/v1/PayLinkShare"))
     }
 }

@@ -26,15 +26,30 @@ class ServiceScreensTest : AppTest() {
     fun thePickUpAndDeliveryScreensOpenByTheirKeys() {
         val played = play(
             *SIGN_IN, "open shipping", "open shipping_approval", "open re_shipping_approval",
-            "open shipping2", "tap btnZone", "back", "open shipping8", "tap tlChangeTime", "back", "tap btnNext",
+            "open shipping2", "tap tlFromProfile", "tap Арбат", "tap btnZone", "back",
+            "open shipping8", "tap tlChangeTime", "back", "tap btnNext",
         )
         assertShows(played.after("open shipping"), "→ shippingIntroFragment")
         assertShows(played.after("open shipping_approval"), "→ shippingApprovalFragment")
         assertShows(played.after("open re_shipping_approval"), "→ rShippingApprovalFragment")
+        assertShows(played.after("tap tlFromProfile"), "-- dialog BottomSheetAddressesDialog")
+        assertShows(played.after("tap Арбат"), "#etCity \"Москва\"")
         assertShows(played.after("tap btnZone"), "→ shippingZoneFragment")
         assertShows(played.after("open shipping8"), "→ rShippingFragment", "с 19:00 ⏎ по 21:00")
         assertShows(played.after("tap tlChangeTime"), "→ shippingTimeFragment")
         assertShows(played.after("tap btnNext"), "→ rShippingAddressFragment", "Выбрать на карте")
+    }
+
+    @Test
+    fun aCarForSalesDiagnosticsOpenItsReportOrKeepTheRequest() {
+        val played = play(
+            *SIGN_IN, "open car_details?carOID=6001", "tap clDiagnosticsResult", "tap btnYes", "back",
+            "open car_details?carOID=6002", "tap clDiagnosticsResult", "tap btnYes",
+        )
+        assertShows(played.after("tap clDiagnosticsResult"), "-- dialog ServiceDiagnosticsDialog")
+        assertShows(played.screen, "→ serviceDiagnosticsFragment", "\"Audi A4\" \"Год\" \"2019\"", "Результаты диагностики", "Двигатель")
+        assertShows(played.after("tap btnYes"), "-- toast \"Спасибо! Ваша заявка принята\"")
+        org.junit.Assert.assertTrue("1/6002" in backend.ServiceEndpoints.extras(played.state).diagnosticRequests)
     }
 
     @Test
