@@ -25,11 +25,14 @@ class AppointmentsTest : AppTest() {
 
     @Test
     fun theListShowsEachVisitWithItsStatusAndOpensItsCard() {
-        val played = play(*toCard, "tap № 9002")
+        val played = play(*toCard, "tap № 9002", "tap clCall", "tap clRoute", "back", "tap clSalon")
         assertShows(played.after("tap llActiveServices"), "→ activeServicesFragment",
             "\"Заказ-наряд № 9002\" \"В работе\"", "\"Заказ-наряд № 9003\" \"Работы выполнены\"")
         assertShows(played.after("tap № 9002"), "→ activeServiceCardFragment", "Автомобиль в работе",
             "Замена ступичного подшипника", "#clSalon \"Автоцентр Восток\"")
+        assertShows(played.after("tap clCall"), "(leaves the app: android.intent.action.DIAL tel:+7 495 000-01-04)")
+        assertShows(played.after("tap clRoute"), "-- dialog RouteOptionsDialog")
+        assertShows(played.after("tap clSalon"), "→ salonDetailsFragment")
     }
 
     @Test

@@ -46,7 +46,7 @@ class BookingTest : AppTest() {
             "tap Диагностика ходовой части", "type etDialogDiagnostics Стук справа на кочках", "tap btnNext",
             "tap btnNext", "tap btnNext", "tap btnNext", "tap Major+ на 2 года", "tap Условия гарантии", "back",
             "tap btnNext", "tap btnNext", "tap btnNext", "tap ЗАПИСЬ", "tap tvFromTime", "tap btnNext",
-            "tap Кузнецов", "tap btnConfirm", "tap cbPolicy", "tap btnConfirm",
+            "tap Кузнецов", "tap btnConfirm", "wait 1", "tap cbPolicy", "tap btnConfirm",
         )
         assertShows(played.after("tap Toyota Camry"), "→ vehicleCertificateFragment")
         assertShows(played.after("tap btnContinue"), "-- dialog ServiceMileageDialog")
