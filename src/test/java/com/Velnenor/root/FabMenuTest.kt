@@ -23,12 +23,14 @@ class FabMenuTest : AppTest() {
 
     @Test
     fun signedInTheServiceRowsOpenTheServiceScreens() {
-        val played = play(*SIGN_IN, "tap menu_fab", "tap llService", "back", "tap menu_fab", "tap llActiveServices", "tap menu_fab", "tap btnConsumptionByCar")
+        val played = play(*SIGN_IN, "tap menu_fab", "tap llService", "back", "tap menu_fab", "tap llActiveServices", "tap menu_fab", "tap btnConsumptionByCar", "tap Указать на карте")
         val menu = played.after("tap menu_fab").substringBefore("> tap")
         assertShows(menu, "#llService \"Записаться на сервис\"", "#llActiveServices")
         assertHides(menu, "#llRateCar", "#llScreens", "#llPayment")
         assertShows(played.after("tap llService"), "→ serviceGarageFragment")
         assertShows(played.after("tap llActiveServices"), "→ activeServicesFragment")
         assertShows(played.after("tap btnConsumptionByCar"), "→ expensesAddingFragment", "#rgDate")
+        // The expense's place on the map: core's AddressSelectionFragment.
+        assertShows(played.after("tap Указать на карте"), "→ orderingAddressFragment", "#etAddress hint \"Введите адрес\"")
     }
 }
