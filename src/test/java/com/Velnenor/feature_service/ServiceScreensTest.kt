@@ -27,7 +27,7 @@ class ServiceScreensTest : AppTest() {
         val played = play(
             *SIGN_IN, "open shipping", "open shipping_approval", "open re_shipping_approval",
             "open shipping2", "tap tlFromProfile", "tap Арбат", "tap btnZone", "back",
-            "open shipping8", "tap tlChangeTime", "back", "tap btnNext",
+            "open shipping8", "tap tlChangeTime", "back", "tap btnNext", "tap Выбрать на карте", "tap map",
         )
         assertShows(played.after("open shipping"), "→ shippingIntroFragment")
         assertShows(played.after("open shipping_approval"), "→ shippingApprovalFragment")
@@ -38,6 +38,7 @@ class ServiceScreensTest : AppTest() {
         assertShows(played.after("open shipping8"), "→ rShippingFragment", "с 19:00 ⏎ по 21:00")
         assertShows(played.after("tap tlChangeTime"), "→ shippingTimeFragment")
         assertShows(played.after("tap btnNext"), "→ rShippingAddressFragment", "Выбрать на карте")
+        assertShows(played.after("tap map"), "→ rShippingAddressFragment", "#etStreet \"Навагинская\"", "#etHouse \"9\"")
     }
 
     @Test
