@@ -1,0 +1,22 @@
+package com.Velnenor.feature_expenses
+
+import com.Velnenor.AppTest
+import org.junit.Test
+
+/** A new expense (ExpensesAddingFragment) as the FAB menu's "Fuel consumption" opens it. */
+class ExpensesTest : AppTest() {
+
+    @Test
+    fun aReceiptQrFillsTheSumAndDateThenACarANoteAndThePlaceOnTheMap() {
+        val played = play(
+            "tap menu_fab", "tap Fuel consumption", "tap btnAction",
+            "scan t=20261210T1530&s=2350.00&fn=9289000100424455&i=18573&fp=1584063537&n=1", "tap Cancel",
+            "tap clSelectCar", "tap Toyota Camry", "type etNote Заправка на трассе", "tap Указать на карте",
+        )
+        assertShows(played.after("tap btnAction"), "== CaptureActivity")
+        assertShows(played.after("tap Cancel"), "→ expensesAddingFragment", "#etPrice \"2350\"", "\"10.12.2026\"", "\"Сохранить\"")
+        assertShows(played.after("tap clSelectCar"), "-- dialog MenuDialogFragment", "\"Volkswagen Tiguan\"")
+        assertShows(played.after("type etNote Заправка на трассе"), "\"Toyota Camry\"", "#etNote \"Заправка на трассе\"")
+        assertShows(played.after("tap Указать на карте"), "→ orderingAddressFragment", "#etAddress")
+    }
+}
