@@ -36,6 +36,18 @@ object ChatEndpoints : Endpoints {
             Json.ok(question(call.state, dialog, question))
         }
         routes.post("CB/v1/Set", handler = ::set)
+        // The chat bots (feature_chat's ChatsFragment): the scenarios marked "listed", and the
+        // caller's dialogs not finished yet.
+        routes.post("CB/v1/List") { call ->
+            call.requireUser()
+            Json.ok(chats(call.state).scenarios.filter { it.bool("listed") }
+                .map { mapOf("title" to it.string("title"), "key" to it.string("type")) })
+        }
+        routes.post("CB/v1/DialogList") { call ->
+            val user = call.requireUser()
+            Json.ok(mapOf("dialogs" to chats(call.state).dialogs.filter { it.userId == user.id && !it.finished }
+                .map { mapOf("id" to it.id, "type" to it.type, "title" to scenario(call.state, it.type)!!.string("title")) }))
+        }
     }
 
     fun chats(state: State): Chats = state.part(Chats::class.java) {
