@@ -7,16 +7,19 @@ import org.junit.Test
 class ExpensesTest : AppTest() {
 
     @Test
-    fun aReceiptQrFillsTheSumAndDateThenACarANoteAndThePlaceOnTheMap() {
+    fun aReceiptQrFillsTheSumAndDateThenACarANotePhotosAndThePlaceOnTheMap() {
         val played = play(
             "tap menu_fab", "tap Fuel consumption", "tap btnAction",
             "scan t=20261210T1530&s=2350.00&fn=9289000100424455&i=18573&fp=1584063537&n=1", "tap Cancel",
-            "tap clSelectCar", "tap Toyota Camry", "type etNote Заправка на трассе", "tap Указать на карте",
+            "tap clSelectCar", "tap Toyota Camry", "type etNote Заправка на трассе",
+            "tap Из галереи", "tap Сделать фото", "tap Указать на карте",
         )
         assertShows(played.after("tap btnAction"), "== CaptureActivity")
         assertShows(played.after("tap Cancel"), "→ expensesAddingFragment", "#etPrice \"2350\"", "\"10.12.2026\"", "\"Сохранить\"")
         assertShows(played.after("tap clSelectCar"), "-- dialog MenuDialogFragment", "\"Volkswagen Tiguan\"")
         assertShows(played.after("type etNote Заправка на трассе"), "\"Toyota Camry\"", "#etNote \"Заправка на трассе\"")
+        // The category is required, and its field answers no tap: the save stays off.
+        assertShows(played.after("tap Сделать фото"), "#rvPhotos (2 items)", "Button #btnAction [disabled]")
         assertShows(played.after("tap Указать на карте"), "→ orderingAddressFragment", "#etAddress")
     }
 }
