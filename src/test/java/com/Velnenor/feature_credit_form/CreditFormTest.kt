@@ -25,7 +25,9 @@ class CreditFormTest : AppTest() {
 
     @Test
     fun eachNextSavesAndTheLastSendsTheApplication() {
-        val played = play(*upToIncome, *toTheEnd)
+        // The documents' photos: two uploaded and linked (SaveFile), one removed (DeleteFile).
+        val played = play(*upToIncome, *toTheEnd.copyOfRange(0, toTheEnd.size - 1), "tap Галерея", "tap Камера", "tap ivRemove", "tap btnNextStep")
+        assertShows(played.after("tap Камера"), "#rvPhotos (2 items)")
         assertShows(played.after("type Код 770-001"), "Отделом УФМС России по г. Москве по району Арбат")
         assertShows(played.after("type ИНН 7707083893"), "ПАО Сбербанк")
         assertShows(played.screen, "→ finishFormFragment", "Заявка отправлена")
@@ -36,6 +38,7 @@ class CreditFormTest : AppTest() {
         assertEquals(1, form.get("BusyID").asInt)
         assertEquals("ПАО Сбербанк", form.get("MainOrgName").asString)
         assertEquals(150000, form.get("OtherSalary").asInt)
+        assertEquals(1, form.getAsJsonArray("Files").size())
         assertTrue(1L in forms.submitted)
     }
 
