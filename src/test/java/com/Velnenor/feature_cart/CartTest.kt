@@ -1,6 +1,7 @@
 package com.Velnenor.feature_cart
 
 import backend.CatalogEndpoints
+import backend.State
 import com.Velnenor.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,15 +12,17 @@ class CartTest : AppTest() {
     private val openCart = arrayOf(*SIGN_IN, "tap menu_profile", "tap clCart")
 
     @Test
-    fun theCartListsTheCataloguesBasketAndACarWithADenyReasonShowsItInsteadOfTheDeal() {
+    fun aCarAddedMeanwhileShowsOnPullToRefreshAndACarWithADenyReasonShowsItInsteadOfTheDeal() {
         // As BasketSave leaves it when the car page or the results add a car.
-        val played = play(*openCart, "tap Skoda Octavia") { state -> CatalogEndpoints.basket(state, 1).add(5002) }
+        val added = { state: State -> CatalogEndpoints.basket(state, 1).add(5002); "swipe rv_cars down" }
+        val played = play(*openCart, added, "tap Skoda Octavia")
         assertShows(
             played.after("tap clCart"), "→ cartFragment", "#tvCarName \"Kia Sportage\"", "#tvPrice \"3 590 000 ₽\"",
-            "#tvStatus \"В резерве\"", "#tvCarName \"Audi Q5\"",
+            "#tvStatus \"В резерве\"", "#tvCarName \"Skoda Octavia\"",
         )
-        val screen = played.after("tap Skoda Octavia")
-        assertShows(screen, "→ cartFragment", "-- dialog AlertDialog", "Автомобиль забронирован другим покупателем")
+        assertHides(played.after("tap clCart").substringBefore("> swipe"), "Audi Q5")
+        assertShows(played.after("swipe rv_cars down"), "#tvCarName \"Audi Q5\"")
+        assertShows(played.after("tap Skoda Octavia"), "→ cartFragment", "-- dialog AlertDialog", "Автомобиль забронирован другим покупателем")
     }
 
     @Test
