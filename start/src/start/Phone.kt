@@ -37,6 +37,10 @@ class Phone(private val report: (String) -> Unit) {
 
     init {
         PhoneKeyStore.install()
+        // A new phone has its own folders: FileProvider forgets the roots an earlier run's phone
+        // had (it keeps them in a static map, which outlives a run in the same class loader).
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
     val top: Entry? get() = stack.lastOrNull()
 
