@@ -41,6 +41,18 @@ class PaymentTest : AppTest() {
     }
 
     @Test
+    fun payingThroughSbpHandsTheLinkToABankAppAndTheBillStaysUnpaid() {
+        val played = play(
+            *openBill, "tap cbPolicy", "tap btnConfirm", "tap Через СБП", "tap cbPolicy", "tap cbOffert", "tap btnPay",
+            "type etEmail anna@mail.example", "tap btnSubmit",
+        )
+        assertShows(played.after("tap btnSubmit"), "→ paymentFragment", "-- toast \"Не найдено приложения для открытия ссылки\"")
+        val order = PaymentEndpoints.payments(played.state).orders.single()
+        assertEquals("SBP", order.get("type").asString)
+        assertFalse(order.bool("paid"))
+    }
+
+    @Test
     fun pointsNeedTheTextedCodeWhichCanBeAskedForAgainAfterAMinute() {
         val played = play(
             *openBill, *toPayment, "slide slider 500", "tap btnPay", "tap btnSubmit",
