@@ -7,14 +7,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The chat bots (ChatsFragment, CB/v1/List) as the FAB menu's "Chats" opens them: a dialog left
+ * The chat bots (ChatsFragment, CB/v1/List) as the FAB menu's "Чаты" opens them: a dialog left
  * unfinished is offered again (OpenedDialogsDialogFragment, CB/v1/DialogList), to continue or to
  * start anew, in ChatDetailsFragment.
  */
 class ChatsTest : AppTest() {
 
     private val brandAnswered = arrayOf(
-        *SIGN_IN, "tap menu_fab", "tap Chats", "tap Добавить автомобиль в гараж", "tap btnOptions", "tap Kia", "back",
+        *SIGN_IN, "tap menu_fab", "tap llChats", "tap Добавить автомобиль в гараж", "tap btnOptions", "tap Kia", "back",
         "tap Добавить автомобиль в гараж",
     )
 

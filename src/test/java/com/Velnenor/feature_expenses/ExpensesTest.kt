@@ -3,13 +3,13 @@ package com.Velnenor.feature_expenses
 import com.Velnenor.AppTest
 import org.junit.Test
 
-/** A new expense (ExpensesAddingFragment) as the FAB menu's "Fuel consumption" opens it. */
+/** A new expense (ExpensesAddingFragment) as the FAB menu's "Расход топлива" opens it. */
 class ExpensesTest : AppTest() {
 
     @Test
     fun aReceiptQrFillsTheSumAndDateThenACarANotePhotosAndThePlaceOnTheMap() {
         val played = play(
-            "tap menu_fab", "tap Fuel consumption", "tap btnAction",
+            "tap menu_fab", "tap btnConsumptionByCar", "tap btnAction",
             "scan t=20261210T1530&s=2350.00&fn=9289000100424455&i=18573&fp=1584063537&n=1", "tap Cancel",
             "tap clSelectCar", "tap Toyota Camry", "type etNote Заправка на трассе",
             "tap Из галереи", "tap Сделать фото", "tap Указать на карте",

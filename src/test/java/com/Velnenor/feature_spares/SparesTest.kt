@@ -3,10 +3,10 @@ package com.Velnenor.feature_spares
 import com.Velnenor.AppTest
 import org.junit.Test
 
-/** Spare parts as the FAB menu's "Buy spare parts" reaches them (SparesAndAccessoriesFragment). */
+/** Spare parts as the FAB menu's "Купить запчасти" reaches them (SparesAndAccessoriesFragment). */
 class SparesTest : AppTest() {
 
-    private val board = arrayOf("tap menu_fab", "tap Buy spare parts")
+    private val board = arrayOf("tap menu_fab", "tap llBuyDetails")
 
     @Test
     fun aPartFoundByItsNumberShowsPriceDetailsAndDealers() {
