@@ -37,6 +37,13 @@ class Phone(private val report: (String) -> Unit) {
 
     init {
         PhoneKeyStore.install()
+        // The phone's map app: it opens geo: links (the app asks the package manager for one first).
+        val maps = android.content.ComponentName("phone.maps", "phone.maps.MapActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(app.packageManager).addIntentFilterForActivity(
+            maps,
+            android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") },
+        )
     }
     val top: Entry? get() = stack.lastOrNull()
 
