@@ -114,7 +114,12 @@ object ProfileEndpoints : Endpoints {
 
     class BonusesOut(val active: Int, @SerializedName("not_active") val notActive: Int)
 
-    class CountsOut(@SerializedName("saved_searches") val savedSearches: Int)
+    class CountsOut(
+        @SerializedName("saved_searches") val savedSearches: Int,
+        val favorites: Int,
+        val compares: Int,
+        val cart: Int,
+    )
 
     /** core.models.Person (the members the server fills). */
     class PersonOut(
@@ -264,7 +269,12 @@ object ProfileEndpoints : Endpoints {
             account.documents.filter { it.long("personId") == user.id },
             account.addresses.filter { it.long("personId") == user.id },
             region?.let { RegionOut(it.oid, it.title) }, null, user.inn,
-            CountsOut(account.searches.size), user.cars.isNotEmpty(), loyalty(account),
+            CountsOut(
+                account.searches.size, CatalogEndpoints.favourites(state, user.id).size,
+                CatalogEndpoints.compares(state, user.id).size,
+                CartEndpoints.cart(state).let { CatalogEndpoints.basket(state, user.id).size },
+            ),
+            user.cars.isNotEmpty(), loyalty(account),
         )
     }
 
