@@ -15,8 +15,7 @@ import java.time.temporal.ChronoUnit
  * holder by core.custom_views.board.DashboardAdapter) and the fields of its block model.
  *
  * dashboard.json lists the blocks in order as templates. Keys only the server reads:
- * "audience" ("all", "signed_in", "signed_out"), "user_ids" (only for these users), "limit",
- * "within_days", "title_format". Blocks
+ * "audience" ("all", "signed_in", "signed_out"), "limit", "within_days", "title_format". Blocks
  * whose content comes from the state:
  * - storiesBlock: "items" = the stories for this caller today (stories.json);
  * - alertBlock: one block per car of the user with maintenance due within "within_days" days
@@ -29,7 +28,7 @@ import java.time.temporal.ChronoUnit
  */
 object DashboardEndpoints : Endpoints {
 
-    private val controlKeys = setOf("audience", "user_ids", "limit", "within_days", "title_format")
+    private val controlKeys = setOf("audience", "limit", "within_days", "title_format")
     private val personal = setOf("myAutoBlock", "appointmentsBlock", "finBillBlock", "prepaymentBlock", "corpCabinet")
     private val dateShown = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
@@ -49,7 +48,6 @@ object DashboardEndpoints : Endpoints {
         val blocks = JsonArray()
         state.dashboard
             .filter { shownTo(it.string("audience"), user) }
-            .filter { block -> block.get("user_ids")?.asJsonArray?.any { it.asLong == user?.id } ?: true }
             .filter { it.string("type") !in personal || user != null }
             .forEach { template -> build(template, user, state).forEach(blocks::add) }
         return Json.ok(blocks)

@@ -16,7 +16,7 @@ class CarPageTest : AppTest() {
         val played = play(
             *SIGN_IN, *toAudiQ5, "tap Sport 45 TFSI quattro", "tap ivFavorite", "tap ivCompare",
             "tap clVisit", "tap btnYes", "tap clOrderingCall", "tap btnYes", "tap ivShare", "tap clCall",
-            "tap btnAddToCartBottom",
+            "tap btnAddToCartBottom", "tap rvImages", "back", "tap clSalonOnMap", "swipe rvImages up", "tap btnPrepayment",
         )
         assertShows(
             played.after("tap Sport 45 TFSI quattro"), "→ carDetailsFragment", "#tvTitle \"Audi Q5\"",
@@ -28,10 +28,14 @@ class CarPageTest : AppTest() {
         assertShows(played.after("tap ivShare"), "(leaves the app: android.intent.action.CHOOSER")
         assertShows(played.after("tap clCall"), "(leaves the app: android.intent.action.DIAL tel:+7 495 000-01-01)")
         assertShows(played.after("tap btnAddToCartBottom"), "-- toast \"Автомобиль добавлен в корзину\"")
+        assertShows(played.after("tap rvImages"), "-- dialog GalleryDialogFragment", "\"1 / 3\"")
+        assertShows(played.after("tap clSalonOnMap"), "(leaves the app: android.intent.action.VIEW geo:55.7896,37.5583)")
+        assertShows(played.after("swipe rvImages up"), "#tvVideoLabel \"Видео\"", "YouTubePlayerView")
+        assertShows(played.after("tap btnPrepayment"), "→ paymentsFragment", "\"Предоплата за автомобиль\"")
         val state = played.state
         assertEquals(listOf(5002L), CatalogEndpoints.favourites(state, 1))
         assertEquals(listOf(5002L), CatalogEndpoints.compares(state, 1))
-        assertEquals(listOf(5002L), CatalogEndpoints.basket(state, 1))
+        assertEquals(5002L, CatalogEndpoints.basket(state, 1).last())
         assertEquals(
             listOf("AppointmentToVisitRequest", "CallMeRequest"),
             CatalogEndpoints.catalog(state).requests.map { it.kind },

@@ -10,13 +10,30 @@ class DashboardTest : AppTest() {
     private fun dashboardLoads(played: Played) = played.server.requests.count { " /Desktop/v2/List " in it }
 
     @Test
-    fun signedInTheUsersBlocksShowAndMyCarOpensItsGaragePage() {
-        val played = play(*SIGN_IN, "tap tvCarName")
+    fun signedInTheUsersBlocksShowAndRouteToMyCarAnAppointmentABillAndAPrepayment() {
+        val played = play(
+            *SIGN_IN, "tap tvCarName", "back", "tap Audi Q5 45 TFSI quattro", "back", "swipe rvDashboard up",
+            "tap Счёт №8001", "back", "tap Toyota RAV4",
+        )
         assertShows(
             played.after("tap btnSubmit"),
             "Мои автомобили", "#tvCarName \"Audi Q5\"", "#tvNotificationCount \"4\"", "Записи на сервис",
         )
+        // The counters of an empty favourites and compare list are hidden, not "null".
+        assertHides(played.after("tap btnSubmit"), "Count \"null\"")
         assertShows(played.after("tap tvCarName"), "→ garageCarDetailsFragment")
+        assertShows(played.after("tap Audi Q5 45 TFSI quattro"), "→ activeServiceCardFragment")
+        assertShows(played.after("tap Счёт №8001"), "→ paymentsFragment")
+        assertShows(played.after("tap Toyota RAV4"), "→ prepaymentFragment")
+    }
+
+    @Test
+    fun aMemberOfTwoOrganisationsChoosesOneFromTheCorporateBlock() {
+        val played = play(
+            "tap menu_profile", "tap btnSignIn", "type etPhone 9990000005", "type etPassword velnenor-5", "tap btnSubmit",
+            "tap Корпоративный кабинет",
+        )
+        assertShows(played.after("tap Корпоративный кабинет"), "-- dialog CorpOrganizationsDialog", "ООО «Вектор Логистик»")
     }
 
     @Test
