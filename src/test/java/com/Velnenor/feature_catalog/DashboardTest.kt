@@ -49,10 +49,13 @@ class DashboardTest : AppTest() {
 
     @Test
     fun aStoryOpensItsPagesAdvanceAndItCloses() {
-        val played = play("tap ivPreview", "wait 6", "tap ivBack")
-        assertShows(played.after("tap ivPreview"), "== StoriesActivity", "ProgressBar")
-        assertShows(played.after("wait 6"), "== StoriesActivity", "ProgressBar 1000/1000", "#tvMoreInfo \"Подробнее\"")
+        val played = play("tap ivPreview", "wait 6", "tap ivBack", "tap ivPreview", "wait 6", "tap tvMoreInfo")
+        val firstView = played.screen.substringAfter("> tap ivPreview").substringBefore("> tap ivBack")
+        assertShows(firstView, "== StoriesActivity", "ProgressBar")
+        assertShows(firstView.substringAfter("> wait 6"), "== StoriesActivity", "ProgressBar 1000/1000", "#tvMoreInfo \"Подробнее\"")
         assertShows(played.after("tap ivBack"), "== RootActivity", "→ dashboardFragment")
+        // The second page's action leads to the car search.
+        assertShows(played.after("tap tvMoreInfo"), "== RootActivity", "→ carSelectionFragment")
     }
 
     @Test
