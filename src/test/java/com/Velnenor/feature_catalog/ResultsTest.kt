@@ -32,6 +32,13 @@ class ResultsTest : AppTest() {
     }
 
     @Test
+    fun scrollingToTheEndOfAPageLoadsTheNext() {
+        val played = play("tap clSearchParameters", "wait 1", "tap btnSubmit", *Array(6) { "swipe rvResults up" })
+        assertShows(played.after("tap btnSubmit"), "Новые ⏎ 21 авто", "#rvResults (10 items)")
+        assertShows(played.after("swipe rvResults up"), "#rvResults (20 items)")
+    }
+
+    @Test
     fun signedOutTheFavouritesCompareAndCartActionsAskToSignIn() {
         val played = play(
             "tap ivFavorites", "back", "tap ivCompare", "back", "tap BMW", "tap X5",
