@@ -8,6 +8,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.AdapterView
@@ -30,6 +32,7 @@ import java.io.PrintStream
  *     slide <view id> <value>    pick <file>  (answers a picker that left the app with that file)
  *     swipe <view id or text> up | down | left | right
  *     scan <text> (the camera sees a QR code holding the text)
+ *     push [hms] <JSON>          notification <text>   (the phone's push services and shade: [Shade])
  *     server stop | server start | server expire (the backend replacement, which the session
  *     starts; expire ends every session, as when tokens run out)
  */
@@ -44,6 +47,7 @@ class Session(
     private val phone = Phone(::say)
     private val screen = Screen(phone)
     private val inbox = SmsInbox(phone, ::say)
+    private val shade = Shade(phone, ::say)
 
     /** The backend replacement this session runs; its state stays readable after [run]. */
     lateinit var server: backend.Backend
@@ -118,7 +122,10 @@ class Session(
                 if (!phone.answer(Intent().setData(Uri.fromFile(file)))) say("! nothing asks for a file to pick")
                 else say("(picked ${file.name})")
             }
+            "web" -> web(rest)
             "scan" -> if (rest.isEmpty()) say("! scan needs the code's text") else say(Scanner.scan(phone.top?.activity, rest))
+            "push" -> shade.push(rest)
+            "notification" -> shade.tap(rest)
             "server" -> when (rest) {
                 "stop" -> server.stop().also { say("(backend replacement stopped)") }
                 "start" -> server.restart().also { say("(backend replacement answers again)") }
@@ -130,7 +137,7 @@ class Session(
                 val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
                 say("shot ${file.path} (${screen.shot(file)})")
             }
-            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, scan, shot, server, slide, swipe")
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, scan, shot, server, slide, swipe, push, notification")
         }
     }
 
@@ -219,6 +226,31 @@ class Session(
         field.requestFocus()
         field.setText(text)
         field.text?.let { field.setSelection(it.length) }
+    }
+
+    /**
+     * The page in that WebView goes to [args]' URL, as a link or a redirect on it would: the app's
+     * WebViewClient may take the URL (shouldOverrideUrlLoading), else the view loads it; a page the
+     * view now shows has finished loading (onPageFinished).
+     */
+    private fun web(args: String) {
+        val key = args.substringBefore(' ')
+        val url = args.substringAfter(' ', "")
+        if (url.isEmpty()) return say("! web needs a view id and a URL, e.g. web webView https://pay.example/success")
+        val found = screen.find(key) ?: return say("! no view '$key' on the screen")
+        if (!reachable(found, key)) return
+        val view = found.view as? WebView ?: return say("! '$key' is no web page")
+        val client = view.webViewClient
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        if (!client.shouldOverrideUrlLoading(view, request)) view.loadUrl(url)
+        if (view.url == url) client.onPageFinished(view, url)
     }
 
     /** Puts a finger on the slider's track where [value] lies, and lifts it (a tap on the track). */
@@ -322,6 +354,7 @@ class Session(
         while (System.currentTimeMillis() - start < max) {
             phone.tick(FRAME)
             inbox.receive(server)
+            shade.receive()
             Thread.sleep(8)
             if (until != null) {
                 if (until()) return
