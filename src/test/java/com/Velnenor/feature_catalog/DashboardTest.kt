@@ -10,13 +10,30 @@ class DashboardTest : AppTest() {
     private fun dashboardLoads(played: Played) = played.server.requests.count { " /Desktop/v2/List " in it }
 
     @Test
-    fun signedInTheUsersBlocksShowAndMyCarOpensItsGaragePage() {
-        val played = play(*SIGN_IN, "tap tvCarName")
+    fun signedInTheUsersBlocksShowAndRouteToMyCarAnAppointmentABillAndAPrepayment() {
+        val played = play(
+            *SIGN_IN, "tap tvCarName", "back", "tap Audi Q5 45 TFSI quattro", "back", "swipe rvDashboard up",
+            "tap Счёт №8001", "back", "tap Toyota RAV4",
+        )
         assertShows(
             played.after("tap btnSubmit"),
             "Мои автомобили", "#tvCarName \"Audi Q5\"", "#tvNotificationCount \"4\"", "Записи на сервис",
         )
+        // The counters of an empty favourites and compare list are hidden, not "null".
+        assertHides(played.after("tap btnSubmit"), "Count \"null\"")
         assertShows(played.after("tap tvCarName"), "→ garageCarDetailsFragment")
+        assertShows(played.after("tap Audi Q5 45 TFSI quattro"), "→ activeServiceCardFragment")
+        assertShows(played.after("tap Счёт №8001"), "→ paymentsFragment")
+        assertShows(played.after("tap Toyota RAV4"), "→ prepaymentFragment")
+    }
+
+    @Test
+    fun aMemberOfTwoOrganisationsChoosesOneFromTheCorporateBlock() {
+        val played = play(
+            "tap menu_profile", "tap btnSignIn", "type etPhone 9990000005", "type etPassword velnenor-5", "tap btnSubmit",
+            "tap Корпоративный кабинет",
+        )
+        assertShows(played.after("tap Корпоративный кабинет"), "-- dialog CorpOrganizationsDialog", "ООО «Вектор Логистик»")
     }
 
     @Test
@@ -32,10 +49,13 @@ class DashboardTest : AppTest() {
 
     @Test
     fun aStoryOpensItsPagesAdvanceAndItCloses() {
-        val played = play("tap ivPreview", "wait 6", "tap ivBack")
-        assertShows(played.after("tap ivPreview"), "== StoriesActivity", "ProgressBar")
-        assertShows(played.after("wait 6"), "== StoriesActivity", "ProgressBar 1000/1000", "#tvMoreInfo \"Подробнее\"")
+        val played = play("tap ivPreview", "wait 6", "tap ivBack", "tap ivPreview", "wait 6", "tap tvMoreInfo")
+        val firstView = played.screen.substringAfter("> tap ivPreview").substringBefore("> tap ivBack")
+        assertShows(firstView, "== StoriesActivity", "ProgressBar")
+        assertShows(firstView.substringAfter("> wait 6"), "== StoriesActivity", "ProgressBar 1000/1000", "#tvMoreInfo \"Подробнее\"")
         assertShows(played.after("tap ivBack"), "== RootActivity", "→ dashboardFragment")
+        // The second page's action leads to the car search.
+        assertShows(played.after("tap tvMoreInfo"), "== RootActivity", "→ carSelectionFragment")
     }
 
     @Test
