@@ -3,6 +3,8 @@ package start
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,6 +19,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.slider.Slider
 import java.io.BufferedReader
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLocationManager
 import org.robolectric.shadows.ShadowView
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -126,6 +131,7 @@ class Session(
             "scan" -> if (rest.isEmpty()) say("! scan needs the code's text") else say(Scanner.scan(phone.top?.activity, rest))
             "push" -> shade.push(rest)
             "notification" -> shade.tap(rest)
+            "location" -> location(rest)
             "server" -> when (rest) {
                 "stop" -> server.stop().also { say("(backend replacement stopped)") }
                 "start" -> server.restart().also { say("(backend replacement answers again)") }
@@ -137,8 +143,19 @@ class Session(
                 val file = File(rest).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), rest) }
                 say("shot ${file.path} (${screen.shot(file)})")
             }
-            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, scan, shot, server, slide, swipe, push, notification")
+            else -> say("! unknown step '$verb': steps are tap, type, back, wait, open, pick, scan, shot, server, slide, swipe, push, notification, location")
         }
+    }
+
+    /** The phone's network location fixes on the point "latitude,longitude"; listeners hear it. */
+    private fun location(point: String) {
+        val (latitude, longitude) = point.split(',').map { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 && null !in it }
+            ?: return say("! location needs latitude,longitude, e.g. location 55.7575,37.612")
+        val manager = (phone.top?.activity ?: RuntimeEnvironment.getApplication()).getSystemService(LocationManager::class.java)
+        val shadow = Shadow.extract<ShadowLocationManager>(manager)
+        shadow.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadow.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { this.latitude = latitude!!; this.longitude = longitude!! })
+        say("(location $latitude, $longitude)")
     }
 
     private fun tap(key: String) {

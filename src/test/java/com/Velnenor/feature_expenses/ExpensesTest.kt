@@ -22,4 +22,12 @@ class ExpensesTest : AppTest() {
         assertShows(played.after("tap Сделать фото"), "#rvPhotos (2 items)", "Button #btnAction [disabled]")
         assertShows(played.after("tap Указать на карте"), "→ orderingAddressFragment", "#etAddress")
     }
+
+    @Test
+    fun theCurrentPlaceIsThePhonesLocationFixAsAnAddress() {
+        val played = play("tap menu_fab", "tap btnConsumptionByCar", "tap Текущее", "location 55.7575,37.612")
+        assertShows(played.after("location 55.7575,37.612"), "→ expensesAddingFragment", "#tvLocation \"г Москва, ул Тверская, д 7\"")
+        // Marking "Текущее" as the address's source starts no new location check.
+        assertHides(played.screen, "! app failed")
+    }
 }

@@ -23,7 +23,7 @@ class FabMenuTest : AppTest() {
 
     @Test
     fun signedInTheServiceRowsOpenTheServiceScreens() {
-        val played = play(*SIGN_IN, "tap menu_fab", "tap llService", "back", "tap menu_fab", "tap llActiveServices", "tap menu_fab", "tap btnConsumptionByCar", "tap Указать на карте", "tap map", "tap btnSubmit", "back")
+        val played = play(*SIGN_IN, "tap menu_fab", "tap llService", "back", "tap menu_fab", "tap llActiveServices", "tap menu_fab", "tap btnConsumptionByCar", "tap Указать на карте", "tap map", "tap btnSubmit")
         val menu = played.after("tap menu_fab").substringBefore("> tap")
         assertShows(menu, "#llService \"Записаться на сервис\"", "#llActiveServices")
         assertHides(menu, "#llRateCar", "#llScreens", "#llPayment")
@@ -33,6 +33,6 @@ class FabMenuTest : AppTest() {
         // The expense's place on the map: core's AddressSelectionFragment.
         assertShows(played.after("tap Указать на карте"), "→ orderingAddressFragment", "#etAddress hint \"Введите адрес\"")
         // A tap on the map gives the address there, which comes back to the expense.
-        assertShows(played.after("back"), "→ expensesAddingFragment", "#tvLocation \"г Москва, ул Тверская, д 7\"")
+        assertShows(played.after("tap btnSubmit"), "→ expensesAddingFragment", "#tvLocation \"г Москва, ул Тверская, д 7\"")
     }
 }

@@ -124,6 +124,9 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
         }
     }
 
+    /** True while markLocationSource selects an item, whose listener then starts nothing. */
+    private var isMarkingLocationSource = false
+
     private val locationListener = object : LocationListener {
         // Geocodes each fix with a Russian locale and keeps only the first result. Fixes with no
         // address are ignored, so loading stays shown until one resolves or the view is destroyed.
@@ -308,7 +311,7 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
             )
         )
         binding.rgLocation.setListener { list ->
-            if (list.isNullOrEmpty()) return@setListener
+            if (list.isNullOrEmpty() || isMarkingLocationSource) return@setListener
             when (list[0].id) {
                 // Starts the chain checkLocationPermissions → readCurrentLocation → settings check
                 // → getLocation → locationListener.
@@ -378,7 +381,7 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
             val data = result.getParcelable<OrderingAddress>("KEY_ADDRESS_DATA")
             if (data != null) {
                 viewModel.locationLiveData.value = data
-                binding.rgLocation.setSelectedItem(mutableListOf(2L))
+                markLocationSource(2L)
             }
         }
     }
@@ -515,7 +518,14 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
      */
     private fun updateAddressByCurrentLocation() {
         viewModel.locationLiveData.value = currentLocationAddress
-        binding.rgLocation.setSelectedItem(mutableListOf(1L))
+        markLocationSource(1L)
+    }
+
+    /** Marks the item that the shown address came from; the mark starts no new choice. */
+    private fun markLocationSource(id: Long) {
+        isMarkingLocationSource = true
+        binding.rgLocation.setSelectedItem(mutableListOf(id))
+        isMarkingLocationSource = false
     }
 
     private fun setMapPointLocation() {
