@@ -149,12 +149,12 @@ class Session(
 
     /** The phone's network location fixes on the point "latitude,longitude"; listeners hear it. */
     private fun location(point: String) {
-        val (latitude, longitude) = point.split(',').map { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 && null !in it }
+        val (latitude, longitude) = point.split(',').mapNotNull { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 }
             ?: return say("! location needs latitude,longitude, e.g. location 55.7575,37.612")
         val manager = (phone.top?.activity ?: RuntimeEnvironment.getApplication()).getSystemService(LocationManager::class.java)
         val shadow = Shadow.extract<ShadowLocationManager>(manager)
         shadow.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        shadow.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { this.latitude = latitude!!; this.longitude = longitude!! })
+        shadow.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude })
         say("(location $latitude, $longitude)")
     }
 

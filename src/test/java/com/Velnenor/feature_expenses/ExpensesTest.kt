@@ -10,12 +10,15 @@ class ExpensesTest : AppTest() {
     fun aReceiptQrFillsTheSumAndDateThenACarANotePhotosAndThePlaceOnTheMap() {
         val played = play(
             "tap menu_fab", "tap btnConsumptionByCar", "tap btnAction",
-            "scan t=20261210T1530&s=2350.00&fn=9289000100424455&i=18573&fp=1584063537&n=1", "tap Cancel",
+            "scan t=20261210T1530&s=2350.00&fn=9289000100424455&i=18573&fp=1584063537&n=1",
             "tap clSelectCar", "tap Toyota Camry", "type etNote Заправка на трассе",
             "tap Из галереи", "tap Сделать фото", "tap Указать на карте",
         )
         assertShows(played.after("tap btnAction"), "== CaptureActivity")
-        assertShows(played.after("tap Cancel"), "→ expensesAddingFragment", "#etPrice \"2350\"", "\"10.12.2026\"", "\"Сохранить\"")
+        val scanned = played.after("scan t=20261210T1530&s=2350.00&fn=9289000100424455&i=18573&fp=1584063537&n=1").substringBefore("> tap")
+        assertShows(scanned, "→ expensesAddingFragment", "#etPrice \"2350\"", "\"10.12.2026\"", "\"Сохранить\"")
+        // The scanned date marks "Другое" without opening its date picker.
+        assertHides(scanned, "-- dialog")
         assertShows(played.after("tap clSelectCar"), "-- dialog MenuDialogFragment", "\"Volkswagen Tiguan\"")
         assertShows(played.after("type etNote Заправка на трассе"), "\"Toyota Camry\"", "#etNote \"Заправка на трассе\"")
         // The category is required, and its field answers no tap: the save stays off.

@@ -124,8 +124,8 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
         }
     }
 
-    /** True while markLocationSource selects an item, whose listener then starts nothing. */
-    private var isMarkingLocationSource = false
+    /** True while markSelected selects an item, whose listener then starts nothing. */
+    private var isMarkingSelection = false
 
     private val locationListener = object : LocationListener {
         // Geocodes each fix with a Russian locale and keeps only the first result. Fixes with no
@@ -283,7 +283,7 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
         // Items are compared by their id lists; Kotlin list equality is structural, so
         // mutableListOf(1L) matches an item built with the same contents.
         binding.rgDate.setListener { list ->
-            if (list.isNullOrEmpty()) return@setListener
+            if (list.isNullOrEmpty() || isMarkingSelection) return@setListener
             when (list[0].id) {
                 mutableListOf(1L) -> {
                     viewModel.dateLiveData.value = dateFormatter.format(Calendar.getInstance().time)
@@ -311,7 +311,7 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
             )
         )
         binding.rgLocation.setListener { list ->
-            if (list.isNullOrEmpty() || isMarkingLocationSource) return@setListener
+            if (list.isNullOrEmpty() || isMarkingSelection) return@setListener
             when (list[0].id) {
                 // Starts the chain checkLocationPermissions → readCurrentLocation → settings check
                 // → getLocation → locationListener.
@@ -381,7 +381,7 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
             val data = result.getParcelable<OrderingAddress>("KEY_ADDRESS_DATA")
             if (data != null) {
                 viewModel.locationLiveData.value = data
-                markLocationSource(2L)
+                markSelected(binding.rgLocation, 2L)
             }
         }
     }
@@ -518,14 +518,14 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
      */
     private fun updateAddressByCurrentLocation() {
         viewModel.locationLiveData.value = currentLocationAddress
-        markLocationSource(1L)
+        markSelected(binding.rgLocation, 1L)
     }
 
-    /** Marks the item that the shown address came from; the mark starts no new choice. */
-    private fun markLocationSource(id: Long) {
-        isMarkingLocationSource = true
-        binding.rgLocation.setSelectedItem(mutableListOf(id))
-        isMarkingLocationSource = false
+    /** Marks the item that a shown value came from (the address, a scanned date); the mark starts no new choice. */
+    private fun markSelected(group: RadioGroup, id: Long) {
+        isMarkingSelection = true
+        group.setSelectedItem(mutableListOf(id))
+        isMarkingSelection = false
     }
 
     private fun setMapPointLocation() {
@@ -583,7 +583,7 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
 
             dateLong?.let {
                 val dateStr = dateFormatter.format(dateLong)
-                binding.rgDate.setSelectedItem(mutableListOf(3L))
+                markSelected(binding.rgDate, 3L)
                 binding.rgDate.setItemTitle(3, dateStr)
                 viewModel.dateLiveData.value = dateStr
             }
