@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -14,13 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 
 /**
  * What a phone's activity manager does for the app, on Robolectric's main looper: starts the
  * activities the app asks for (Robolectric only records them), honours singleTask / singleTop /
  * CLEAR_TOP / CLEAR_TASK, finishes activities that call finish() (resuming the one below and
  * handing it the result), and lets time run: the fake clock advances while background threads
- * (network, image loading) work in real time. Its key store is [PhoneKeyStore].
+ * (network, image loading) work in real time. It runs the services the app starts (Robolectric
+ * only records them) and destroys one that stops itself. Its key store is [PhoneKeyStore].
  */
 class Phone(private val report: (String) -> Unit) {
 
@@ -55,6 +58,7 @@ class Phone(private val report: (String) -> Unit) {
     fun tick(millis: Long) {
         guard("app") { if (millis > 0) looper.idleFor(Duration.ofMillis(millis)) else looper.idle() }
         guard("app") { handleStarted() }
+        guard("service") { handleServices() }
         guard("app") { handleFinished() }
     }
 
@@ -144,6 +148,27 @@ class Phone(private val report: (String) -> Unit) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             val from = stack.lastOrNull { !it.activity.isFinishing } ?: top
             start(intent, from)
+        }
+    }
+
+    /** The app's services that run, and the start requests handed to them so far. */
+    private val services = mutableListOf<ServiceController<out Service>>()
+    private var serviceStarts = 0
+
+    private fun handleServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.className ?: app.packageManager.resolveService(intent, 0)?.serviceInfo?.name ?: continue
+            val running = services.firstOrNull { it.get().javaClass.name == name }
+            @Suppress("UNCHECKED_CAST")
+            val controller = running ?: Robolectric.buildService(Class.forName(name, true, javaClass.classLoader) as Class<Service>, intent)
+                .also { services += it; report("(starts ${name.substringAfterLast('.')})"); it.create() }
+            controller.withIntent(intent).startCommand(0, ++serviceStarts)
+        }
+        for (controller in services.filter { shadowOf(it.get()).isStoppedBySelf }) {
+            services.remove(controller)
+            controller.destroy()
+            report("(${controller.get().javaClass.simpleName} stopped itself)")
         }
     }
 

@@ -27,7 +27,6 @@ class PhoneLocationSettings {
     private class Client(private val activity: Activity) : SettingsClient {
         override fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> {
             val manager = activity.getSystemService(LocationManager::class.java)
-            System.err.println("DEBUG check " + manager.isLocationEnabled)
             return if (manager.isLocationEnabled) {
                 Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, null)))
             } else {

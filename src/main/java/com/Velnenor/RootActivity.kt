@@ -21,6 +21,8 @@ import com.Velnenor.core.models.Action
 import com.Velnenor.core.utils.PermissionUtils
 import com.Velnenor.databinding.ActivityRootBinding
 import com.Velnenor.feature_auth.AuthActivity
+import com.Velnenor.feature_expenses.ExpensesViewModel
+import com.Velnenor.services.FilesUploadingService
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Navigator
 
@@ -33,6 +35,9 @@ class RootActivity : Hilt_RootActivity(), BottomNavController, SupportNavigation
     RootFabMenuDialogFragment.FabMenuItemsClickListener {
 
     private val viewModel: RootViewModel by viewModels()
+
+    /** The expense form's (activity-scoped) view model, whose saved expense's photos this uploads. */
+    private val expensesViewModel: ExpensesViewModel by viewModels()
 
     /** Set by a flow that asked to hide the bar; the next destination change clears it. */
     private var bottomNavHiddenByFlow = false
@@ -91,6 +96,12 @@ class RootActivity : Hilt_RootActivity(), BottomNavController, SupportNavigation
         }
         viewModel.checkChatVisible()
         viewModel.getGlobalModals(this).observe(this) { showModals(it) }
+        expensesViewModel.onUploadLiveData().observe(this) { data ->
+            startService(
+                Intent(this, FilesUploadingService::class.java)
+                    .putExtra(FilesUploadingService.UPLOADING_DATA_INTENT_KEY, data)
+            )
+        }
     }
 
     /** Push actions, push buttons, the chat notice and links; a plain start shows the dashboard. */

@@ -1,6 +1,8 @@
 package com.Velnenor.feature_expenses
 
+import backend.CommonEndpoints
 import com.Velnenor.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** A new expense (ExpensesAddingFragment) as the FAB menu's "Расход топлива" opens it. */
@@ -21,7 +23,7 @@ class ExpensesTest : AppTest() {
         assertHides(scanned, "-- dialog")
         assertShows(played.after("tap clSelectCar"), "-- dialog MenuDialogFragment", "\"Volkswagen Tiguan\"")
         assertShows(played.after("type etNote Заправка на трассе"), "\"Toyota Camry\"", "#etNote \"Заправка на трассе\"")
-        // The category is required, and its field answers no tap: the save stays off.
+        // No category chosen yet: the save stays off.
         assertShows(played.after("tap Сделать фото"), "#rvPhotos (2 items)", "Button #btnAction [disabled]")
         assertShows(played.after("tap Указать на карте"), "→ orderingAddressFragment", "#etAddress")
     }
@@ -32,5 +34,30 @@ class ExpensesTest : AppTest() {
         assertShows(played.after("location 55.7575,37.612"), "→ expensesAddingFragment", "#tvLocation \"г Москва, ул Тверская, д 7\"")
         // Marking "Текущее" as the address's source starts no new location check.
         assertHides(played.screen, "! app failed")
+    }
+
+    /** The form a save needs: sum, car, a category from its sheet, the current place, a note. */
+    private val filled = arrayOf(
+        "tap menu_fab", "tap btnConsumptionByCar", "type etPrice 2350", "tap clSelectCar", "tap Toyota Camry",
+        "tap etCategory", "tap Мойка", "tap Текущее", "location 55.7575,37.612", "type etNote Мойка кузова",
+    )
+
+    @Test
+    fun aCategoryFromItsSheetEnablesTheSaveAndTheSavedFormCloses() {
+        val played = play(*filled, "tap btnAction", "wait 3")
+        assertShows(played.after("tap etCategory"), "-- dialog MenuDialogFragment", "\"Топливо\"", "\"Другое\"")
+        assertShows(played.after("tap Мойка"), "#etCategory \"Мойка\"")
+        assertHides(played.after("type etNote Мойка кузова").substringBefore("> tap"), "#btnAction [disabled]")
+        assertShows(played.after("wait 3"), "→ dashboardFragment")
+        // No photos: nothing to upload.
+        assertHides(played.screen, "FilesUploadingService")
+    }
+
+    @Test
+    fun theSavedExpensesPhotosUploadInTheBackground() {
+        val played = play(*filled, "tap Из галереи", "tap Сделать фото", "tap btnAction", "wait 3")
+        assertShows(played.after("tap btnAction"), "(starts FilesUploadingService)", "-- notification \"Загружаются прикрепленные файлы...\"")
+        assertShows(played.after("wait 3"), "(FilesUploadingService stopped itself)")
+        assertEquals(listOf("MobMA", "MobMA"), CommonEndpoints.files(played.state).stored.values.map { it.bucket })
     }
 }

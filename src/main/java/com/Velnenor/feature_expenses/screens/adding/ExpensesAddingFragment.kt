@@ -391,7 +391,13 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
      * listener, and an error toast is shown.
      */
     private fun onCarsDataLoaded(carsData: MenuItemsResponse?) {
-        binding.etCategory.setOnClickListener {  }
+        binding.etCategory.setOnClickListener {
+            val categories = resources.getStringArray(R.array.expenses_categories)
+                .mapIndexed { index, title -> MenuItem(index.toLong(), "", title) }
+            MenuDialogFragment.newInstance(
+                MenuItems("Выберите категорию", categories, MenuItem.Type.CATEGORIES), this
+            ).show(childFragmentManager, null)
+        }
 
         if (carsData == null) {
             Toasty.error(requireContext(), "Не удалось загрузить автомобили", Toast.LENGTH_SHORT).show()
