@@ -155,15 +155,17 @@ class Phone(private val report: (String) -> Unit) {
     private val services = mutableListOf<ServiceController<out Service>>()
     private var serviceStarts = 0
 
+    /** Robolectric's list of start requests stays as it is, for a test to read. */
     private fun handleServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
+        val started = shadowOf(app).allStartedServices
+        while (serviceStarts < started.size) {
+            val intent = started[serviceStarts++]
             val name = intent.component?.className ?: app.packageManager.resolveService(intent, 0)?.serviceInfo?.name ?: continue
             val running = services.firstOrNull { it.get().javaClass.name == name }
             @Suppress("UNCHECKED_CAST")
             val controller = running ?: Robolectric.buildService(Class.forName(name, true, javaClass.classLoader) as Class<Service>, intent)
                 .also { services += it; report("(starts ${name.substringAfterLast('.')})"); it.create() }
-            controller.withIntent(intent).startCommand(0, ++serviceStarts)
+            controller.withIntent(intent).startCommand(0, serviceStarts)
         }
         for (controller in services.filter { shadowOf(it.get()).isStoppedBySelf }) {
             services.remove(controller)

@@ -12,7 +12,6 @@ import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration
@@ -59,15 +58,14 @@ class SupportTest : AppTest() {
         val played = play(*SIGN_IN, "tap menu_support", "tap menu_dashboard", "open go_to_support")
         assertShows(played.after("open go_to_support"), "→ supportFragment", "→ eltebexChatScreen")
 
-        // The chat started the app's notifications service for its chat; the chat service sends
-        // an agent's message and a bot's one.
+        // The chat started the app's notifications service for its chat, which the phone runs; the
+        // chat service sends an agent's message and a bot's one.
         val app = RuntimeEnvironment.getApplication()
         val start = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == EltebexCustomNotificationsService::class.java.name }
         val token = IntentCompat.getParcelableExtra(
             start, EltebexNotificationsService.EXTRA_CONFIGURATION, EltebexChatConfiguration::class.java,
         )!!.clientToken
-        Robolectric.buildService(EltebexCustomNotificationsService::class.java, start).create().startCommand(0, 1)
         EltebexMessageStore.add(app, token, AgentText("Анна", "Ваш автомобиль <готов>"))
         EltebexMessageStore.add(app, token, BotText("Бот", "Оцените ответ"))
 
