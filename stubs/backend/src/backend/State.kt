@@ -75,7 +75,7 @@ class User(
 /**
  * A reminder pop-up for one user ([userId]; null: every signed-in user). [path] null is a global
  * modal (asked for at start), otherwise the destination name it shows on, optionally only for one
- * [instanceId] (the destination's "oid" argument). It shows from [showFrom] until read.
+ * [instanceId] (the destination's "oid" or, on car pages, "chsCarOID" argument). It shows from [showFrom] until read.
  */
 class Reminder(
     val id: Long = 0,

@@ -154,7 +154,7 @@ class RootActivity : Hilt_RootActivity(), BottomNavController, SupportNavigation
         }
         if (destination.id in getDirectionsWithReminderPopup() && userRepository.isSignIn()) {
             val path = resources.getResourceEntryName(destination.id)
-            val instanceId = arguments?.get("oid")?.toString()?.toLongOrNull()
+            val instanceId = (arguments?.get("oid") ?: arguments?.get("chsCarOID"))?.toString()?.toLongOrNull()
             viewModel.getLocalModals(path, instanceId, this).observe(this) { showModals(it) }
         }
     }

@@ -51,4 +51,13 @@ class RemindersTest : AppTest() {
         assertShows(played.after("tap Оценить мой автомобиль"), "→ garageFragment")
         assertHides(played.after("tap menu_search"), "PopupListDialog")
     }
+
+    @Test
+    fun aCarPagesReminderShowsOnlyOnItsCarsPage() {
+        val played = play(*SIGN_IN, "tap Audi Q5", "back", "tap Toyota Camry")
+        val audi = played.after("tap Audi Q5").substringBefore("\n> ")
+        assertShows(audi, "→ garageCarDetailsFragment")
+        assertHides(audi, "PopupListDialog")
+        assertShows(played.after("tap Toyota Camry"), "-- dialog PopupListDialog", "Страховка скоро закончится")
+    }
 }
