@@ -87,4 +87,14 @@ class CarDetailsTest : AppTest() {
         val access = extras(played).getAsJsonArray("access").map { it.asJsonObject }
         assertEquals(listOf("79161234567"), access.map { it["phone"].asString })
     }
+
+    /** A reopened note shows its saved photo, whose removal the server then keeps. */
+    @Test
+    fun aNotesSavedPhotoShowsWhenReopenedAndIsRemoved() {
+        val note = "tap Летние шины хранятся в дилерском центре, место 14"
+        val played = play(*audi, note, "tap tvChoicePhoto", "tap btnNext", note, "tap clDeleteImage", "tap btnNext", note)
+        assertTrue(played.called("POST", "/Garage/v1/DeleteNoteMedia"))
+        assertShows(played.after(note), "-- dialog BottomSheetNotesDialog")
+        assertHides(played.after(note), "#rvImages", "#rvPhoto")
+    }
 }

@@ -53,4 +53,15 @@ class SalonsTest : AppTest() {
         assertShows(played.after("open salon_details?paramsJson={\"oid\":999}"), "\"Салон не найден\"")
         assertShows(played.after("open salon_details?paramsJson={}"), "-- toast \"Не удалось открыть информацию о салоне\"")
     }
+
+    /** The drop-down holds only the cities with salons: back from a make's salons selects the city chosen there. */
+    @Test
+    fun backFromAMakesSalonsKeepsTheCityChosenForMotorcyclesAndCars() {
+        val played = play(
+            "tap ivSearch", "tap tvMotoSalonsList", "tap spCityList", "tap Казань", "tap Harley-Davidson", "back", "back",
+            "tap tvSalonsList", "tap spCityList", "tap Екатеринбург", "tap Kia", "back",
+        )
+        assertShows(played.screen.substringAfter("> back\n").substringBefore("> back"), "row 1: MaterialTextView \"Казань\"")
+        assertShows(played.after("back"), "→ brandsFragment", "row 2: MaterialTextView \"Екатеринбург\"", "\"Kia\" \"1 салон\"")
+    }
 }

@@ -89,11 +89,13 @@ class BookingTest : AppTest() {
         val played = play(
             *SIGN_IN, "tap tvService", "tap btnNext", "tap Сезонный шиномонтаж", "tap btnNext",
             "tap btnNext", "tap btnNext", "tap btnNext", "tap ЗАПИСЬ", "tap tvFromTime", "tap btnNext",
-            "tap btnConfirm", "tap ivToolbarBack",
+            "tap btnConfirm", "back", "tap btnNext", "tap ivToolbarBack",
         )
         assertShows(played.after("tap tvService"), "#btnNext [disabled]")
         assertShows(played.screen, "('btnNext' takes no taps: nothing happens)")
         assertShows(played.after("tap btnConfirm"), "-- toast \"Для подтверждения записи необходимо принять условия обслуживания\"")
+        // The back key drops the draft as the arrow does, so its slot can be chosen again.
+        assertShows(played.after("tap btnNext"), "→ serviceConfirmFragment")
         assertFalse(played.called("POST", "/Service/v1/ConfirmAppointment"))
         assertTrue(played.called("POST", "/Service/v1/DenyAppointment"))
         assertTrue(ServiceEndpoints.appointments(played.state).list.none { it.userId == 1L && it.status == ServiceEndpoints.DRAFT })

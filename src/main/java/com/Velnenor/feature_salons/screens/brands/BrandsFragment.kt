@@ -111,8 +111,7 @@ class BrandsFragment : Hilt_BrandsFragment(R.layout.fragment_brands, R.id.brands
             // This builds one SalonsBrand per brand and city pair that has at least one dealer.
             // The cost is brands × cities × dealers.
             brandsList.forEach { brand ->
-                userRepository.getCities().list.forEachIndexed { index, city ->
-                    if (selectedCityOid == city.oid) selectedPosition = index
+                userRepository.getCities().list.forEach { city ->
                     val salons = ArrayList<Dealer>()
                     response.salons.forEach { dealer ->
                         if (dealer.brandOid == brand.oid && dealer.cityOid == city.oid) {
@@ -130,6 +129,7 @@ class BrandsFragment : Hilt_BrandsFragment(R.layout.fragment_brands, R.id.brands
                 }
             }
 
+            selectedPosition = citiesWithSalons.indexOfFirst { it.oid == selectedCityOid }
             SpinnerCitiesAdapter(requireContext(), citiesWithSalons)
                 .apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) }
                 .also {

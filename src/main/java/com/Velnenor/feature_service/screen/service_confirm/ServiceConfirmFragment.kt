@@ -212,6 +212,10 @@ class ServiceConfirmFragment : Hilt_ServiceConfirmFragment(
         }
     }
 
+    override fun onBackPressed() {
+        if (allowBack) denyAppointment(false)
+    }
+
     override fun showLoading() {
         binding.btnConfirm.showLoading()
         allowBack = false

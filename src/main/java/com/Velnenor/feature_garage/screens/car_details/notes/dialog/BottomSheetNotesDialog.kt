@@ -113,6 +113,7 @@ class BottomSheetNotesDialog :
 
             if (!media.isNullOrEmpty()) {
                 imagesAdapter.setMedia(media)
+                rvImages.visibility = View.VISIBLE
             }
 
             tvTitle.text = requireArguments().getString(TITLE_KEY)
