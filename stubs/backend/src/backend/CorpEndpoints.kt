@@ -14,9 +14,10 @@ import com.google.gson.reflect.TypeToken
  *
  * corp.json holds the organisations ("members": the user ids who may open the cabinet, with its
  * tabs and their parameters), their vehicles, people (employees: role group, the vehicles assigned
- * to them, "user_id" when the person has an account here), requests to join and service
- * appointments. Everything is read for one organisation ("clientOID") the signed-in user belongs
- * to; another is a 404.
+ * to them, "user_id" when the person has an account here), requests to join and the records of
+ * service appointments (number, driver; the visit itself, by its oid, is the service
+ * appointments' of ServiceEndpoints, in Moscow time). Everything is read for one organisation
+ * ("clientOID") the signed-in user belongs to; another is a 404.
  */
 object CorpEndpoints : Endpoints {
 
@@ -216,14 +217,16 @@ object CorpEndpoints : Endpoints {
     private fun appointments(call: Call): Reply {
         val org = org(call)
         val corp = corp(call.state)
+        val visits = ServiceEndpoints.appointments(call.state).list
         return Json.ok(mapOf("appointments" to corp.appointments.filter { it.long("client") == org.long("oid") }.map { appointment ->
-            val vehicle = corp.vehicles.first { it.long("oid") == appointment.long("vehicle") }
+            val visit = visits.first { it.oid == appointment.long("oid") }
+            val vehicle = corp.vehicles.first { it.long("oid") == visit.carOid }
             val driver = corp.people.firstOrNull { it.long("personOID") == appointment.long("driver") }
             mapOf(
                 "oid" to appointment.long("oid"), "number" to appointment.long("number"),
                 "brand" to vehicle.string("brand"), "model" to vehicle.string("model"), "modification" to vehicle.string("modification"),
                 "regNo" to vehicle.string("regNo"), "vin" to vehicle.string("vin"), "photoUri" to vehicle.string("photoUri"),
-                "dateTime" to appointment.string("dateTime"), "status" to appointment.string("status"),
+                "dateTime" to "${visit.from}+03:00", "status" to ServiceEndpoints.statusTitles[visit.status],
                 "client" to driver?.let {
                     mapOf("personOID" to it.long("personOID"), "name" to "${it.string("surname")} ${it.string("name")}", "role" to it.string("role"))
                 },

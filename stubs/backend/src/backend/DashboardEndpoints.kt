@@ -21,6 +21,7 @@ import java.time.temporal.ChronoUnit
  * - alertBlock: one block per car of the user with maintenance due within "within_days" days
  *   (overdue: red, else blue), titled from "title_format" ({car}, {service}, {date});
  * - brandsBlock: the makes sold new, the most dealerships first ("limit"), with their count;
+ * - servicesBlock: the valuation and the insurance aimed at the user's car (none for a guest);
  * - myAutoBlock, appointmentsBlock, finBillBlock, prepaymentBlock: for signed-in users (their
  *   items come from the garage, appointment, bill and reservation endpoints);
  * - corpCabinet: for users who belong to a corporate client (CorpEndpoints).
@@ -31,6 +32,8 @@ object DashboardEndpoints : Endpoints {
     private val controlKeys = setOf("audience", "limit", "within_days", "title_format")
     private val personal = setOf("myAutoBlock", "appointmentsBlock", "finBillBlock", "prepaymentBlock", "corpCabinet")
     private val dateShown = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+    /** The services' paths whose screens open for a car (the app's links want its oid). */
+    private val carPaths = setOf("evaluation", "insurance")
 
     override fun register(routes: Routes) {
         routes.post("Desktop/v2/List", handler = ::dashboard)
@@ -69,6 +72,7 @@ object DashboardEndpoints : Endpoints {
             "storiesBlock" -> listOfNotNull(stories(template, user, state))
             "alertBlock" -> maintenanceAlerts(template, user, state)
             "brandsBlock" -> listOfNotNull(brands(template, state))
+            "servicesBlock" -> listOf(services(template, user))
             // Only for a user who belongs to a corporate client (corp.json).
             "corpCabinet" -> listOf(strip(template)).filter { CorpEndpoints.organisations(state, user!!).isNotEmpty() }
             else -> listOf(strip(template))
@@ -130,6 +134,35 @@ object DashboardEndpoints : Endpoints {
                 add("action", action)
             }
         }
+    }
+
+    /**
+     * The services, each that needs a car ([carPaths]) aimed at the user's first car in the garage:
+     * its oid, and for the valuation its price and whether its mileage is outdated. A caller
+     * without a car gets the block without them.
+     */
+    private fun services(template: JsonObject, user: User?): JsonObject {
+        val car = user?.cars?.firstOrNull { !it.bool("is_archive") }
+        val items = JsonArray()
+        template.getAsJsonArray("items").map { it.asJsonObject }.forEach { item ->
+            val path = item.obj("action")?.string("path")
+            if (path !in carPaths) {
+                items.add(item.deepCopy())
+                return@forEach
+            }
+            car ?: return@forEach
+            val params = mutableMapOf("oid" to car.long("oid").toString())
+            if (path == "evaluation") {
+                car.get("finalCarValuation")?.let { params["price"] = it.asString }
+                params["mileageIsOutdated"] = (car.get("is_run_old")?.asBoolean ?: true).toString()
+            }
+            items.add(item.deepCopy().apply {
+                obj("action")!!.add("params", JsonArray().apply {
+                    params.forEach { (key, value) -> add(JsonObject().apply { addProperty("key", key); addProperty("value", value) }) }
+                })
+            })
+        }
+        return strip(template).apply { add("items", items) }
     }
 
     /** "1 дилерский центр", "2 дилерских центра", "5 дилерских центров". */

@@ -12,9 +12,10 @@ import com.google.gson.reflect.TypeToken
  *
  * The cars are the users' own (users.json, the app's Car shape); garage.json adds what the car card
  * shows beyond the list (by car oid: colour, notes, access, orders, insurances, offers,
- * recommendations, active appointments), the work orders ("bills"), the policies, the Major Plus
- * policies and service certificates ("mplus") and the standard colours. A corporate vehicle the
- * user may see (CorpEndpoints) opens as a car card too.
+ * recommendations), the work orders ("bills"), the policies, the Major Plus
+ * policies and service certificates ("mplus") and the standard colours; the car's active visits
+ * are the service appointments' (ServiceEndpoints). A corporate vehicle the user may see
+ * (CorpEndpoints) opens as a car card too.
  */
 object GarageEndpoints : Endpoints {
 
@@ -111,10 +112,11 @@ object GarageEndpoints : Endpoints {
         Garage(read("colors"), read("cars"), read("bills"), read("policies"), read("mplus"))
     }
 
-    /** Puts [car] (the app's Car shape, without oid) into [user]'s garage; gives its new oid. */
+    /** Puts [car] (the app's Car shape, without oid) into [user]'s garage, valued at its mileage; gives its new oid. */
     fun addCar(state: State, user: User, car: JsonObject): Long {
         val oid = garage(state).nextId()
         car.addProperty("oid", oid)
+        ValuationEndpoints.revalue(state, car)
         user.cars += car
         return oid
     }
@@ -153,7 +155,7 @@ object GarageEndpoints : Endpoints {
             addProperty("output_year", car.long("issue_year"))
             addProperty("colorOID", extras.long("colorOID"))
             add("notes", extras.getAsJsonArray("notes") ?: JsonArray())
-            add("appointments", extras.getAsJsonArray("appointments") ?: JsonArray())
+            add("appointments", ServiceEndpoints.carCard(call.state, car.long("oid")!!))
             addProperty("is_allow_sharing", extras.bool("is_allow_sharing"))
             addProperty("isShowMajorPlusList", extras.bool("isShowMajorPlusList"))
             listOf(

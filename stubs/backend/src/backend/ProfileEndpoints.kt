@@ -143,6 +143,7 @@ object ProfileEndpoints : Endpoints {
         val counts: CountsOut?,
         @SerializedName("has_added_cars_in_carage") val hasAddedCar: Boolean,
         @SerializedName("loyality_program") val loyaltyProgram: LoyaltyOut?,
+        val friends: List<PersonOut>? = null,
     )
 
     class IdOut(val id: String)
@@ -259,7 +260,7 @@ object ProfileEndpoints : Endpoints {
 
     // ---- the person ----
 
-    /** The user as core.models.Person: own fields, cars, photo, documents, addresses, badges, bonuses. */
+    /** The user as core.models.Person: own fields, cars, photo, documents, addresses, badges, bonuses, friends. */
     fun person(state: State, user: User): PersonOut {
         val account = profiles(state).of(user)
         val region = user.regionOid?.let { oid -> state.regions.cities.firstOrNull { it.oid == oid } }
@@ -270,6 +271,7 @@ object ProfileEndpoints : Endpoints {
             account.addresses.filter { it.long("personId") == user.id },
             region?.let { RegionOut(it.oid, it.title) }, null, user.inn,
             counts(state, user, account), user.cars.isNotEmpty(), loyalty(account),
+            account.friends.map { friendOut(account, it) },
         )
     }
 

@@ -13,7 +13,8 @@ import kotlin.math.ceil
 /**
  * /Service/v1/Appointments and /ServiceStatus/v2/List: the user's appointments and the stages of
  * one. The appointments are kept in [Appointments], seeded from service_appointments.json; the
- * booking endpoints ([ServiceBookingEndpoints]) add to them.
+ * booking endpoints ([ServiceBookingEndpoints]) add to them, and the garage's car card and the
+ * corporate records read them.
  */
 object ServiceEndpoints : Endpoints {
 
@@ -24,11 +25,13 @@ object ServiceEndpoints : Endpoints {
     const val DONE = "done"
     const val CLOSED = "closed"
     const val CANCELLED = "cancelled"
+    /** Booked and confirmed by the dealer (by phone, at the desk): the app's booking flow doesn't hold it against the car. */
+    const val CONFIRMED = "confirmed"
 
     /** How each status reads in the app. */
     val statusTitles = mapOf(
         PENDING to "Ожидает подтверждения", BOOKED to "Записан", IN_WORK to "В работе",
-        DONE to "Работы выполнены", CLOSED to "Выполнена", CANCELLED to "Отменена",
+        DONE to "Работы выполнены", CLOSED to "Выполнена", CANCELLED to "Отменена", CONFIRMED to "Запись подтверждена",
     )
 
     /** A work of a visit, priced when it was booked, with what the client wrote about it. */
@@ -95,15 +98,19 @@ object ServiceEndpoints : Endpoints {
 
     class PacketOption(val oid: Long = 0, val title: String = "", val price: Int = 0, val hours: Double = 0.0, val skip: Boolean = false)
 
-    class Appointments(val list: MutableList<Appointment>) {
+    class Appointments(val list: MutableList<Appointment>, private val state: State) {
         var nextOid: Long = (list.maxOfOrNull { it.oid } ?: 9000) + 1
 
         fun of(userId: Long): List<Appointment> = list.filter { it.userId == userId && it.status != DRAFT }
 
-        /** The caller's appointment [oid]; another user's or an unknown one is a 404. */
+        /** The caller's appointment [oid], or one of a vehicle of the caller's organisation; another or an unknown one is a 404. */
         fun find(user: User, oid: Long?): Appointment =
-            list.firstOrNull { it.oid == oid && it.userId == user.id }
+            list.firstOrNull { it.oid == oid && (it.userId == user.id || CorpEndpoints.vehicleAsCar(state, user, it.carOid) != null) }
                 ?: throw ApiFailure(404, "Запись на сервис не найдена")
+
+        /** The visits of car [carOid] not over yet (booked, confirmed or in work), the earliest first. */
+        fun active(carOid: Long): List<Appointment> =
+            list.filter { it.carOid == carOid && (it.isPending || it.status == CONFIRMED || it.status == IN_WORK) }.sortedBy { it.from }
     }
 
     val time: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
@@ -446,7 +453,7 @@ object ServiceEndpoints : Endpoints {
     }
 
     fun appointments(state: State): Appointments = state.part(Appointments::class.java) {
-        Appointments(Data(state.today).list("service_appointments.json", object : TypeToken<List<Appointment>>() {}))
+        Appointments(Data(state.today).list("service_appointments.json", object : TypeToken<List<Appointment>>() {}), state)
     }
 
     fun parse(text: String): LocalDateTime = LocalDateTime.parse(text.take(19), time)
@@ -464,6 +471,22 @@ object ServiceEndpoints : Endpoints {
         add("car", car(user, a.carOid))
         addProperty("status", statusTitles[a.status])
         addProperty("showQR", a.status == BOOKED || a.status == IN_WORK)
+    }
+
+    /** The car card's active visits of car [carOid] (core.models.CarDetailAppointment). */
+    fun carCard(state: State, carOid: Long): JsonArray = JsonArray().apply {
+        appointments(state).active(carOid).forEach { a ->
+            val salon = state.salons.firstOrNull { it.oid == a.salonOid }
+            add(JsonObject().apply {
+                addProperty("oid", a.oid)
+                addProperty("title", a.works.firstOrNull()?.title ?: "Заказ-наряд № ${a.oid}")
+                add("date", JsonObject().apply { addProperty("from", a.from); addProperty("to", a.to) })
+                addProperty("price", a.total)
+                addProperty("salon_name", salon?.title)
+                addProperty("salon_address", salon?.address)
+                addProperty("status", statusTitles[a.status])
+            })
+        }
     }
 
     /** core.models.custom_blocks.CustomBlocksResponse.Dealer. */
@@ -550,7 +573,7 @@ object ServiceEndpoints : Endpoints {
         }
         elements.add(element(a.created, "Запись создана", "Статус: ${statusTitles[a.status]}", summary(state, a)))
         return JsonObject().apply {
-            add("car", car(user, a.carOid))
+            add("car", car(user, a.carOid) ?: CorpEndpoints.vehicleAsCar(state, user, a.carOid))
             add("elements", elements)
             add("dealer", dealer(state, a.salonOid))
         }
