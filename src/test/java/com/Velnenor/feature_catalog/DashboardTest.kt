@@ -69,4 +69,10 @@ class DashboardTest : AppTest() {
         assertHides(played.after("tap tvMotoBrandSelection"), "\"Audi\"")
         assertShows(played.after("tap tvSalonsMap"), "→ mapSalonsFragment")
     }
+
+    @Test
+    fun theValuationTileOpensTheUsersCarsValuation() {
+        val played = play(*SIGN_IN, "swipe rvDashboard up", "swipe rvDashboard up", "swipe rvDashboard up", "tap Оценка автомобиля")
+        assertShows(played.after("tap Оценка автомобиля"), "→ valuationPriceFragment", "#tvPrice \"3 150 000")
+    }
 }

@@ -98,4 +98,11 @@ class CorpCabinetTest : AppTest() {
         assertShows(played.after("tap Удалить"), "Запрос на удаление сотрудника отправлен")
         assertTrue(person(played, 602)!!["removal_requested"].asBoolean)
     }
+
+    @Test
+    fun aRecordOpensItsVisitsCard() {
+        val played = play(*vector, "tap Записи", "tap Запись №1201")
+        assertShows(played.after("tap Запись №1201"), "→ activeServiceCardFragment", "#tvModel \"Skoda Octavia\"",
+            "#tvKey \"ТО-90 000 км\"")
+    }
 }

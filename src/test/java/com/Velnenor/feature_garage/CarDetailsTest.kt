@@ -97,4 +97,11 @@ class CarDetailsTest : AppTest() {
         assertShows(played.after(note), "-- dialog BottomSheetNotesDialog")
         assertHides(played.after(note), "#rvImages", "#rvPhoto")
     }
+
+    @Test
+    fun theActiveVisitOpensItsCard() {
+        val played = play(*audi, "tap Запись подтверждена")
+        assertShows(played.after("tap Запись подтверждена"), "→ activeServiceCardFragment", "\"Статус: Запись подтверждена\"",
+            "#tvKey \"ТО-45 000 км\"", "#tvValue \"34 650 ₽\"")
+    }
 }

@@ -58,4 +58,12 @@ class InsuranceTest : AppTest() {
         val played = play(*calculator, "tap btnCalculate")
         assertShows(played.after("tap btnCalculate"), "Добавьте водителей или выберите страхование без ограничений")
     }
+
+    /** The sheet lists the profile's friends (PersonProfile/v1/Read), each as its surname and initials. */
+    @Test
+    fun aFriendOfTheProfileIsChosenAsADriver() {
+        val played = play(*calculator, "tap sflChoiceDrivers", "tap С.")
+        assertShows(played.after("tap sflChoiceDrivers"), "-- dialog BottomSheetOwnerDialog", "#rvFriend (2 items)")
+        assertShows(played.after("tap С."), "#rvDrivers (1 items)", "Сергей Петров")
+    }
 }

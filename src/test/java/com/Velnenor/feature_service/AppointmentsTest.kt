@@ -27,7 +27,7 @@ class AppointmentsTest : AppTest() {
     fun theListShowsEachVisitWithItsStatusAndOpensItsCard() {
         val played = play(*toCard, "tap № 9002", "tap clCall", "tap clRoute", "back", "tap clSalon")
         assertShows(played.after("tap llActiveServices"), "→ activeServicesFragment",
-            "\"Заказ-наряд № 9002\" \"В работе\"", "\"Заказ-наряд № 9003\" \"Работы выполнены\"")
+            "\"Заказ-наряд № 5101\" \"Запись подтверждена\"", "\"Заказ-наряд № 9002\" \"В работе\"")
         assertShows(played.after("tap № 9002"), "→ activeServiceCardFragment", "Автомобиль в работе",
             "Замена ступичного подшипника", "#clSalon \"Автоцентр Восток\"")
         assertShows(played.after("tap clCall"), "(leaves the app: android.intent.action.DIAL tel:+7 495 000-01-04)")
@@ -98,7 +98,7 @@ class AppointmentsTest : AppTest() {
 
     @Test
     fun aFinishedVisitIsPaidByLinkAndItsWorkOrderOpens() {
-        val played = play(*toCard, "tap № 9003", "tap Оплатить", "tap Ссылка на оплату", "tap Поделиться счётом", "tap Заказ-наряд (PDF)")
+        val played = play(*toCard, "swipe rvItems up", "tap № 9003", "tap Оплатить", "tap Ссылка на оплату", "tap Поделиться счётом", "tap Заказ-наряд (PDF)")
         assertShows(played.after("tap Оплатить"), "(leaves the app: android.intent.action.VIEW https://service.example/pay/9003?sum=5760)")
         assertShows(played.after("tap Ссылка на оплату"), "(leaves the app: android.intent.action.CHOOSER)")
         assertShows(played.after("tap Поделиться счётом"), "(leaves the app: android.intent.action.CHOOSER)")

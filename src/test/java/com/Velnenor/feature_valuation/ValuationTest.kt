@@ -2,6 +2,8 @@ package com.Velnenor.feature_valuation
 
 import backend.ValuationEndpoints
 import com.Velnenor.AppTest
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -45,5 +47,19 @@ class ValuationTest : AppTest() {
         assertShows(first, "→ valuationSuccessFragment")
         assertShows(played.after("tap btnRequestManual"), "Заявка на оценку этого автомобиля уже отправлена")
         assertEquals(listOf(7001L), ValuationEndpoints.valuations(played.state).manualRequests.map { it.carOid })
+    }
+
+    @Test
+    fun aCarAddedThroughTheChatBotIsValued() {
+        val played = play(
+            *SIGN_IN, "tap menu_fab", "tap llChats", "tap Добавить автомобиль в гараж", "tap btnOptions", "tap Kia",
+            "type etText Sportage", "tap ivSubmit", "type etInteger ${LocalDate.now().year - 4}", "tap ivSubmit", "tap btnNo",
+            "type etInteger 45000", "tap btnContinue", "type etText М777ОР197", "tap ivSubmit", "type etInteger 2500000",
+            "tap ivSubmit", "tap btnCalendar", "tap Switch to text input mode",
+            "type Date " + LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")),
+            "tap confirm_button", "tap btnEvaluate", "wait 6",
+        )
+        // 3 600 000 less 8 % a year for 4 years and 1,5 % for each 10 000 km.
+        assertShows(played.after("wait 6"), "→ valuationPriceFragment", "#tvPrice \"2 404 000")
     }
 }
