@@ -50,7 +50,7 @@ class CarDetailsTest : AppTest() {
     fun archivingAndDeletingChangeTheList() {
         val played = play(
             *audi, "tap ivToolbarAction", "tap clArchive", "back", "tap menu_profile", "tap clMyCar",
-            "tap Toyota Camry", "tap ivToolbarAction", "tap clRemove", "tap Да",
+            "tap Toyota Camry", "back", "tap ivToolbarAction", "tap clRemove", "tap Да",
         )
         assertShows(played.after("tap clArchive"), "-- toast \"Автомобиль успешно перенесён в архив\"")
         assertHides(played.after("tap clMyCar").substringBefore("> tap Toyota Camry"), "Audi Q5")

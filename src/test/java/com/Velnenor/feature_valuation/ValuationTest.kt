@@ -28,7 +28,7 @@ class ValuationTest : AppTest() {
     @Test
     fun anOutdatedMileageIsUpdatedFirstAndTheNewValuationShown() {
         val played = play(
-            *SIGN_IN, "tap Toyota Camry", "tap tvEvaluate", "type etMileage 18300", "type etMileage 20000",
+            *SIGN_IN, "tap Toyota Camry", "back", "tap tvEvaluate", "type etMileage 18300", "type etMileage 20000",
             "tap btnSubmitMileage", "wait 6",
         )
         assertShows(played.after("tap tvEvaluate"), "→ valuationMileageFragment", "#etMileage hint \"18 300\"")
