@@ -17,11 +17,13 @@ import java.time.temporal.ChronoUnit
  * dashboard.json lists the blocks in order as templates. Keys only the server reads:
  * "audience" ("all", "signed_in", "signed_out"), "limit", "within_days", "title_format". Blocks
  * whose content comes from the state:
- * - storiesBlock: "items" = the stories for this caller today (stories.json);
+ * - storiesBlock: "items" = the stories for this caller today (stories.json), their booking
+ *   buttons (service_list) aimed at the user's car of the story's make;
  * - alertBlock: one block per car of the user with maintenance due within "within_days" days
  *   (overdue: red, else blue), titled from "title_format" ({car}, {service}, {date});
  * - brandsBlock: the makes sold new, the most dealerships first ("limit"), with their count;
- * - servicesBlock: the valuation and the insurance aimed at the user's car (none for a guest);
+ * - servicesBlock: the booking, the valuation and the insurance aimed at the user's car (none for
+ *   a guest);
  * - myAutoBlock, appointmentsBlock, finBillBlock, prepaymentBlock: for signed-in users (their
  *   items come from the garage, appointment, bill and reservation endpoints);
  * - corpCabinet: for users who belong to a corporate client (CorpEndpoints).
@@ -32,8 +34,8 @@ object DashboardEndpoints : Endpoints {
     private val controlKeys = setOf("audience", "limit", "within_days", "title_format")
     private val personal = setOf("myAutoBlock", "appointmentsBlock", "finBillBlock", "prepaymentBlock", "corpCabinet")
     private val dateShown = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-    /** The services' paths whose screens open for a car (the app's links want its oid). */
-    private val carPaths = setOf("evaluation", "insurance")
+    /** The services' paths whose screens open for a car (the app's links want the car). */
+    private val carPaths = setOf("service_list", "evaluation", "insurance")
 
     override fun register(routes: Routes) {
         routes.post("Desktop/v2/List", handler = ::dashboard)
@@ -94,7 +96,14 @@ object DashboardEndpoints : Endpoints {
                     addProperty("oid", story.oid)
                     story.media?.let { add("media", it.deepCopy()) }
                     story.description?.let { addProperty("description", it) }
-                    add("items", story.items.deepCopy())
+                    val storyItems = story.items.deepCopy()
+                    user?.cars?.firstOrNull { !it.bool("is_archive") && (story.brandOid == null || it.long("brandOID") == story.brandOid) }
+                        ?.let { car ->
+                            storyItems.mapNotNull { it.asJsonObject.obj("action") }
+                                .filter { it.string("path") == "service_list" }
+                                .forEach { it.add("params", linkParams(bookingParams(car))) }
+                        }
+                    add("items", storyItems)
                 })
             }
         if (items.isEmpty) return null
@@ -138,8 +147,8 @@ object DashboardEndpoints : Endpoints {
 
     /**
      * The services, each that needs a car ([carPaths]) aimed at the user's first car in the garage:
-     * its oid, and for the valuation its price and whether its mileage is outdated. A caller
-     * without a car gets the block without them.
+     * the booking at its oid and make, the others at its oid, and the valuation also at its price
+     * and whether its mileage is outdated. A caller without a car gets the block without them.
      */
     private fun services(template: JsonObject, user: User?): JsonObject {
         val car = user?.cars?.firstOrNull { !it.bool("is_archive") }
@@ -151,18 +160,23 @@ object DashboardEndpoints : Endpoints {
                 return@forEach
             }
             car ?: return@forEach
-            val params = mutableMapOf("oid" to car.long("oid").toString())
+            val params = if (path == "service_list") bookingParams(car) else mutableMapOf("oid" to car.long("oid").toString())
             if (path == "evaluation") {
                 car.get("finalCarValuation")?.let { params["price"] = it.asString }
                 params["mileageIsOutdated"] = (car.get("is_run_old")?.asBoolean ?: true).toString()
             }
-            items.add(item.deepCopy().apply {
-                obj("action")!!.add("params", JsonArray().apply {
-                    params.forEach { (key, value) -> add(JsonObject().apply { addProperty("key", key); addProperty("value", value) }) }
-                })
-            })
+            items.add(item.deepCopy().apply { obj("action")!!.add("params", linkParams(params)) })
         }
         return strip(template).apply { add("items", items) }
+    }
+
+    /** The booking link's arguments (service_list): the car and its make. */
+    private fun bookingParams(car: JsonObject) =
+        mutableMapOf("chsCarOID" to car.long("oid").toString(), "brandOID" to car.long("brandOID").toString())
+
+    /** A link's params, as the app's {key, value} list. */
+    private fun linkParams(values: Map<String, String>) = JsonArray().apply {
+        values.forEach { (key, value) -> add(JsonObject().apply { addProperty("key", key); addProperty("value", value) }) }
     }
 
     /** "1 дилерский центр", "2 дилерских центра", "5 дилерских центров". */

@@ -59,6 +59,12 @@ class DashboardTest : AppTest() {
     }
 
     @Test
+    fun anOwnersStoryBooksTheirCarOfItsMake() {
+        val played = play(*SIGN_IN, "tap ivPreview", "swipe vpStories left", "swipe vpStories left", "tap tvMoreInfo")
+        assertShows(played.after("tap tvMoreInfo"), "→ serviceFragment", "ТО-45 000 км")
+    }
+
+    @Test
     fun theSearchHubLeadsToCarsAndMotorcyclesByBrandOrParametersAndToTheSalonsMap() {
         val played = play(
             "tap ivSearch", "tap tvCarSelection", "back", "tap tvMotoBrandSelection", "back", "tap tvSalonsMap",
@@ -71,8 +77,12 @@ class DashboardTest : AppTest() {
     }
 
     @Test
-    fun theValuationTileOpensTheUsersCarsValuation() {
-        val played = play(*SIGN_IN, "swipe rvDashboard up", "swipe rvDashboard up", "swipe rvDashboard up", "tap Оценка автомобиля")
+    fun theValuationAndBookingTilesOpenTheUsersCar() {
+        val played = play(
+            *SIGN_IN, "swipe rvDashboard up", "swipe rvDashboard up", "swipe rvDashboard up", "tap Оценка автомобиля",
+            "back", "tap Запись на сервис",
+        )
         assertShows(played.after("tap Оценка автомобиля"), "→ valuationPriceFragment", "#tvPrice \"3 150 000")
+        assertShows(played.after("tap Запись на сервис"), "→ serviceFragment", "ТО-45 000 км")
     }
 }

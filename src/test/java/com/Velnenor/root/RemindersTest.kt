@@ -30,6 +30,12 @@ class RemindersTest : AppTest() {
     }
 
     @Test
+    fun theMaintenanceRemindersButtonBooksItsCar() {
+        val played = play(*SIGN_IN, "open reminder", "tap Записаться")
+        assertShows(played.after("tap Записаться"), "→ serviceFragment", "ТО-45 000 км")
+    }
+
+    @Test
     fun aChoiceWithDaysMovesTheReminderAndAButtonWithoutActionEndsIt() {
         val played = play(
             *SIGN_IN, "open reminder", "tap Напомнить позже", "tap Через неделю", "back",
