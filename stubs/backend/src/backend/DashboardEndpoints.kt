@@ -97,12 +97,11 @@ object DashboardEndpoints : Endpoints {
                     story.media?.let { add("media", it.deepCopy()) }
                     story.description?.let { addProperty("description", it) }
                     val storyItems = story.items.deepCopy()
-                    user?.cars?.firstOrNull { !it.bool("is_archive") && (story.brandOid == null || it.long("brandOID") == story.brandOid) }
-                        ?.let { car ->
-                            storyItems.mapNotNull { it.asJsonObject.obj("action") }
-                                .filter { it.string("path") == "service_list" }
-                                .forEach { it.add("params", linkParams(bookingParams(car))) }
-                        }
+                    firstCar(user, story.brandOid)?.let { car ->
+                        storyItems.mapNotNull { it.asJsonObject.obj("action") }
+                            .filter { it.string("path") == "service_list" }
+                            .forEach { it.add("params", ServiceEndpoints.linkParams(bookingParams(car))) }
+                    }
                     add("items", storyItems)
                 })
             }
@@ -134,12 +133,7 @@ object DashboardEndpoints : Endpoints {
                 )
                 // The template's action, aimed at this car.
                 val action = obj("action")?.deepCopy() ?: JsonObject()
-                val params = JsonArray()
-                params.add(JsonObject().apply {
-                    addProperty("key", "oid")
-                    addProperty("value", carOid.toString())
-                })
-                action.add("params", params)
+                action.add("params", ServiceEndpoints.linkParams(mapOf("oid" to carOid.toString())))
                 add("action", action)
             }
         }
@@ -151,7 +145,7 @@ object DashboardEndpoints : Endpoints {
      * and whether its mileage is outdated. A caller without a car gets the block without them.
      */
     private fun services(template: JsonObject, user: User?): JsonObject {
-        val car = user?.cars?.firstOrNull { !it.bool("is_archive") }
+        val car = firstCar(user)
         val items = JsonArray()
         template.getAsJsonArray("items").map { it.asJsonObject }.forEach { item ->
             val path = item.obj("action")?.string("path")
@@ -165,7 +159,7 @@ object DashboardEndpoints : Endpoints {
                 car.get("finalCarValuation")?.let { params["price"] = it.asString }
                 params["mileageIsOutdated"] = (car.get("is_run_old")?.asBoolean ?: true).toString()
             }
-            items.add(item.deepCopy().apply { obj("action")!!.add("params", linkParams(params)) })
+            items.add(item.deepCopy().apply { obj("action")!!.add("params", ServiceEndpoints.linkParams(params)) })
         }
         return strip(template).apply { add("items", items) }
     }
@@ -174,10 +168,9 @@ object DashboardEndpoints : Endpoints {
     private fun bookingParams(car: JsonObject) =
         mutableMapOf("chsCarOID" to car.long("oid").toString(), "brandOID" to car.long("brandOID").toString())
 
-    /** A link's params, as the app's {key, value} list. */
-    private fun linkParams(values: Map<String, String>) = JsonArray().apply {
-        values.forEach { (key, value) -> add(JsonObject().apply { addProperty("key", key); addProperty("value", value) }) }
-    }
+    /** The user's first car that isn't archived, of make [brandOid] when one is given. */
+    private fun firstCar(user: User?, brandOid: Long? = null) =
+        user?.cars?.firstOrNull { !it.bool("is_archive") && (brandOid == null || it.long("brandOID") == brandOid) }
 
     /** "1 дилерский центр", "2 дилерских центра", "5 дилерских центров". */
     fun dealerships(count: Int): String {

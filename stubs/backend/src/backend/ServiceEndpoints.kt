@@ -614,10 +614,13 @@ object ServiceEndpoints : Endpoints {
         addProperty("palce", place)
         add("action", JsonObject().apply {
             addProperty("path", path)
-            add("params", JsonArray().apply {
-                params.forEach { (key, value) -> add(JsonObject().apply { addProperty("key", key); addProperty("value", value) }) }
-            })
+            add("params", linkParams(params.toMap()))
         })
+    }
+
+    /** A link's params, as the app's {key, value} list. */
+    fun linkParams(values: Map<String, String>) = JsonArray().apply {
+        values.forEach { (key, value) -> add(JsonObject().apply { addProperty("key", key); addProperty("value", value) }) }
     }
 
     fun buttons(list: List<JsonObject>): JsonObject = row("multi_button", "buttons" to JsonArray().apply { list.forEach(::add) })
