@@ -79,6 +79,7 @@ final class ServiceStateFetcher {
         if (Build.VERSION.SDK_INT >= 31) {
             ServiceStateRegistry.unregister(telephonyManager, registration);
             registration = null;
+            listenerThread.quitSafely();
         } else {
             handler.post(() -> {
                 if (phoneStateListener != null) {
