@@ -35,7 +35,15 @@ class CarEvaluationCallback(
         // The anonymous TypeToken subclass keeps the generic list type that Gson needs to parse
         // the nested response.
         val typeToken = object : TypeToken<ApiResponse<List<Evaluation>>>() {}.type
-        val responses: ApiResponse<List<Evaluation>> = Gson().fromJson(response.body?.string(), typeToken)
+        val responses: ApiResponse<List<Evaluation>>? = try {
+            Gson().fromJson(response.body?.string(), typeToken)
+        } catch (e: Exception) {
+            null
+        }
+        if (responses == null) {
+            onFailure(call, IOException("Unexpected response: HTTP ${response.code}"))
+            return
+        }
 
         // The update is skipped when the listener is neither an Activity nor a Fragment, or when
         // the fragment has no activity.
