@@ -315,11 +315,15 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
 
             // The rotation helper is tried first. A plain decode is used only when it returns
             // null.
-            val bitmap: Bitmap? =
+            val bitmap: Bitmap? = try {
                 ImageUtils.rotationBitmapIfNeed(context, uri)
                     ?: contentResolver.openInputStream(uri)?.use { stream ->
                         BitmapFactory.decodeStream(stream)
                     }
+            } catch (e: Exception) {
+                Log.e("UploadFile", "Failed to read file", e)
+                null
+            }
 
             if (bitmap == null) {
                 onApiErrorListener.onApiError("Ошибка загрузки файла")
@@ -393,7 +397,11 @@ class CommonApi(val context: Context, private val userRepository: UserRepository
             UploadFilesRequest(
                 content = encodedContent,
                 meta = UploadingFileMeta(
-                    extension = ".jpg",
+                    extension = when (mediaType) {
+                        "image/png" -> ".png"
+                        "image/webp" -> ".webp"
+                        else -> ".jpg"
+                    },
                     mime_type = mediaType
                 )
             ),
