@@ -10,7 +10,7 @@ class ImagesAdapter(
 ) : RecyclerView.Adapter<ImageViewHolder>() {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     interface DeleteListener {
