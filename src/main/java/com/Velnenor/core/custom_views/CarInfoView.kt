@@ -61,9 +61,9 @@ class CarInfoView : FrameLayout {
             tvRegion.text = car.regNo?.region.orEmpty()
             tvLabel.text = car.regNo?.number.orEmpty()
 
-            // Captured now, not when the callback runs; binding.root is this view, so this is
-            // non-null only while it is attached to a parent.
-            val error = root.parent
+            // The error icon shown by the failure callback; it belongs to this view, so it is
+            // available whether or not the view is attached to a parent.
+            val error = ivError
             Glide.with(context)
                 .load(car.imageCar)
                 .addListener(
