@@ -79,6 +79,7 @@ class Checkbox : LinearLayout {
 
     constructor(context: Context) : super(context) {
         init(context)
+        checkboxEnabled = true
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)   {
