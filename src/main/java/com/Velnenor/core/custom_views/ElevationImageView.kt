@@ -72,6 +72,7 @@ class ElevationImageView : AppCompatImageView {
                         null
                     )
                     canvas.restore()
+                    canvas.restore()
                 }
             }
         }
