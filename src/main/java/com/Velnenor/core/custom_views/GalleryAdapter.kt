@@ -98,6 +98,11 @@ class GalleryAdapter(
                                 }
                             } catch (e: Exception) {
                                 Log.e("GalleryAdapter", "compress File or setImageURI error", e)
+                                errorResourceId?.let { errorRes ->
+                                    withContext(Dispatchers.Main) {
+                                        binding.iv.setImageResource(errorRes)
+                                    }
+                                }
                             }
                         }
                         // Returning false lets Glide finish its usual handling. The request goes
