@@ -23,6 +23,7 @@ class GalleryView : ConstraintLayout {
   private val stepCounterList = arrayListOf<View>()
   private var isLinePagination = false
   private var galleryListener: GalleryAdapter.GalleryListener? = null
+  private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
   constructor(context: Context) : super(context) {
     init(context)
@@ -129,13 +130,14 @@ class GalleryView : ConstraintLayout {
           binding.llStepCounter.addView(view)
           stepCounterList.add(view)
         }
+        pageChangeListener?.let { binding.vpImage.removeOnPageChangeListener(it) }
         binding.vpImage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
           override fun onPageScrollStateChanged(state: Int) = Unit
           override fun onPageScrolled(
             position: Int, positionOffset: Float, positionOffsetPixels: Int
           ) = initStep(position)
           override fun onPageSelected(position: Int) = Unit
-        })
+        }.also { pageChangeListener = it })
       }
       // The scroll callback only fires on movement, so the first page is highlighted here.
       initStep(0)
