@@ -193,6 +193,7 @@ class SelectorView : ConstraintLayout {
     private fun moveSelector(item: Selector) {
         val textView = item.textView
         binding.viewSelector.visibility = View.VISIBLE
+        val margin = if (disableMargin) 0 else convertDpToPx(4)
 
         val set = ConstraintSet().apply {
             // The clone keeps the item chain intact; only the highlight's start and end are
@@ -203,14 +204,14 @@ class SelectorView : ConstraintLayout {
                 ConstraintSet.START,
                 textView.id,
                 ConstraintSet.START,
-                0
+                margin
             )
             connect(
                 binding.viewSelector.id,
                 ConstraintSet.END,
                 textView.id,
                 ConstraintSet.END,
-                0
+                margin
             )
         }
 
@@ -322,7 +323,7 @@ class SelectorView : ConstraintLayout {
     fun updateSubtitle(subtitle: String, position: Int) {
         // A blank subtitle or an out-of-range position is ignored. The title is rebuilt from the
         // stored item, so any earlier subtitle is replaced.
-        if (subtitle.isBlank() || position >= selectors.size) return
+        if (subtitle.isBlank() || position < 0 || position >= selectors.size) return
 
         val subTitleSize = AbsoluteSizeSpan(subtitleTextSizePx)
         val targetSelector = selectors[position]
@@ -336,6 +337,7 @@ class SelectorView : ConstraintLayout {
     }
 
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         selectors.forEach {
             it.textView.isEnabled = enabled
         }
@@ -343,6 +345,7 @@ class SelectorView : ConstraintLayout {
 
     fun setDisableMargin(disable: Boolean) {
         // The highlight is inset 4dp on every side unless margins are disabled.
+        disableMargin = disable
         val margin = if (disable) 0 else convertDpToPx(4)
 
         val viewSelectorLayoutParams =
