@@ -36,6 +36,16 @@ class ExpensesTest : AppTest() {
         assertHides(played.screen, "! app failed")
     }
 
+    /** A part of an address searched on the map comes back as the whole address the search found. */
+    @Test
+    fun aPlaceSearchedOnTheMapIsKeptAsTheFoundAddress() {
+        val played = play(
+            "tap menu_fab", "tap btnConsumptionByCar", "tap Указать на карте", "type etAddress тверская 7",
+            "tap ivSearch", "tap btnSubmit",
+        )
+        assertShows(played.after("tap btnSubmit"), "→ expensesAddingFragment", "#tvLocation \"г Москва, ул Тверская, д 7\"")
+    }
+
     /** The form a save needs: sum, car, a category from its sheet, the current place, a note. */
     private val filled = arrayOf(
         "tap menu_fab", "tap btnConsumptionByCar", "type etPrice 2350", "tap clSelectCar", "tap Toyota Camry",

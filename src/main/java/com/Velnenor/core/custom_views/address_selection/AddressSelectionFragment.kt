@@ -196,7 +196,7 @@ class AddressSelectionFragment : BaseBindingFragment<FragmentAddressSelectionBin
         LocationHelper.foundCoordinatesByAddress(requireActivity(), this, address) { title, point ->
             binding.etAddress.setText(title)
             setMapMarker(point, true)
-            onAddressFound(address, point)
+            onAddressFound(title ?: address, point)
             binding.btnSubmit.isEnabled = true
         }
     }
@@ -209,7 +209,8 @@ class AddressSelectionFragment : BaseBindingFragment<FragmentAddressSelectionBin
     private fun setMapMarker(coordinates: Point, setCameraPosition: Boolean) {
         val view = View(requireContext())
         view.background = AppCompatResources.getDrawable(requireContext(), R.drawable.geo_marker)
-        // Each call adds a new placemark.
+        // Each call replaces the previous placemark with a new one.
+        binding.map.mapWindow.map.mapObjects.clear()
         val placeMark = binding.map.mapWindow.map.mapObjects.addPlacemark()
         placeMark.geometry = coordinates
         placeMark.setView(ViewProvider(view))
