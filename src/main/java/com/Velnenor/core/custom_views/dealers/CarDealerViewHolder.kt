@@ -34,13 +34,13 @@ public class CarDealerViewHolder(binding: ItemDealerBinding
         // Only the first image is shown; a null or empty list falls back to the placeholder icon
         // without starting the shimmer.
         if (!uris.isNullOrEmpty()) {
-            binding.shimmerBackground.startShimmer()
+            binding.shimmerBackground.showShimmer(true)
             Glide.with(context)
                 .load(uris.first())
                 .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .addListener(object : RequestListener<Drawable> {
-                    // Both outcomes stop the shimmer and drop it with setShimmer(null). Returning
+                    // Both outcomes stop the shimmer and hide it with hideShimmer(). Returning
                     // false lets Glide still set the result or error on the target itself.
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -49,7 +49,7 @@ public class CarDealerViewHolder(binding: ItemDealerBinding
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.shimmerBackground.stopShimmer()
-                        binding.shimmerBackground.setShimmer(null)
+                        binding.shimmerBackground.hideShimmer()
                         return false
                     }
 
@@ -61,7 +61,7 @@ public class CarDealerViewHolder(binding: ItemDealerBinding
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.shimmerBackground.stopShimmer()
-                        binding.shimmerBackground.setShimmer(null)
+                        binding.shimmerBackground.hideShimmer()
                         return false
                     }
                 })

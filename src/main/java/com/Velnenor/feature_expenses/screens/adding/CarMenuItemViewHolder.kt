@@ -19,7 +19,7 @@ class CarMenuItemViewHolder(binding: ItemMenuCarBinding) : BaseViewHolder<ItemMe
 
     fun bind(item: MenuItem) {
         binding.tvTitle.text = item.title
-        binding.shimmerLogo.startShimmer()
+        binding.shimmerLogo.showShimmer(true)
         Glide.with(context).load(item.image)
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -29,7 +29,7 @@ class CarMenuItemViewHolder(binding: ItemMenuCarBinding) : BaseViewHolder<ItemMe
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.shimmerLogo.stopShimmer()
-                    binding.shimmerLogo.setShimmer(null)
+                    binding.shimmerLogo.hideShimmer()
                     return false
                 }
 
@@ -41,7 +41,7 @@ class CarMenuItemViewHolder(binding: ItemMenuCarBinding) : BaseViewHolder<ItemMe
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.shimmerLogo.stopShimmer()
-                    binding.shimmerLogo.setShimmer(null)
+                    binding.shimmerLogo.hideShimmer()
                     return false
                 }
             })

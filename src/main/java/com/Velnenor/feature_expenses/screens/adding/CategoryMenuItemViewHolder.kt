@@ -20,7 +20,7 @@ class CategoryMenuItemViewHolder(binding: ItemMenuCategoryBinding) : BaseViewHol
 
     fun bind(item: MenuItem) {
         binding.tvTitle.text = item.title
-        binding.shimmerLogo.startShimmer()
+        binding.shimmerLogo.showShimmer(true)
         Glide.with(context).load(item.image)
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -30,7 +30,7 @@ class CategoryMenuItemViewHolder(binding: ItemMenuCategoryBinding) : BaseViewHol
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.shimmerLogo.stopShimmer()
-                    binding.shimmerLogo.setShimmer(null)
+                    binding.shimmerLogo.hideShimmer()
                     return false
                 }
 
@@ -42,7 +42,7 @@ class CategoryMenuItemViewHolder(binding: ItemMenuCategoryBinding) : BaseViewHol
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.shimmerLogo.stopShimmer()
-                    binding.shimmerLogo.setShimmer(null)
+                    binding.shimmerLogo.hideShimmer()
                     return false
                 }
             })

@@ -41,7 +41,7 @@ class BannerDoubleBlockViewHolder(
             with(binding) {
                 // The shimmer acts as a placeholder until Glide reports an outcome. Both callbacks
                 // stop it, so it never keeps running after a load finishes.
-                shimmerLeft.startShimmer()
+                shimmerLeft.showShimmer(true)
                 Glide.with(context)
                     .load(it.image)
                     .centerCrop()
@@ -57,7 +57,7 @@ class BannerDoubleBlockViewHolder(
                             shimmerLeft.stopShimmer()
                             // Failure and success clear the shimmer the same way, so a broken
                             // image ends in the same non-animated state as a loaded one.
-                            shimmerLeft.setShimmer(null)
+                            shimmerLeft.hideShimmer()
                             // Returning false lets Glide still hand the error or the drawable to
                             // the target as usual.
                             return false
@@ -71,7 +71,7 @@ class BannerDoubleBlockViewHolder(
                             isFirstResource: Boolean
                         ): Boolean {
                             shimmerLeft.stopShimmer()
-                            shimmerLeft.setShimmer(null)
+                            shimmerLeft.hideShimmer()
                             return false
                         }
                     })
@@ -93,7 +93,7 @@ class BannerDoubleBlockViewHolder(
         // the right-hand views.
         secondItem?.let {
             with(binding) {
-                shimmerRight.startShimmer()
+                shimmerRight.showShimmer(true)
                 Glide.with(context)
                     .load(it.image)
                     .centerCrop()
@@ -107,7 +107,7 @@ class BannerDoubleBlockViewHolder(
                             isFirstResource: Boolean
                         ): Boolean {
                             shimmerRight.stopShimmer()
-                            shimmerRight.setShimmer(null)
+                            shimmerRight.hideShimmer()
                             return false
                         }
 
@@ -119,7 +119,7 @@ class BannerDoubleBlockViewHolder(
                             isFirstResource: Boolean
                         ): Boolean {
                             shimmerRight.stopShimmer()
-                            shimmerRight.setShimmer(null)
+                            shimmerRight.hideShimmer()
                             return false
                         }
                     })

@@ -38,7 +38,7 @@ class BannerSingleBlockViewHolder(
             with(binding) {
                 // Root is the shimmer layout. It animates as a placeholder until either Glide
                 // callback stops it.
-                root.startShimmer()
+                root.showShimmer(true)
                 Glide.with(context)
                     .load(it.image)
                     .centerCrop()
@@ -54,7 +54,7 @@ class BannerSingleBlockViewHolder(
                             root.stopShimmer()
                             // Both outcomes clear the shimmer, so a failed load leaves the same
                             // static state as a successful one.
-                            root.setShimmer(null)
+                            root.hideShimmer()
                             // Returning false lets Glide still deliver the error or drawable to
                             // the target.
                             return false
@@ -68,7 +68,7 @@ class BannerSingleBlockViewHolder(
                             isFirstResource: Boolean
                         ): Boolean {
                             root.stopShimmer()
-                            root.setShimmer(null)
+                            root.hideShimmer()
                             return false
                         }
                     })

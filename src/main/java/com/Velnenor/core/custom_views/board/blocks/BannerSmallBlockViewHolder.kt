@@ -37,7 +37,7 @@ class BannerSmallBlockViewHolder(
      */
     fun bind(block: DashboardBannerSmallBlock.Item?) {
         with(binding) {
-            root.startShimmer()
+            root.showShimmer(true)
             Glide.with(context)
                 .load(block?.image)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -50,7 +50,7 @@ class BannerSmallBlockViewHolder(
                         isFirstResource: Boolean
                     ): Boolean {
                         root.stopShimmer()
-                        root.setShimmer(null)
+                        root.hideShimmer()
                         return false
                     }
 
@@ -62,7 +62,7 @@ class BannerSmallBlockViewHolder(
                         isFirstResource: Boolean
                     ): Boolean {
                         root.stopShimmer()
-                        root.setShimmer(null)
+                        root.hideShimmer()
                         return false
                     }
                 })

@@ -25,7 +25,7 @@ class ProfileFavoriteViewHolder(binding: ItemFavoriteBinding) :
 
     fun bind(item: Person.FavoriteItem) {
         // Holders are reused, so the shimmer is restarted on every bind.
-        binding.shimmerImage.startShimmer()
+        binding.shimmerImage.showShimmer(true)
         // Thumbnail at 10% of the target size, shown until the full image arrives; a 300px view
         // first gets a 30px preview.
         val requestBuilder = Glide.with(context).load(item.preview).sizeMultiplier(0.1f)
@@ -34,7 +34,7 @@ class ProfileFavoriteViewHolder(binding: ItemFavoriteBinding) :
             .transition(DrawableTransitionOptions.withCrossFade())
             .thumbnail(requestBuilder)
             .addListener(object : RequestListener<Drawable> {
-                // Both outcomes stop and clear the shimmer. Returning false leaves Glide to put
+                // Both outcomes stop and hide the shimmer. Returning false leaves Glide to put
                 // the result or error into the target.
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -43,7 +43,7 @@ class ProfileFavoriteViewHolder(binding: ItemFavoriteBinding) :
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.shimmerImage.stopShimmer()
-                    binding.shimmerImage.setShimmer(null)
+                    binding.shimmerImage.hideShimmer()
                     return false
                 }
 
@@ -55,7 +55,7 @@ class ProfileFavoriteViewHolder(binding: ItemFavoriteBinding) :
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.shimmerImage.stopShimmer()
-                    binding.shimmerImage.setShimmer(null)
+                    binding.shimmerImage.hideShimmer()
                     return false
                 }
             })

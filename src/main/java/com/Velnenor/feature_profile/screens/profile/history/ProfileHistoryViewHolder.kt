@@ -58,7 +58,7 @@ class ProfileHistoryViewHolder(binding: ItemHistoryBinding) :
                 ivImage.imageTintList = null
 
                 // Runs until one of the listener callbacks below stops it.
-                shimmerImage.startShimmer()
+                shimmerImage.showShimmer(true)
                 val bigUrl = item.preview
 
                 // A preview request at 10% of the target size, e.g. 40px for a 400px view. It is
@@ -73,7 +73,7 @@ class ProfileHistoryViewHolder(binding: ItemHistoryBinding) :
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .thumbnail(thumbnail)
                     .addListener(object : RequestListener<Drawable> {
-                        // Both callbacks stop and clear the shimmer, so it ends on success or
+                        // Both callbacks stop and hide the shimmer, so it ends on success or
                         // failure. Returning false lets Glide still put the result or error into
                         // ivImage.
                         override fun onLoadFailed(
@@ -84,7 +84,7 @@ class ProfileHistoryViewHolder(binding: ItemHistoryBinding) :
                         ): Boolean {
                             shimmerImage.apply {
                                 stopShimmer()
-                                setShimmer(null)
+                                hideShimmer()
                             }
                             return false
                         }
@@ -98,7 +98,7 @@ class ProfileHistoryViewHolder(binding: ItemHistoryBinding) :
                         ): Boolean {
                             shimmerImage.apply {
                                 stopShimmer()
-                                setShimmer(null)
+                                hideShimmer()
                             }
                             return false
                         }

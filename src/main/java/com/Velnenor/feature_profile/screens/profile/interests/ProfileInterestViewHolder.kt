@@ -31,7 +31,7 @@ class ProfileInterestViewHolder(binding: ItemInterestBinding) :
 
     fun bind(interest: FavoriteCar) = binding.run {
 
-        shimmerAvatar.startShimmer()
+        shimmerAvatar.showShimmer(true)
 
         // A half-size preview of the same URL, e.g. 100px for a 200px view, shown until the full
         // image loads.
@@ -44,7 +44,7 @@ class ProfileInterestViewHolder(binding: ItemInterestBinding) :
             .centerCrop()
             .thumbnail(thumbnail)
             .addListener(object : RequestListener<Drawable> {
-                // Either outcome stops and clears the shimmer. Returning false leaves Glide to set
+                // Either outcome stops and hides the shimmer. Returning false leaves Glide to set
                 // the image or error itself.
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -54,7 +54,7 @@ class ProfileInterestViewHolder(binding: ItemInterestBinding) :
                 ): Boolean {
                     shimmerAvatar.apply {
                         stopShimmer()
-                        setShimmer(null)
+                        hideShimmer()
                     }
                     return false
                 }
@@ -68,7 +68,7 @@ class ProfileInterestViewHolder(binding: ItemInterestBinding) :
                 ): Boolean {
                     shimmerAvatar.apply {
                         stopShimmer()
-                        setShimmer(null)
+                        hideShimmer()
                     }
                     return false
                 }

@@ -32,7 +32,7 @@ class StoryViewHolder(binding: ItemStoryBinding) : BaseViewHolder<ItemStoryBindi
         }
         // The shimmer runs until Glide reports either outcome, and both callbacks stop it the same
         // way.
-        binding.root.startShimmer()
+        binding.root.showShimmer(true)
         // A null preview makes Glide report a failed load, which still ends the shimmer.
         Glide.with(context).load(story.media?.preview)
             .centerCrop()
@@ -45,7 +45,7 @@ class StoryViewHolder(binding: ItemStoryBinding) : BaseViewHolder<ItemStoryBindi
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.root.stopShimmer()
-                    binding.root.setShimmer(null)
+                    binding.root.hideShimmer()
                     // Returning false lets Glide go on with its own handling, such as placing the
                     // error drawable on the target.
                     return false
@@ -59,7 +59,7 @@ class StoryViewHolder(binding: ItemStoryBinding) : BaseViewHolder<ItemStoryBindi
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.root.stopShimmer()
-                    binding.root.setShimmer(null)
+                    binding.root.hideShimmer()
                     // False lets Glide set the image on the target and run the cross-fade.
                     return false
                 }
