@@ -69,6 +69,8 @@ class DashboardAppointmentViewHolder(
             binding.tvHandOverKeys.setOnClickListener {
                 clickListener.onAppointmentHandOverKeys(activeService)
             }
+        } else {
+            binding.tvHandOverKeys.visibility = View.GONE
         }
 
         // Region and number fall back to empty text. Without a plate, the plate frame stays
@@ -76,6 +78,7 @@ class DashboardAppointmentViewHolder(
         if (car.hasRegNo()) {
             binding.tvRegion.text = car.regNo?.region ?: ""
             binding.tvRegNo.text = car.regNo?.number ?: ""
+            binding.clLabel.visibility = View.VISIBLE
             binding.tvBlankLabel.visibility = View.GONE
         } else {
             binding.clLabel.visibility = View.INVISIBLE
@@ -90,6 +93,7 @@ class DashboardAppointmentViewHolder(
         } else if (!car.denyAppointmentReason.isNullOrEmpty()) {
             if (car.appointments.isNullOrEmpty()) {
                 binding.tvBadge.text = "Нельзя записать автомобиль на сервис"
+                binding.tvBadge.visibility = View.VISIBLE
             } else {
                 binding.tvBadge.visibility = View.VISIBLE
                 // Example: with three appointments where the first has already ended and the
@@ -132,6 +136,8 @@ class DashboardAppointmentViewHolder(
                     }
                 }
             }
+        } else {
+            binding.tvBadge.visibility = View.GONE
         }
     }
 }
