@@ -46,6 +46,7 @@ class GridBannerBlockViewHolder(
         binding.rvItems.adapter = adapter
         // The column counts here must match the spanCount values below: 5, 4, 2 and 3. Unknown or
         // null types get no spacing here and use 2 columns.
+        while (binding.rvItems.itemDecorationCount > 0) binding.rvItems.removeItemDecorationAt(0)
         when (type) {
             "smallBannersBlock" -> binding.rvItems.addGridSpacing(5, 8)
             "mediumBannersBlock" -> binding.rvItems.addGridSpacing(4, 8)
