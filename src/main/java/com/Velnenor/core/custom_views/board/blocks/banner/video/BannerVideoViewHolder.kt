@@ -31,6 +31,8 @@ class BannerVideoViewHolder(
      */
     private val exoPlayer: ExoPlayer = ExoPlayer.Builder(context).build()
 
+    private var playerListener: Player.Listener? = null
+
     /**
      * Bind a new media model; the media item is set again on each bind.
      */
@@ -55,7 +57,8 @@ class BannerVideoViewHolder(
             prepareVideoLayouts()
             // The listener captures buttonVisible from this bind; the more-info button follows it
             // once playback is ready.
-            exoPlayer.addListener(object : Player.Listener {
+            playerListener?.let { exoPlayer.removeListener(it) }
+            playerListener = object : Player.Listener {
                 override fun onPlayerError(error: PlaybackException) {
                     binding.tvError.isVisible = true
                     super.onPlayerError(error)
@@ -74,10 +77,11 @@ class BannerVideoViewHolder(
                         }
                     }
                 }
-            })
+            }.also { exoPlayer.addListener(it) }
 
             // With no URL, prepare() is skipped and the error label stays visible.
             if (url.isNullOrEmpty()) {
+                exoPlayer.clearMediaItems()
                 tvError.isVisible = true
                 return
             }
