@@ -13,6 +13,8 @@ import com.Velnenor.core.models.board.blocks.DashboardCatalogBlock
  */
 class CatalogCarouselBlockViewHolder internal constructor(binding: ItemCatalogCarouselBlockBinding, private val clickListener: DashboardAdapter.OnDashboardItemClickListener) : BaseViewHolder<ItemCatalogCarouselBlockBinding>(binding) {
 
+    private var boundAction: Any? = null
+
     init {
         // Tells the nested list that item changes never resize it, so updates skip a full
         // relayout.
@@ -22,9 +24,10 @@ class CatalogCarouselBlockViewHolder internal constructor(binding: ItemCatalogCa
     fun bind(block: DashboardCatalogBlock) {
         binding.tvCatalogTitle.text = block.title
 
-        // The adapter is built only on first bind. Later binds swap items only, keeping the first
-        // block's 1 and action. The cast throws if another adapter type was set.
-        if (binding.rvCatalog.adapter == null) {
+        // The adapter is built on first bind and whenever the block's action differs from the one
+        // it was built with. Other binds swap items only. The cast throws if another adapter type was set.
+        if (binding.rvCatalog.adapter == null || boundAction != block.action) {
+            boundAction = block.action
             binding.rvCatalog.adapter = CatalogAdapter(block.items ?: emptyList(), 1, block.action, clickListener)
         } else {
             (binding.rvCatalog.adapter as CatalogAdapter).setItems(block.items)
