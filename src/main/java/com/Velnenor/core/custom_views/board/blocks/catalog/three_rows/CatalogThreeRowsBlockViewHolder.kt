@@ -13,12 +13,15 @@ import com.Velnenor.core.models.board.blocks.DashboardCatalogBlock
  */
 class CatalogThreeRowsBlockViewHolder internal constructor(binding: ItemCatalogThreeRowsBlockBinding, private val clickListener: DashboardAdapter.OnDashboardItemClickListener) : BaseViewHolder<ItemCatalogThreeRowsBlockBinding>(binding) {
 
+    private var boundAction: Any? = null
+
     fun bind(block: DashboardCatalogBlock) {
         binding.tvCatalogTitle.text = block.title
 
-        // The adapter is created only once. Later binds replace only the items, so the 3, action
-        // and listener stay from the first block. The cast throws if another adapter type was set.
-        if (binding.rvCatalog.adapter == null) {
+        // The adapter is created again whenever the block's action differs from the bound one.
+        // Otherwise later binds replace only the items. The cast throws if another adapter type was set.
+        if (binding.rvCatalog.adapter == null || boundAction != block.action) {
+            boundAction = block.action
             binding.rvCatalog.adapter = CatalogAdapter(block.items ?: emptyList(), 3, block.action, clickListener)
         } else {
             (binding.rvCatalog.adapter as CatalogAdapter).setItems(block.items)
