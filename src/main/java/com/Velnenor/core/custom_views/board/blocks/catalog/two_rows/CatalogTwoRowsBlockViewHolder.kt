@@ -27,11 +27,14 @@ class CatalogTwoRowsBlockViewHolder(
         )
     }
 
+    private var boundAction: Any? = null
+
     fun bind(block: DashboardCatalogBlock) {
         binding.tvCatalogTitle.text = block.title
-        // The adapter is built only on this holder's first bind. Later binds only swap items, so
-        // the row count 2, the action and the listener set first stay in place.
-        if (binding.rvCatalog.adapter == null) {
+        // The adapter is built on this holder's first bind and again when the block's action changes.
+        // Other binds only swap items, so the row count 2 and the listener set first stay in place.
+        if (binding.rvCatalog.adapter == null || boundAction != block.action) {
+            boundAction = block.action
             binding.rvCatalog.adapter = CatalogAdapter(
                 block.items ?: emptyList(), 2, block.action, clickListener
             )
