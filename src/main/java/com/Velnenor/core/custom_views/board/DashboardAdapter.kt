@@ -199,7 +199,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
         fun onVideoBannerButtonClick(action: Action?)
 
         fun onCustomCarClick(car: CarSelectionResult)
-        fun requestNewCustomCars(params: DashboardCustomCarsBlock.Params, page: Int, function: (List<CarSelectionResult>, Int) -> Unit)
+        fun requestNewCustomCars(params: DashboardCustomCarsBlock.Params, page: Int, function: (List<CarSelectionResult>?, Int) -> Unit)
         fun loadCustomCars(blockKey: Long, params: DashboardCustomCarsBlock.Params)
 
         fun onContentImageTextBlockClick(action: Action?)

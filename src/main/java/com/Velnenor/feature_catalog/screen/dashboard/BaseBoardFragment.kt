@@ -254,12 +254,14 @@ open class BaseBoardFragment<VB: ViewBinding>(layoutId: Int, private val navigat
         getNavigator()?.navigateByPath(getString(com.Velnenor.feature_profile.R.string.path_feedback), false)
     }
 
-    override fun requestNewCustomCars(params: DashboardCustomCarsBlock.Params, page: Int, function: (customCars: List<CarSelectionResult>, totalItems: Int) -> Unit) {
+    override fun requestNewCustomCars(params: DashboardCustomCarsBlock.Params, page: Int, function: (customCars: List<CarSelectionResult>?, totalItems: Int) -> Unit) {
         // Observed with viewLifecycleOwner, so this must be called while the view exists, and the
-        // observer goes away with it. A null result never calls function.
+        // observer goes away with it. A null result calls function with null cars.
         carSelectionViewModel.getCustomCars(params, page, this).observe(viewLifecycleOwner){
             if (it != null)
                 function(it.cars.orEmpty(), it.nav.totalItems)
+            else
+                function(null, 0)
         }
     }
 

@@ -41,6 +41,7 @@ class CustomCarsBlockViewHolder(
     private var totalItemSize = 0
     private var onItemsAppended: ((List<CarSelectionResult>, Int, Int) -> Unit)? = null
     private var onScrollStateSaved: ((Int, Int) -> Unit)? = null
+    private var bindCount = 0
 
     fun bind(
         blockKey: Long,
@@ -57,6 +58,9 @@ class CustomCarsBlockViewHolder(
         this.totalItemSize = totalItemSize
         this.onScrollStateSaved = onScrollStateSaved
         this.onItemsAppended = onItemsAppended
+        bindCount++
+        binding.clCpi.visibility = View.GONE
+        adapter.showLoading(false)
         BackgroundUtils.setBackgroundTint(
             itemView,
             customCar.bgColor,
@@ -115,12 +119,19 @@ class CustomCarsBlockViewHolder(
                         binding.rvCustomCars.scrollToPosition(currentItems.size - 1)
                     }
                     // The page advances before the response arrives. A null result hides the
-                    // progress view and adds nothing.
+                    // progress view, adds nothing and moves the page back.
                     val nextPage = adapter.currentPage + 1
                     adapter.currentPage = nextPage
                     adapter.showLoading(true)
+                    val requestBind = bindCount
                     clickListener.requestNewCustomCars(params, nextPage) { newItems, total ->
+                        // A response for a block this holder no longer shows is dropped.
+                        if (requestBind != bindCount) return@requestNewCustomCars
                         binding.clCpi.visibility = View.GONE
+                        adapter.showLoading(false)
+                        if (newItems == null) {
+                            adapter.currentPage = nextPage - 1
+                        }
                         if (newItems != null) {
                             // The new total updates the guard above, so paging stops once every
                             // car is held.
