@@ -32,7 +32,7 @@ class CustomCarsViewHolder(
     fun bind(customCar: CarSelectionResult) = with(binding) {
         Glide
             .with(context)
-            .load(customCar.images?.first())
+            .load(customCar.images?.firstOrNull())
             .transform(CenterCrop(), RoundedCorners(10.convertDpToPx()))
             .transition(DrawableTransitionOptions.withCrossFade())
             .thumbnailSizeMultiplier(0.5f)
