@@ -91,7 +91,14 @@ class MyAutoItemViewHolder(
                     binding.tvMaintenanceDate.visibility = View.VISIBLE
                     binding.tvMaintenanceDate.text =
                         DateUtils.getFormattedDate(car.plannedMaintenance.plannedDate)
+                } else {
+                    binding.tvMaintenanceDate.visibility = View.GONE
                 }
+            }
+
+            else -> {
+                binding.tvPlanedMaintenance.visibility = View.GONE
+                binding.tvMaintenanceDate.visibility = View.GONE
             }
         }
 
