@@ -27,12 +27,14 @@ class NewsItemViewHolder(
         tvTitle.text = item.title
         // The scrim is shown only when there is a title.
         binding.viewScrim.isVisible = !item.title.isNullOrEmpty()
-        // A blank date leaves tvDate with its current text.
+        // A blank date clears tvDate.
         if (!item.date.isNullOrBlank()) {
             binding.tvDate.text = item.date
+        } else {
+            binding.tvDate.text = null
         }
         // The shimmer starts on every bind and runs until Glide reports success or failure.
-        binding.root.startShimmer()
+        binding.root.showShimmer(true)
         Glide.with(context)
             .load(item.image)
             .centerCrop()
@@ -48,10 +50,10 @@ class NewsItemViewHolder(
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // The shimmer is stopped and then cleared in both callbacks, so it ends
+                        // The shimmer is stopped and then hidden in both callbacks, so it ends
                         // the same way whether the load succeeds or fails.
                         binding.root.stopShimmer()
-                        binding.root.setShimmer(null)
+                        binding.root.hideShimmer()
                         // Returning false lets Glide continue its normal failure handling on the
                         // target.
                         return false
@@ -64,7 +66,7 @@ class NewsItemViewHolder(
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.root.stopShimmer()
-                        binding.root.setShimmer(null)
+                        binding.root.hideShimmer()
                         // Returning false lets Glide set the loaded drawable on ivImage with the
                         // crossfade.
                         return false
