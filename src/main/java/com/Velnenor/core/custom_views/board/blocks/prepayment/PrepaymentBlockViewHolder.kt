@@ -22,11 +22,8 @@ class PrepaymentBlockViewHolder(
 
     fun bind(block: DashboardPrepaymentBlock, items: List<CarReserved>) {
         if (setVisibilityAndGetValue(items)) {
-            // A null title keeps whatever text the view already shows, which may come from a block
-            // bound earlier.
-            block.title?.let {
-                binding.tvTitle.text = it
-            }
+            // A null title clears the text, so nothing shown for a block bound earlier remains.
+            binding.tvTitle.text = block.title ?: ""
             // The inner adapter is created once per holder. Later binds give it the new items and
             // colour instead of building another adapter.
             if (binding.rvItems.adapter == null) {
