@@ -32,7 +32,7 @@ class PrepaymentItemViewHolder(
         BackgroundUtils.setBackgroundTint(itemView, bgColor, ContextCompat.getColor(context, R.color.green))
         // Only the first photo is shown. A null photos list passes null to Glide.
         Glide.with(context)
-            .load(item.photos?.first())
+            .load(item.photos?.firstOrNull())
             .centerCrop()
             .transition(DrawableTransitionOptions.withCrossFade())
             .thumbnailSizeMultiplier(0.5f)
