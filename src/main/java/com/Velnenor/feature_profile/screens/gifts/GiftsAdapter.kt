@@ -34,7 +34,10 @@ class GiftsAdapter(private val clickListener: OnGiftClickListener) : RecyclerVie
 
 	override fun onBindViewHolder(holder: GiftViewHolder, position: Int) {
 		holder.bind(items[position])
-		holder.itemView.setOnClickListener { clickListener.onGiftClick(items[position]) }
+		holder.itemView.setOnClickListener {
+			val current = holder.bindingAdapterPosition
+			if (current != RecyclerView.NO_POSITION) clickListener.onGiftClick(items[current])
+		}
 	}
 
 	override fun getItemId(position: Int): Long {

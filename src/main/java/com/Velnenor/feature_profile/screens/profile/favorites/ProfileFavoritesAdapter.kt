@@ -58,9 +58,10 @@ class ProfileFavoritesAdapter(
     override fun onBindViewHolder(holder: ProfileFavoriteViewHolder, position: Int){
 
         holder.bind(items[position])
-        // The tap handler looks the item up by the position captured when the row was bound.
+        // The tap handler looks the item up by the row's position at tap time.
         holder.itemView.setOnClickListener {
-            clickListener.onFavoriteItemClick(items[position])
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) clickListener.onFavoriteItemClick(items[current])
         }
     }
 

@@ -60,7 +60,8 @@ class ProfileGiftsAdapter(
 
         holder.bind(items[position])
         holder.itemView.setOnClickListener {
-            clickListener.onGiftClick(items[position])
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) clickListener.onGiftClick(items[current])
         }
     }
 

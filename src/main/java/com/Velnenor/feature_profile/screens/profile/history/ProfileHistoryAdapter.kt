@@ -60,7 +60,8 @@ class ProfileHistoryAdapter(
 
         holder.bind(items[position])
         holder.itemView.setOnClickListener {
-            clickListener.onHistoryItemClick(items[position])
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) clickListener.onHistoryItemClick(items[current])
         }
     }
 

@@ -59,9 +59,10 @@ class ProfileInterestsAdapter(
     override fun onBindViewHolder(holder: ProfileInterestViewHolder, position: Int){
 
         holder.bind(items[position])
-        // The listener reports the car at the position held when this row was bound.
+        // The listener reports the car at the row's position when it is tapped.
         holder.itemView.setOnClickListener {
-            clickListener.onInterestClick(items[position])
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) clickListener.onInterestClick(items[current])
         }
     }
 

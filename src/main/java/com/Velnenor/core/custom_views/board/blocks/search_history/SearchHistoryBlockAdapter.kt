@@ -45,7 +45,10 @@ class SearchHistoryBlockAdapter constructor(
     override fun onBindViewHolder(holder: SearchHistoryItemViewHolder, position: Int) {
         holder.bind(items[position])
         holder.itemView.setOnClickListener {
-            clickListener.onSearchHistoryItemClick(items[position])
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION && current < items.size) {
+                clickListener.onSearchHistoryItemClick(items[current])
+            }
         }
     }
 
