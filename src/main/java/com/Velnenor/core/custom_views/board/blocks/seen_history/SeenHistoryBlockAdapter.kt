@@ -45,9 +45,12 @@ class SeenHistoryBlockAdapter(
     override fun onBindViewHolder(holder: SeenHistoryItemViewHolder, position: Int) {
         holder.bind(items[position])
         holder.itemView.setOnClickListener {
-            clickListener.onSeenHistoryItemClick(
-                items[position]
-            )
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                clickListener.onSeenHistoryItemClick(
+                    items[currentPosition]
+                )
+            }
         }
     }
 
