@@ -68,7 +68,7 @@ class ImageTextBlockViewHolder(
         // gets the block's color, or "#000000" when the style has none. The items are changed in
         // place.
         block.items?.forEach {
-            it.textColor = block.style?.textColor ?: "#000000"
+            it.textColor = block.style?.textColor?.takeIf { color -> color.isNotEmpty() } ?: "#000000"
         }
 
         binding.tvTitle.text = block.title

@@ -51,10 +51,10 @@ class TextBlockViewHolder(
         // Items take the block's text colour, or black when none is set, before the adapter binds
         // them; TextItemViewHolder parses this value.
         block.items?.forEach {
-            it?.textColor = block.style?.textColor ?: "#000000"
+            it?.textColor = block.style?.textColor?.takeIf { color -> color.isNotEmpty() } ?: "#000000"
         }
-        binding.tvTitle.text = block.title
         binding.tvTitle.autoLinkMask = Linkify.WEB_URLS
+        binding.tvTitle.text = block.title
         binding.tvTitle.movementMethod = LinkMovementMethod.getInstance()
         // The title is hidden when it is null or empty.
         binding.tvTitle.isVisible = !block.title.isNullOrEmpty()
