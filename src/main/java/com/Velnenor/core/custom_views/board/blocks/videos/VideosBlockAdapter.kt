@@ -17,7 +17,7 @@ class VideosBlockAdapter(
     init {
         // Each position has its own view type, so RecyclerView pools only reuse a holder at the
         // same position it was built for.
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     /**
