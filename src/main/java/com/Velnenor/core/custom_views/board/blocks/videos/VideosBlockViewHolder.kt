@@ -103,8 +103,8 @@ class VideosBlockViewHolder(
         binding.rvVideos.setHasFixedSize(true)
         binding.rvVideos.setItemViewCacheSize(3)
 
-        // A null title leaves the text from the previous bind in place.
-        block.title?.let { binding.tvVideosTitle.text = block.title }
+        // A null title clears the text from the previous bind.
+        binding.tvVideosTitle.text = block.title
     }
 
     companion object {
