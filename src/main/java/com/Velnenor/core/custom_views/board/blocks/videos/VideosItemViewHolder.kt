@@ -27,6 +27,7 @@ class VideosItemViewHolder(
     private var fullscreenListener: FullscreenListener? = null
     private var currentSecond: Float = 0f
     private var alreadyInitialized: Boolean = false
+    private var boundVideoId: String? = null
 
     init {
         binding.playerView.apply {
@@ -83,11 +84,15 @@ class VideosItemViewHolder(
             binding.ffPreview.visibility = View.GONE
             binding.playerView.visibility = View.VISIBLE
             binding.tvTitle.visibility = View.VISIBLE
-            // The player is initialized only for the first video id bound. Later binds update the
-            // texts only.
+            // The player is initialized only for the first video id bound. Later binds with a
+            // different video id cue that video from the start.
             if(alreadyInitialized.not()) {
                 initializePlayer(youtubeVideoId)
+            } else if (youtubeVideoId != boundVideoId) {
+                currentSecond = 0f
+                youTubePlayer?.cueVideo(youtubeVideoId, 0f)
             }
+            boundVideoId = youtubeVideoId
         }
     }
 
@@ -122,8 +127,7 @@ class VideosItemViewHolder(
             this@VideosItemViewHolder.youTubePlayer = youTubePlayer
             // Starts at currentSecond, which onCurrentSecond keeps updated, so a reload continues
             // where playback stopped.
-            youTubePlayer.loadVideo(youtubeVideoId, currentSecond)
-            youTubePlayer.cueVideo(youtubeVideoId, 0f)
+            youTubePlayer.loadVideo(boundVideoId ?: youtubeVideoId, currentSecond)
         }
 
         override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
