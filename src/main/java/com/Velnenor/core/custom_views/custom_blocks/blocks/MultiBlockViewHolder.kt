@@ -85,9 +85,9 @@ class MultiBlockViewHolder(
                 }
             }
 
-            // Stage 0 sets nothing here, so these views keep their current state.
+            // Stage 0 is styled like the first item.
             when (position) {
-                -1 -> {
+                -1, 0 -> {
                     vStage.background = ContextCompat.getDrawable(context, R.drawable.bg_stroke_primary_circle)
                     tvDate.setTextColor(context.resources.getColor(R.color.black, null))
                     vConnector.visibility = View.VISIBLE
@@ -111,7 +111,7 @@ class MultiBlockViewHolder(
         binding.tvDate.visibility = if (isVisible) View.VISIBLE else View.GONE
         binding.tvTime.visibility = if (isVisible) View.VISIBLE else View.GONE
         binding.vStage.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.vConnector.visibility = if (!isVisible) View.GONE else View.VISIBLE
+        if (!isVisible) binding.vConnector.visibility = View.GONE
     }
 
     companion object {
