@@ -19,9 +19,11 @@ class CheckBoxViewHolder(binding: ItemCardRowCheckboxBinding) :
         } else {
             Glide.with(context).load(R.drawable.ic_unchecked_gray).into(binding.ivIcon)
         }
-        // A null or empty value leaves the title text as it was.
+        // A null or empty value clears the title text.
         if (!checkBoxItems.value.isNullOrEmpty()) {
             binding.tvTitle.text = checkBoxItems.value
+        } else {
+            binding.tvTitle.text = ""
         }
     }
 
