@@ -15,7 +15,7 @@ class DocumentRowViewHolder(
 
     fun bind(item: MultiButtonCardRow) {
         // The row's label comes from the first button; any other buttons are not shown.
-        binding.root.text = item.buttons?.first()?.title
+        binding.root.text = item.buttons?.firstOrNull()?.title
 
         itemView.setOnClickListener {
             // Clicks do nothing when buttons is null or empty; only the first button is forwarded.
