@@ -23,10 +23,13 @@ class NavigateViewHolder(
         }
         binding.tvTitleNavigate.text = navigate.title
         // An icon loads only for a non-empty code that maps to a non-zero resource. Otherwise
-        // ivIcon keeps whatever it showed before, including a previous row's icon.
+        // ivIcon is cleared so no earlier row's icon remains.
         if (!navigate.icon.isNullOrEmpty() && IconCodes.getIconByIconCode(navigate.icon) != 0) {
             Glide.with(context).load(IconCodes.getIconByIconCode(navigate.icon))
                 .into(binding.ivIcon)
+        } else {
+            Glide.with(context).clear(binding.ivIcon)
+            binding.ivIcon.setImageDrawable(null)
         }
     }
 
