@@ -17,7 +17,7 @@ class DiagnosticMainAdapter( val onItemClickListener: OnItemClickListener) : Rec
     private var items: List<Any> = emptyList()
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     fun setItems(newItems: List<Any?>) {

@@ -21,7 +21,7 @@ class BlocksAdapter(
     }
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     fun setItems(newItems: List<CustomBlockElement>) {

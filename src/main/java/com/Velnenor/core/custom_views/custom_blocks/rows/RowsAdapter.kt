@@ -42,7 +42,7 @@ class RowsAdapter(
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     /**

@@ -16,7 +16,7 @@ class StarsAdapter(
     var selectedAnswer: SurveyResponse.Question.Answer? = null
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     private fun setRating(value: Int) {

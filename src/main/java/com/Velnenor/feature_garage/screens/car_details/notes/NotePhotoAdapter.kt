@@ -10,7 +10,7 @@ class NotePhotoAdapter(
 
     private var items: List<NoteMedia> = mutableListOf()
 
-    init { setHasStableIds(true) }
+    init { setHasStableIds(false) }
 
     /**
      * A null list is treated as empty, and the whole list is replaced and redrawn with no per-item

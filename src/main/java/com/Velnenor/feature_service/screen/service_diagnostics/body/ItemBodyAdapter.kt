@@ -8,7 +8,7 @@ class ItemBodyAdapter : RecyclerView.Adapter<ItemDiagnosticsBodyBlockViewHolder>
     private var items: List<DiagnosticResponse.Item> = emptyList()
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     /**

@@ -8,7 +8,7 @@ class CheckBlockAdapter : RecyclerView.Adapter<DiagnosticsCheckBlockViewHolder>(
     private var items: List<DiagnosticResponse.Item> = emptyList()
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     /**

@@ -28,7 +28,7 @@ class NoteImageAdapter(private val removeListener:RemoveListener
     var imageView: ImageView? = null
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     /**
