@@ -31,6 +31,7 @@ class TimeRowViewHolder(binding: ItemCardRowTimeBinding) :
         // empty.
         if (!item.date.isNullOrEmpty()) {
             binding.tvDate.text = item.date
+            binding.tvTime.text = ""
         } else if (!item.value.isNullOrEmpty()) {
             val parseDate = DateUtils.parseUtcDate(item.value)
             val date = parseDate?.let { DateUtils.formatDate(it) } ?: "--.--.--"
