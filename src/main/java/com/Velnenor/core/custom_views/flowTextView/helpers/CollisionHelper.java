@@ -52,9 +52,9 @@ public class CollisionHelper {
                     continue;
                 }
                 if (oObstacle.topLeftx < o.topLeftx) {
-                    // This ends as the right edge of the last matching obstacle in list order,
-                    // which is not necessarily the nearest one.
-                    leftArea.x1 = oObstacle.bottomRightx;
+                    // This ends as the greatest right edge among the matching obstacles, which is
+                    // the nearest one.
+                    leftArea.x1 = Math.max(leftArea.x1, oObstacle.bottomRightx);
                 }
             }
             // the current obstacle will be the right end
@@ -74,8 +74,8 @@ public class CollisionHelper {
                     continue;
                 }
                 if (oObstacle.bottomRightx > o.bottomRightx) {
-                    // As on the left, the last match in list order wins.
-                    rightArea.x2 = oObstacle.topLeftx;
+                    // As on the left, the nearest match wins.
+                    rightArea.x2 = Math.min(rightArea.x2, oObstacle.topLeftx);
                 }
             }
             // The width is negative when a neighbouring obstacle overlaps the current one.
