@@ -22,6 +22,8 @@ class WorkerOrderWorksViewHolder(binding: ItemWorkBinding) : BaseViewHolder<Item
             } else {
                 binding.tvCount.text = "${String.format("%.1f", count.toDouble())} шт"
             }
+        } else {
+            binding.tvCount.text = ""
         }
         binding.tvPrice.text = workInfo.price?.getToCurrencyRouble()
         // Both branches set visibility because a recycled holder could still show a badge from its
