@@ -52,13 +52,15 @@ class RadioGroup : RecyclerView {
         // construction and later changes do not reach it.
         adapter = RadioGroupAdapter(margin ?: 16.convertDpToPx(), multipleSelection)
         setAdapter(adapter)
-        // The layout manager is expected to be a GridLayoutManager set from the layout attributes
-        addItemDecoration(
-            GridSpaceItemDecoration(
-                (layoutManager as GridLayoutManager).spanCount,
-                8.convertDpToPx(),
+        // The spacing is added only when a GridLayoutManager is set from the layout attributes
+        (layoutManager as? GridLayoutManager)?.let { gridLayoutManager ->
+            addItemDecoration(
+                GridSpaceItemDecoration(
+                    gridLayoutManager.spanCount,
+                    8.convertDpToPx(),
+                )
             )
-        )
+        }
     }
 
     fun setItems(items: List<RadioItem>?) {
