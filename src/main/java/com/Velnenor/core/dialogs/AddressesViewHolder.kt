@@ -32,6 +32,8 @@ class AddressesViewHolder(binding: ItemOrderingAddressBinding) : BaseViewHolder<
         // A null item or a null isMain counts as not main.
         if (item?.isMain == true) {
            binding.tvBadgeMain.visibility = View.VISIBLE
+        } else {
+           binding.tvBadgeMain.visibility = View.GONE
         }
 
     }
