@@ -13,7 +13,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import com.Velnenor.core.utils.UrlOpener
+import java.net.URISyntaxException
 import java.security.cert.X509Certificate
+import java.util.Locale
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
@@ -41,7 +43,7 @@ class CheckServerTrustedWebViewClient(
                     if (trustManager is X509TrustManager) {
                         try {
                             trustManager.checkServerTrusted(cert, "generic")
-                            passVerify = true
+                            passVerify = matchesHost(cert[0], Uri.parse(error.url).host)
                             break
                         } catch (e: Exception) {
                             Log.e("WEB_VIEW_EXAMPLE", "verify trustManager failed", e)
@@ -75,14 +77,18 @@ class CheckServerTrustedWebViewClient(
         val url = Uri.parse(request?.url.toString())
         return if (url.scheme?.contains("intent") == true || url.scheme?.contains("bank") == true) {
             try {
-                context?.startActivity(
-                    Intent.parseUri(
-                        url.toString(),
-                        Intent.URI_INTENT_SCHEME
-                    )
+                val intent = Intent.parseUri(
+                    url.toString(),
+                    Intent.URI_INTENT_SCHEME
                 )
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                intent.component = null
+                intent.selector = null
+                context?.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 appNotInstalled()
+            } catch (e: URISyntaxException) {
+                Log.e("WEB_VIEW_EXAMPLE", "invalid intent uri", e)
             }
             true
         } else if (url.scheme?.contains("sberpay") == true) {
@@ -103,5 +109,26 @@ class CheckServerTrustedWebViewClient(
             "Данное приложение не установлено на вашем телефоне!",
             Toast.LENGTH_SHORT
         ).show()
+    }
+
+    private fun matchesHost(cert: X509Certificate?, host: String?): Boolean {
+        if (cert == null || host.isNullOrEmpty()) return false
+        val h = host.lowercase(Locale.ROOT).trimEnd('.')
+        val names = cert.subjectAlternativeNames ?: return false
+        return names.any { entry ->
+            val type = entry[0] as? Int
+            val name = (entry[1] as? String)?.lowercase(Locale.ROOT)?.trimEnd('.') ?: return@any false
+            when (type) {
+                2 -> if (name.startsWith("*.")) {
+                    val suffix = name.substring(1)
+                    val prefix = if (h.endsWith(suffix)) h.substring(0, h.length - suffix.length) else ""
+                    prefix.isNotEmpty() && !prefix.contains('.')
+                } else {
+                    name == h
+                }
+                7 -> name == h.removePrefix("[").removeSuffix("]")
+                else -> false
+            }
+        }
     }
 }
