@@ -137,7 +137,7 @@ class PaymentDialog : BaseBottomSheetFullscreenDialogFragment<DialogPaymentBindi
 
     private fun getPemAsString(certName: String): String {
         val resourceId = resources.getIdentifier(certName, "raw", requireContext().packageName)
-        val bytes = resources.openRawResource(resourceId).readBytes()
+        val bytes = resources.openRawResource(resourceId).use { it.readBytes() }
         return String(bytes, StandardCharsets.ISO_8859_1)
     }
 
