@@ -179,6 +179,8 @@ class ClientSurveyDialog :
         question?.manualImage?.let {
             binding.ivIcon.visibility = View.VISIBLE
             binding.ivIcon.setImageResource(it)
+        } ?: run {
+            binding.ivIcon.visibility = View.GONE
         }
         binding.tvQuestion.visibility = View.VISIBLE
         binding.tvQuestion.text = question?.title
@@ -402,6 +404,10 @@ class ClientSurveyDialog :
                     exists?.let {
                         ratingAdapter?.setLastSelectedAnswer(it)
                         buttonsAdapter?.changeLastButtonEnabled()
+                    }
+                    if (exists == null) {
+                        getButtonAnswerList(question).lastOrNull { buttonInfo -> buttonInfo.id == detail.id }
+                            ?.let { buttonsAdapter?.setLastSelectedAnswer(it) }
                     }
                 } else {
                     val exists = getButtonAnswerList(question).lastOrNull { buttonInfo ->
