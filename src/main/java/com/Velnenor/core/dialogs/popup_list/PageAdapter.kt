@@ -1,5 +1,6 @@
 package com.Velnenor.core.dialogs.popup_list
 
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.Velnenor.core.api.response.GlobalModalResponse
@@ -62,5 +63,10 @@ class PageAdapter(
         // Every page is rebuilt on each change, so pages after a removed one are recreated with
         // their new positions and fresh listeners.
         return POSITION_NONE
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        (obj as? MaintenanceReminderDialog)?.let { items.remove(it) }
+        super.destroyItem(container, position, obj)
     }
 }
