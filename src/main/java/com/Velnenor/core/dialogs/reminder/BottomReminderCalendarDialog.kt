@@ -27,7 +27,7 @@ class BottomReminderCalendarDialog: Hilt_BottomReminderCalendarDialog() {
     private val reminderViewModel: ReminderViewModel by viewModels()
 
     /**
-     * Stays empty until the picker reports a change, because the listener given to init does not
+     * Set to the picker's starting date before init, because the listener given to init does not
      * fire for the starting date.
      */
     private var selectedDateServerFormat = ""
@@ -49,6 +49,7 @@ class BottomReminderCalendarDialog: Hilt_BottomReminderCalendarDialog() {
         }
 
         val calendar = Calendar.getInstance()
+        selectedDateServerFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
         binding.datePicker.init(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
