@@ -76,9 +76,9 @@ fun TextView.initBadge(badge: Badge?) {
     }
 
     try {
-        // Unlike bgColor, no "#" is added here, so a bare hex value fails to parse and the text
-        // becomes white.
-        setTextColor(Color.parseColor(badge.textColor))
+        // As with bgColor, a bare hex value gets a leading "#" before parsing. Any parse failure
+        // makes the text white.
+        setTextColor(Color.parseColor(if (badge.textColor?.contains("#") == true) badge.textColor else "#${badge.textColor}"))
     } catch (e: Exception) {
         setTextColor(Color.WHITE)
     }
