@@ -17,8 +17,9 @@ data class DashboardCatalogBlock(
     var type: String? = null,
 ) {
     override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         if (other !is DashboardCatalogBlock) return false
-        // A block without oid is equal to no block, itself included.
+        // A block without oid is equal to no other block.
         if (oid == null) return false
         return oid == other.oid
     }
