@@ -38,6 +38,10 @@ class BottomDialogItemsAdapter(
         return items.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
     interface DialogItemsClickListener {
         fun onClick(item: DropdownItem)
     }
