@@ -51,9 +51,10 @@ class DateUtils {
             paymentCardDateFormatter.isLenient = false
             try {
                 paymentCardDateFormatter.parse(validDate)?.let {
-                    // The "MM/yy" parse gives the first day of that month at midnight, and that
-                    // instant is compared with now.
-                    if (!it.before(Date())) {
+                    // The "MM/yy" parse gives the first day of that month at midnight; the card
+                    // stays valid until the first day of the next month.
+                    val expiry = Calendar.getInstance().apply { time = it; add(Calendar.MONTH, 1) }.time
+                    if (expiry.after(Date())) {
                         return true
                     }
                 }
