@@ -14,7 +14,9 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -84,6 +86,15 @@ class LocationHelper(
             override fun onProviderDisabled(provider: String) = Unit
         }
         runCatching { manager.requestLocationUpdates(provider, 0L, 0f, listener, Looper.getMainLooper()) }
+        // A fix may never come (indoors), so the request ends when the screen that asked for it
+        // (else the activity) is destroyed.
+        ((callback as? LifecycleOwner) ?: (activity as? LifecycleOwner))?.lifecycle?.addObserver(
+            object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    manager.removeUpdates(listener)
+                }
+            }
+        )
     }
 
     companion object {
