@@ -68,12 +68,12 @@ public class LoginFragmentDirections {
     }
 
     /**
-     * Unboxes the stored flag, so it needs setIsRecoverPassword first; equals, hashCode and
+     * An unset flag reads as false, the default getArguments writes; equals, hashCode and
      * toString call it too.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsRecoverPassword() {
-      return (boolean) arguments.get("isRecoverPassword");
+      return arguments.containsKey("isRecoverPassword") && (boolean) arguments.get("isRecoverPassword");
     }
 
     @Override

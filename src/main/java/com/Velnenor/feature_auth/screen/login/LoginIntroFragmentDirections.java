@@ -77,12 +77,12 @@ public class LoginIntroFragmentDirections {
     }
 
     /**
-     * Unboxes the stored flag, so it needs setIsPayment first; equals, hashCode and toString call
-     * it too.
+     * An unset flag reads as false, the default getArguments writes; equals, hashCode and
+     * toString call it too.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsPayment() {
-      return (boolean) arguments.get("isPayment");
+      return arguments.containsKey("isPayment") && (boolean) arguments.get("isPayment");
     }
 
     @SuppressWarnings("unchecked")
@@ -174,12 +174,12 @@ public class LoginIntroFragmentDirections {
     }
 
     /**
-     * Unboxes the stored flag, so it needs setIsRecoverPassword before this or equals, hashCode
-     * and toString run.
+     * An unset flag reads as false, the default getArguments writes; equals, hashCode and
+     * toString call it too.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsRecoverPassword() {
-      return (boolean) arguments.get("isRecoverPassword");
+      return arguments.containsKey("isRecoverPassword") && (boolean) arguments.get("isRecoverPassword");
     }
 
     @Override

@@ -181,7 +181,7 @@ public class CheckUserFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPayment() {
-      return (boolean) this.arguments.get("isPayment");
+      return this.arguments.containsKey("isPayment") && (boolean) this.arguments.get("isPayment");
     }
 
     @SuppressWarnings("unchecked")

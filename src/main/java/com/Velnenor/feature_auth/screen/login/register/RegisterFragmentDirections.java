@@ -77,7 +77,7 @@ public class RegisterFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPayment() {
-      return (boolean) this.arguments.get("isPayment");
+      return this.arguments.containsKey("isPayment") && (boolean) this.arguments.get("isPayment");
     }
 
     @SuppressWarnings("unchecked")
