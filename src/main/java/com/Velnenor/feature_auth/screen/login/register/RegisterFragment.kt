@@ -35,7 +35,7 @@ internal class RegisterFragment : Hilt_RegisterFragment(
     private val viewModel by activityViewModels<LoginViewModel>()
     /**
      * One request object lives as long as the fragment and is refilled on every submit. Its
-     * dateOfBirth is set only from the date picker callback, never from the prefilled person.
+     * dateOfBirth is set from the prefilled person and from the date picker callback.
      */
     private val registerData: RegisterRequest = RegisterRequest()
 
@@ -67,7 +67,9 @@ internal class RegisterFragment : Hilt_RegisterFragment(
             items.add(SelectorView.SelectorItem(index, city.title))
         }
         regionSelector.setSelectionItems(items)
-        genderSelector.setPosition(-1)
+        if (RegisterFragmentArgs.fromBundle(requireArguments()).person == null) {
+            genderSelector.setPosition(-1)
+        }
 
         // This runs after initFields, so a phone held in the view model replaces the person's
         // phone and is shown formatted.
@@ -174,6 +176,7 @@ internal class RegisterFragment : Hilt_RegisterFragment(
             // birthDate keeps the raw value, while the field shows it through
             // DateUtils.formatToDate.
             birthDate = response.dateOfBirth
+            registerData.dateOfBirth = response.dateOfBirth
             binding.etDateOfBirth.setText(DateUtils.formatToDate(response.dateOfBirth))
             binding.etDateOfBirth.isEnabled = false
         }
@@ -225,9 +228,9 @@ internal class RegisterFragment : Hilt_RegisterFragment(
                 -1L
             }
 
-            // Selector id 0 is sent as 1, any other id or no selection as 2
+            // Selector id 1 is sent as 1, any other id or no selection as 2
             val gender =
-                if (binding.genderSelector.getSelectedItem() == null || binding.genderSelector.getSelectedItem()?.id != 0) 2 else 1
+                if (binding.genderSelector.getSelectedItem() == null || binding.genderSelector.getSelectedItem()?.id != 1) 2 else 1
 
             // Empty fields are sent as null rather than as empty strings.
             registerData.phone = if (etPhone.text.isNullOrEmpty()) null else etPhone.text.toString()
