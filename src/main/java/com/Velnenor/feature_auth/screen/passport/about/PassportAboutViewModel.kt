@@ -22,10 +22,10 @@ class PassportAboutViewModel @Inject constructor(
     val passportAbout = PassportAbout()
 
     fun onAboutStepFilled(onApiErrorListener: OnApiErrorListener): LiveData<Boolean> {
-        val valid = MutableLiveData<Boolean>(true)
+        val valid = MutableLiveData<Boolean>()
         var counter = 0
         passportAbout.id = userRepository.getUserId()
-        // `valid` starts as true. Each emission from `savePerson` bumps `counter`, so `valid`
+        // `valid` starts with no value. Each emission from `savePerson` bumps `counter`, so `valid`
         // turns true only on the second emission and false on any other.
         api.savePerson(passportAbout, onApiErrorListener).observeForever {
             counter++
