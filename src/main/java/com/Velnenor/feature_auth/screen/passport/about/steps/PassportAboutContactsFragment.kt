@@ -82,7 +82,8 @@ class PassportAboutContactsFragment :
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.passportAbout.email = s?.toString()
+                viewModel.passportAbout.email =
+                    s?.toString()?.takeIf { EMAIL_PATTERN.matcher(it).matches() }
             }
 
             override fun afterTextChanged(s: Editable?) {
