@@ -88,13 +88,13 @@ class PassportAboutPersonalFragment : Hilt_PassportAboutPersonalFragment(
                     tilPatronymic.error = null
                     return
                 }
-                // Guesses from the last character, ignoring case: 'ч' selects position 2, 'а'
-                // position 1, and any other ending position 0, the id 0 item, following the order
+                // Guesses from the last character, ignoring case: 'ч' selects position 1, 'а'
+                // position 2, and any other ending position 0, the id 0 item, following the order
                 // given to setSelectionItems.
                 if (!s.isNullOrEmpty()) {
                     genderSelector.setPosition(if (s.last().equals('ч', true))
-                        2 else
-                        if (s.last().equals('а', true)) 1
+                        1 else
+                        if (s.last().equals('а', true)) 2
                         else 0)
                 }
                 // Reached even when s is empty, so unlike the other fields this error is cleared
