@@ -98,10 +98,9 @@ class PassportCarFragment : Hilt_PassportCarFragment(
             nextStep()
         }
         binding.tvSkip.setOnClickListener {
-            // Skipping adds CAR to the shared skipped set, then moves back one page, or leaves if
-            // already on the first page.
+            // Skipping adds CAR to the shared skipped set, then leaves the screen from any page.
             passportViewModel.skippedPassportSteps.add(PassportStep.CAR)
-            onBackPressed()
+            super.onBackPressed()
         }
         // Called once with the current item, because onPageSelected does not fire for the initial
         // page.
