@@ -9,6 +9,7 @@ package com.Velnenor.feature_auth.screen.passport.payment_cards
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
 import com.Velnenor.core.api.base.OnApiErrorListener
@@ -26,6 +27,10 @@ class PaymentCardsViewModel @Inject constructor(
 
     private val liveData = MutableLiveData<PaymentCardsResponse>()
 
+    private val cardsObserver = Observer<PaymentCardsResponse?> { liveData.value = it }
+
+    private var cardsSource: LiveData<PaymentCardsResponse>? = null
+
     fun getPaymentCards(onApiErrorListener: OnApiErrorListener): LiveData<PaymentCardsResponse> {
         // The value stays null until the first response arrives, so a second call made before then
         // starts another request.
@@ -35,9 +40,16 @@ class PaymentCardsViewModel @Inject constructor(
     }
 
     fun updatePaymentCards(onApiErrorListener: OnApiErrorListener) {
-        // observeForever has no lifecycle owner, so the observer stays attached to the API
-        // LiveData and every emission it makes, null included, replaces the cached value.
-        api.getPaymentCards(onApiErrorListener).observeForever { liveData.value = it }
+        // observeForever has no lifecycle owner, so the observer stays attached to the latest API
+        // LiveData until the next update or onCleared, and every emission it makes, null included,
+        // replaces the cached value.
+        cardsSource?.removeObserver(cardsObserver)
+        cardsSource = api.getPaymentCards(onApiErrorListener).also { it.observeForever(cardsObserver) }
+    }
+
+    override fun onCleared() {
+        cardsSource?.removeObserver(cardsObserver)
+        super.onCleared()
     }
 
     fun addPaymentCard(paymentCard: PaymentCard, onApiErrorListener: OnApiErrorListener): LiveData<EmptyResponse> {
