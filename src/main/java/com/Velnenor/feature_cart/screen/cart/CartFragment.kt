@@ -177,7 +177,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart, R.id.cartFragment
                         cartPart.isFavorite = !cartPart.isFavorite
                         viewModel.addFavoritesSparePart(part, this).observe(this) { response ->
                             if (response.successful == false) {
-                                if (cartPart.isFavorite) {
+                                if (!cartPart.isFavorite) {
                                     MToast.error(
                                         requireContext(),
                                         "Не удалось удалить из избранного",
