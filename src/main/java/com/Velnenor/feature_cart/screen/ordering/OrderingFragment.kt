@@ -398,9 +398,9 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
             }
         }
 
-        // Whole hundreds are taken before applying the percent. For example, 1999 at 10% gives 19
-        // * 10 = 190, and any total below 100 gives 0, which hides the discount row.
-        val discount = (totalPrice / 100) * (percents ?: 0)
+        // The percent is applied before dividing, so the discount is rounded down once. For
+        // example, 1999 at 10% gives 1999 * 10 / 100 = 199; a zero discount hides the row.
+        val discount = (totalPrice.toLong() * (percents ?: 0) / 100).toInt()
 
         // Counts every part in the list, selected or not.
         binding.tvProductsTitle.text = "Товары (${sparePartsList?.size})"

@@ -143,16 +143,16 @@ internal class CartPagerAdapter(
         val price = spareList?.fold(0) { acc, part ->
             if (part.isSelected) (acc + (part.price * part.quantity)) else acc
         } ?: 0
-        // Integer division runs before the multiplication, so only whole hundreds are discounted:
-        // a price of 1999 with discount 10 gives 1999 / 100 * 10 = 190, and the total shows 1809.
-        val sparePartDiscount = (price / 100 * discount)
+        // Multiplication runs before the integer division, so the discount is rounded down once:
+        // a price of 1999 with discount 10 gives 1999 * 10 / 100 = 199, and the total shows 1800.
+        val sparePartDiscount = (price.toLong() * discount / 100).toInt()
         with(partsBinding!!) {
             // The count covers every part in the list, selected or not.
             tvProductsTitle.text = "Товары (${spareList?.size})"
             tvProductsCost.text = price.formatAsPrice()
 
             // The discount rows stay hidden when the computed amount is zero, which includes a
-            // price under 100 or a zero discount.
+            // price too small for a whole discount unit or a zero discount.
             if (sparePartDiscount > 0) {
                 tvDiscountTitle.text = "Скидка $discount%"
                 tvDiscount.text = (-sparePartDiscount).formatAsPrice()
