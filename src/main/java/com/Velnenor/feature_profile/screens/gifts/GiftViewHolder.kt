@@ -47,10 +47,12 @@ class GiftViewHolder(binding: ItemGiftBinding) : BaseViewHolder<ItemGiftBinding>
 				binding.rvBadges.layoutManager = this
 			}
 			// BOTH places the divider drawable between badges in a line and between wrapped lines.
-			binding.rvBadges.addItemDecoration(FlexboxItemDecoration(context).apply {
-				setOrientation(FlexboxItemDecoration.BOTH)
-				setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_badges))
-			})
+			if (binding.rvBadges.itemDecorationCount == 0) {
+				binding.rvBadges.addItemDecoration(FlexboxItemDecoration(context).apply {
+					setOrientation(FlexboxItemDecoration.BOTH)
+					setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_badges))
+				})
+			}
 			badgesAdapter.setItems(gift.badges ?: emptyList())
 		}
 	}

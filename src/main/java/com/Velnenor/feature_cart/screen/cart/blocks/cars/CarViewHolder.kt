@@ -80,7 +80,9 @@ class CarViewHolder(
                     .apply {
                         setItems(car.badges)
                     }
-                addItemDecoration(SpaceItemDecoration(4.convertDpToPx(), 0))
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(SpaceItemDecoration(4.convertDpToPx(), 0))
+                }
             }
         } else {
             binding.rvBadges.visibility = View.GONE
