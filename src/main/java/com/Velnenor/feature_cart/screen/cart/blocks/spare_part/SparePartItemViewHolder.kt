@@ -49,7 +49,7 @@ internal class SparePartItemViewHolder(
         binding.cbSelect.text = part.price.formatAsPrice()
         binding.tvName.text = part.name
         binding.tvQuantity.text = "${part.quantity} шт"
-        binding.shimmer.startShimmer()
+        binding.shimmer.showShimmer(true)
         // Shared by the thumbnail and the full request, so whichever finishes first stops the
         // shimmer. Returning false lets Glide still put the drawable or error result on the
         // target.
@@ -61,7 +61,7 @@ internal class SparePartItemViewHolder(
                 isFirstResource: Boolean
             ): Boolean {
                 binding.shimmer.stopShimmer()
-                binding.shimmer.setShimmer(null)
+                binding.shimmer.hideShimmer()
                 return false
             }
 
@@ -73,7 +73,7 @@ internal class SparePartItemViewHolder(
                 isFirstResource: Boolean
             ): Boolean {
                 binding.shimmer.stopShimmer()
-                binding.shimmer.setShimmer(null)
+                binding.shimmer.hideShimmer()
                 return false
             }
         }
