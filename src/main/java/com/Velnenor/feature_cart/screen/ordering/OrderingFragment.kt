@@ -175,6 +175,7 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
                 viewModel.selectedMapAddress = it
                 viewModel.selectedAddress = it.title
                 updateAddress()
+                checkFields()
             }
         }
     }
@@ -198,6 +199,7 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
             binding.btnAddressDelivery.isEnabled = true
         }
         updateAddress()
+        checkFields()
 
         super.onStart()
     }
@@ -469,10 +471,12 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
     override fun onDestroy() {
         // Cleared in onDestroy, not onDestroyView, so selections survive view recreation while on
         // the back stack but start empty for the next order.
-        viewModel.selectedPaymentItem = null
-        viewModel.selectedAddress = null
-        viewModel.selectedDeliveryType = null
-        viewModel.selectedMapAddress = null
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.selectedPaymentItem = null
+            viewModel.selectedAddress = null
+            viewModel.selectedDeliveryType = null
+            viewModel.selectedMapAddress = null
+        }
 
         super.onDestroy()
     }
