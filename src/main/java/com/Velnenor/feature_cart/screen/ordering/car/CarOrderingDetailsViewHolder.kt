@@ -22,6 +22,8 @@ internal class CarOrderingDetailsViewHolder(binding: ItemDetailBinding) :
 			binding.root.setOnClickListener {
 				binding.checkbox.checked = !binding.checkbox.checked
 			}
+		} else {
+			binding.root.setOnClickListener(null)
 		}
 
 		// Each optional value that is null is hidden with GONE so the row collapses instead of
