@@ -26,6 +26,8 @@ internal class CarOrderingSubitemsViewHolder(
             binding.root.setOnClickListener {
                 binding.checkbox.checked = !binding.checkbox.checked
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
 
         if (item.action != null) {
