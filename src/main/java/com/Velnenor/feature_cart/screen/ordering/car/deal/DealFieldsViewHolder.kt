@@ -46,6 +46,7 @@ class DealFieldsViewHolder(
 
         } else {
             binding.tvChange.visibility = View.GONE
+            binding.rvFields.adapter = null
             binding.clAction.visibility = View.VISIBLE
 
             binding.tvAction.apply {
