@@ -40,10 +40,13 @@ class CarEstimateViewHolder(binding: CarEstimateItemBinding) :
         } else {
             // Without a badge, the label shows an expiry date instead, and only when parsing the
             // document date yields a date.
+            binding.tvEvaluationRepeat.visibility = View.GONE
             val expireDate = DateUtils.parseUtcDate(car.doc?.date.toString())
             if (expireDate != null) {
                 binding.tvBadge.visibility = View.VISIBLE
                 binding.tvBadge.text = "действует до ${DateUtils.formatToDate(expireDate)}"
+            } else {
+                binding.tvBadge.visibility = View.GONE
             }
         }
 
