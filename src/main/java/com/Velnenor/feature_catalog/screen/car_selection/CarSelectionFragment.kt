@@ -962,6 +962,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
             .actionCarSelectionToCarBrandSelection()
             .setSearchByParameters(true)
             .setExitDestination(args.exitDestination)
+            .setIsMoto(args.isMoto)
         navigate(action)
     }
 
