@@ -297,10 +297,10 @@ class CarSelectionViewModel @Inject constructor(
             data.value = if (it != null && it != 0) {
                 when {
                     // 11 to 14 pass the `% 10` tests below but take the genitive plural, so the
-                    // whole 5..20 band is settled first. Examples: 12 gives "предложений", 21
+                    // 5..20 band of the last two digits is settled first. Examples: 12 gives "предложений", 21
                     // gives "предложение", 23 gives "предложения". A null or zero count posts null
                     // rather than a string.
-                    it in 5..20 -> {
+                    it % 100 in 5..20 -> {
                         "$it предложений"
                     }
                     it == 1 || it % 10 == 1 -> {
@@ -386,11 +386,11 @@ class CarSelectionViewModel @Inject constructor(
             if (volumeFrom != null || volumeTo != null) {
                 volumeFrom = volumeFrom?.trim()
                 if (volumeFrom != null && volumeFrom!!.contains(",")) {
-                    volumeFrom = volumeFrom?.replace(",", "")
+                    volumeFrom = volumeFrom?.replace(",", ".")
                 }
                 volumeTo = volumeTo?.trim()
                 if (volumeTo != null && volumeTo!!.contains(",")) {
-                    volumeTo = volumeTo?.replace(",", "")
+                    volumeTo = volumeTo?.replace(",", ".")
                 }
                 if (volumeTo != null && volumeTo!!.endsWith(".")) {
                     volumeTo = volumeTo?.replace(".", "")
@@ -785,8 +785,8 @@ class CarSelectionViewModel @Inject constructor(
                 compareList.forEach { list ->
                     for (family in list.familys ?: emptyList()) {
                         val cars = family.cars
-                        // a family without cars ends the search within its section
-                        if (cars.isNullOrEmpty()) break
+                        // a family without cars is skipped
+                        if (cars.isNullOrEmpty()) continue
                         cars.forEach { car ->
                             if (car.oid == carOid) {
                                 return true
