@@ -23,12 +23,12 @@ class AdditionallyAdapter(
     }
 
     /**
-     * Shown check state comes from selectedItemsKeys, while getCheckedItems reads isChecked.
+     * Shown check state comes from isChecked, the same flag getCheckedItems reads.
      */
     override fun onBindViewHolder(holder: AdditionallyViewHolder, position: Int) {
         holder.bind(
             option = items[position],
-            selected = selectedItemsKeys.contains(items[position].key)
+            selected = items[position].isChecked
         )
     }
 
