@@ -35,9 +35,9 @@ class AdditionallyViewHolder(
         binding.root.isChecked = selected
         binding.root.setOnClickListenerCheckbox(object : Checkbox.OnClickListenerCheckbox {
             override fun onClick(isSelected: Boolean) {
-                // Flips the Param object the adapter reports from, ignoring isSelected; the
-                // listener runs after the flip so it sees the new state.
-                option.isChecked = !option.isChecked
+                // Sets the Param object the adapter reports from to isSelected; the
+                // listener runs after the update so it sees the new state.
+                option.isChecked = isSelected
                 listener.onCheckboxClick()
             }
         })
