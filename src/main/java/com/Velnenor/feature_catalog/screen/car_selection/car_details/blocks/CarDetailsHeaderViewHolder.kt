@@ -60,6 +60,8 @@ class CarDetailsHeaderViewHolder(
         if (images.isNullOrEmpty()) {
             binding.rvImages.isGone = true
             binding.ivImage.isVisible = true
+            Glide.with(context).clear(binding.ivImage)
+            binding.ivImage.setOnClickListener(null)
             return
         }
 
