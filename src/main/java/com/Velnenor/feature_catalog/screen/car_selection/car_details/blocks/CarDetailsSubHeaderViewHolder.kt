@@ -44,6 +44,7 @@ class CarDetailsSubHeaderViewHolder(
 ) : BaseViewHolder<ItemCarDetailsSubHeaderBinding>(binding), CarDetailsEquipmentTitlesAdapter.OnItemClickListener {
 
     private var isFullscreen = false
+    private var hasFullscreenListener = false
     private lateinit var videoPlayer: YouTubePlayer
     private val equipmentTitlesAdapter = CarDetailsEquipmentTitlesAdapter(listener = this)
     private val benefitAdapter = BenefitAdapter()
@@ -246,6 +247,7 @@ class CarDetailsSubHeaderViewHolder(
         if (prices?.price != null) {
             binding.tvPrice.text = prices.price?.formatAsPrice()
             if (prices.oldPrice != null) {
+                binding.tvOldPrice.visibility = View.VISIBLE
                 binding.tvOldPrice.text = buildSpannedString {
                     inSpans(StrikethroughSpan()) {
                         append(prices.oldPrice?.formatAsPrice())
@@ -315,7 +317,7 @@ class CarDetailsSubHeaderViewHolder(
         // Automatic initialization is turned off because initialize() is called by hand below with
         // custom IFramePlayerOptions.
         binding.vv.enableAutomaticInitialization = false
-        binding.vv.addFullscreenListener(object: FullscreenListener {
+        if (!hasFullscreenListener) binding.vv.addFullscreenListener(object: FullscreenListener {
             // The inline player is hidden, and fullscreenView is given to the listener to display
             // elsewhere.
             override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
@@ -327,11 +329,13 @@ class CarDetailsSubHeaderViewHolder(
             }
 
             override fun onExitFullscreen() {
+                isFullscreen = false
                 binding.vv.visibility = View.VISIBLE
                 listener.changeScreenState(isFullscreen, videoPlayer, null)
             }
 
         })
+        hasFullscreenListener = true
         try {
             // The false argument tells the view not to handle network events itself.
             binding.vv.initialize(object: AbstractYouTubePlayerListener() {
