@@ -96,6 +96,8 @@ class CarDetailsEquipmentNewAdapter(
 
         allItems = items
         this.data = data
+        defaultItems.clear()
+        extraItems.clear()
 
         // Each category is split into two copies. One keeps items whose isStandart is true; the
         // other keeps the rest, including null. Empty copies are dropped, so a category with only
@@ -208,20 +210,17 @@ class CarDetailsEquipmentNewAdapter(
 
             position == 1 -> SUB_HEADER_VIEW_TYPE
 
-            // When specs are empty but additionalEquipment is not, every row after the sub header
-            // gets the footer type.
-            position == itemCount - 1 && !data?.specs.isNullOrEmpty() -> BOTTOM_CONTENT_VIEW_TYPE
+            // The last row is the footer when there are specs or additional equipment.
+            position == itemCount - 1 &&
+                (!data?.specs.isNullOrEmpty() || !data?.car?.additionalEquipment.isNullOrEmpty()) -> BOTTOM_CONTENT_VIEW_TYPE
 
             else -> {
 
-                if (data?.car?.additionalEquipment.isNullOrEmpty()) {
-                    // The new-item list takes precedence over used equipment, as in getItemCount.
-                    if (filteredEquipmentNewItems.isNotEmpty())
-                        GALLERY_VIEW_TYPE
-                    else
-                        USED_EQUIPMENT_VIEW_TYPE
-
-                } else BOTTOM_CONTENT_VIEW_TYPE
+                // The new-item list takes precedence over used equipment, as in getItemCount.
+                if (filteredEquipmentNewItems.isNotEmpty())
+                    GALLERY_VIEW_TYPE
+                else
+                    USED_EQUIPMENT_VIEW_TYPE
 
             }
         }
