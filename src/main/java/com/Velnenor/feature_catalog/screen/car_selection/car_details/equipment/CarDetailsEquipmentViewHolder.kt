@@ -23,6 +23,7 @@ class CarDetailsEquipmentViewHolder(binding: ItemCarDetailsGridGroupBinding) : B
         // expanded from an earlier item.
         binding.ivArrow.rotation = 0f
         binding.rvItems.visibility = View.GONE
+        binding.viewDivider.visibility = View.VISIBLE
         itemView.setOnClickListener {
             val transition = ChangeTransform()
             transition.duration = 150
