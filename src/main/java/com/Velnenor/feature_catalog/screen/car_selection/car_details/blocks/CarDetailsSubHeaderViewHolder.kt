@@ -67,7 +67,7 @@ class CarDetailsSubHeaderViewHolder(
         }
 
         binding.rvBenefits.adapter = benefitAdapter
-        binding.rvBenefits.addVerticalSpacing(12)
+        if (binding.rvBenefits.itemDecorationCount == 0) binding.rvBenefits.addVerticalSpacing(12)
 
         // The three tabs act as one selector: the chosen tab is set bold and the other two regular
         // before the matching filter is requested.

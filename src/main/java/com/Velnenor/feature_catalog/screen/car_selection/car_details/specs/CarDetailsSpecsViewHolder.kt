@@ -30,9 +30,12 @@ class CarDetailsSpecsViewHolder(
         }
 
         binding.rvItems.adapter = adapter
-        binding.rvItems.addVerticalSpacing(8)
+        if (binding.rvItems.itemDecorationCount == 0) {
+            binding.rvItems.addVerticalSpacing(8)
+        }
         binding.ivArrow.setRotation(0f)
         binding.rvItems.visibility = View.GONE
+        binding.viewDivider.isVisible = true
 
         itemView.setOnClickListener {
             val transition = ChangeTransform()
