@@ -26,4 +26,14 @@ class CompareTest : AppTest() {
         assertEquals(listOf(5003L), CatalogEndpoints.compares(played.state, 1))
         assertEquals(listOf(5002L), CatalogEndpoints.favourites(played.state, 1))
     }
+
+    @Test
+    fun removingACarReloadsTheTableOnce() {
+        val played = play(
+            *SIGN_IN, "tap ivCompare", "tap Audi Q5", "tap vDelete", "wait 3",
+            prepare = { state -> CatalogEndpoints.compares(state, 1).addAll(listOf(5002L, 5003L)) },
+        )
+        assertShows(played.after("wait 3"), "→ carCompareFragment", "\"1/1\"")
+        assertEquals(2, played.server.requests.count { " /MSSR/v1/CarCompare " in it })
+    }
 }

@@ -207,13 +207,11 @@ class CarCompareFragment : Hilt_CarCompareFragment(R.layout.fragment_compare, R.
             if (it.success) {
                 if (viewModel.chosenCompareList.size > 0) {
                     viewModel.chosenCompareList.removeAt(position)
-                    viewModel.compareCarLiveData.observe(viewLifecycleOwner) { compareResponse ->
-                        if (compareResponse.cars.isEmpty()) {
-                            onBackPressed()
-                            viewModel.updateCompareList(this)
-                        } else {
-                            viewModel.updateCompareCars(viewModel.chosenCompareList, this)
-                        }
+                    if (viewModel.chosenCompareList.isEmpty()) {
+                        onBackPressed()
+                        viewModel.updateCompareList(this)
+                    } else {
+                        viewModel.updateCompareCars(viewModel.chosenCompareList, this)
                     }
                 }
             } else {
