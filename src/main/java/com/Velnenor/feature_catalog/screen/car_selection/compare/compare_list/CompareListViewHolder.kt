@@ -15,6 +15,7 @@ class CompareListViewHolder(binding: ItemCompareListBinding) :
     fun bind(section: CompareSection.CarFamily) {
         // A family with null or no cars is hidden instead of shown as an empty row.
         if (!section.cars.isNullOrEmpty()) {
+            itemView.isVisible = true
             Glide.with(context)
                 .load(section.logoUrl)
                 .transition(DrawableTransitionOptions.withCrossFade())
