@@ -55,6 +55,10 @@ class CompareCarsViewHolder(
             binding.tvOldPrice.paintFlags =
                 binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvOldPrice.text = car.prices.oldPrice.formatAsPrice()
+        } else {
+            binding.tvOldPrice.paintFlags =
+                binding.tvOldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            binding.tvOldPrice.text = ""
         }
         // One-based counter, e.g. position 0 of 3 cars shows "1/3".
         binding.tvCount.text = StringBuilder().append(position + 1).append("/").append(size)
