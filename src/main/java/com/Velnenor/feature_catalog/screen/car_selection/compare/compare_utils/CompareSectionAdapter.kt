@@ -41,7 +41,7 @@ class CompareSectionAdapter(
         )
         // Every bound row's inner list is recorded so scrollItems can reach it; the list is
         // emptied in filterDifferent.
-        rvs.add(holder.binding.rvItems)
+        if (!rvs.contains(holder.binding.rvItems)) rvs.add(holder.binding.rvItems)
     }
 
     override fun getItemViewType(position: Int): Int {
