@@ -37,6 +37,9 @@ class CarSelectionModelViewHolder(
     if (!subtitle.isNullOrEmpty()) {
       binding.tvSubtitle.visibility = View.VISIBLE
       binding.tvSubtitle.text = subtitle
+    } else {
+      binding.tvSubtitle.visibility = View.GONE
+      binding.tvSubtitle.text = null
     }
     binding.checkbox.setChecked(selected)
     binding.viewDivider.visibility = if (isDividerVisible) View.VISIBLE else View.GONE
