@@ -89,6 +89,30 @@ class CarSelectionModelsAdapter(
                 }
                 this.items.add(carFamily)
             }
+            // The final group has no following group change, so sort it here.
+            if (fullImage) {
+                var start = this.items.lastIndex
+                while (start > 0
+                    && !(this.items[start - 1] is CarSelectionFamilyHeader
+                            && (this.items[start - 1] as CarSelectionFamilyHeader).headerTitle.isNullOrEmpty()
+                            .not())
+                ) {
+                    start--
+                }
+                if (start <= 0) {
+                    start = this.items.lastIndex
+                }
+                if (this.items.lastIndex != start) {
+                    this.items.subList(start, this.items.lastIndex + 1)
+                        .sortWith { o1, o2 ->
+                            if ((o1.carCount ?: 0) > 0 && (o2.carCount ?: 0) > 0) {
+                                0
+                            } else {
+                                compareValues(o2.carCount, o1.carCount)
+                            }
+                        }
+                }
+            }
         }
         notifyDataSetChanged()
     }
