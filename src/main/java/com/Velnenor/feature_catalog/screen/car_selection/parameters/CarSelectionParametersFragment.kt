@@ -169,7 +169,7 @@ class CarSelectionParametersFragment : Hilt_CarSelectionParametersFragment(
      * reset was pressed.
      */
     override fun onPause() {
-        if (!skipSavingSelectedParameters) {
+        if (!skipSavingSelectedParameters && binding.llParameters.childCount > 0) {
             saveParameters()
         }
         super.onPause()
