@@ -32,7 +32,7 @@ class GroupSelectionParametersAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupSelectionParameterViewHolder =
-        GroupSelectionParameterViewHolder.newInstance(parent, this, selectedOids.toList())
+        GroupSelectionParameterViewHolder.newInstance(parent, this, selectedOids)
 
     override fun onBindViewHolder(holder: GroupSelectionParameterViewHolder, position: Int) {
         holder.bind(groups[position])
