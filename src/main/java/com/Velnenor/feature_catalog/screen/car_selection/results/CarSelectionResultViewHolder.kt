@@ -148,6 +148,7 @@ class CarSelectionResultViewHolder(
             rvImages.isVisible = false
             ivImage.isVisible = true
             ivImage.setImageResource(R.drawable.ic_car)
+            tvReserveBadge.isVisible = car.isReserved == true
         } else if (previewImages.size > 1) {
             // A saved position can be out of range for the current list, so it is clamped and
             // written back. For example, with 3 images, 5 becomes 2 and -1 becomes 0.
