@@ -579,6 +579,7 @@ class CarSelectionResultsFragment : Hilt_CarSelectionResultsFragment(
                     MToast.info(requireContext(), "Автомобиль добавлен в корзину", Toast.LENGTH_LONG).show()
                     cartViewModel.updateCart(this)
                     adapterVP.addToCart(car.oid)
+                    onCarAddedToCart?.invoke(true)
                 } else {
                     MToast.error(
                         requireContext(),
