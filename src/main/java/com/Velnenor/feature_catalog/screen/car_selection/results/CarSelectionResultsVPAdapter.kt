@@ -201,7 +201,8 @@ class CarSelectionResultsVPAdapter(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // loadedPage is shared by both pages, so only one page request runs at a time
-                // across both lists. It is reset by the loadPage callback or by clearData.
+                // across both lists. It is reset by the loadPage callback, by clearData, or when
+                // nextPage sends no request.
                 if ((if (used) !allLoadedUsed else !allLoadedNew) && loadedPage) {
                     // Paging needs more than one laid-out child, the list scrolled to the bottom,
                     // and scrolling stopped.
@@ -223,6 +224,7 @@ class CarSelectionResultsVPAdapter(
         // requested. The end is then found when setItems gets an empty result. With pages = 3 and
         // currentPage = 3, the list is marked all loaded and no request is sent.
         if (pages > 1 && currentPage == pages) {
+            loadedPage = true
             if (used) {
                 allLoadedUsed = true
             } else {
