@@ -76,13 +76,12 @@ class PublicationFragment : Hilt_PublicationFragment(
                 binding.toolbar.setUseDivider(false)
                 // The colour is accepted with or without a leading '#': "FFFFFF" becomes
                 // "#FFFFFF". The same colour fills both the toolbar and the root view.
-                if (titleResponse.bgColor?.isNotEmpty() == true) {
-                    binding.toolbar.setBackgroundColor(
-                        if (titleResponse.bgColor.contains("#")) Color.parseColor(titleResponse.bgColor) else Color.parseColor("#" + titleResponse.bgColor)
-                    )
-                    binding.root.setBackgroundColor(
-                        if (titleResponse.bgColor.contains("#")) Color.parseColor(titleResponse.bgColor) else Color.parseColor("#" + titleResponse.bgColor)
-                    )
+                val bgColor = titleResponse.bgColor
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.let { runCatching { Color.parseColor(if (it.contains("#")) it else "#$it") }.getOrNull() }
+                if (bgColor != null) {
+                    binding.toolbar.setBackgroundColor(bgColor)
+                    binding.root.setBackgroundColor(bgColor)
                 } else {
                     binding.toolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
                     binding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
