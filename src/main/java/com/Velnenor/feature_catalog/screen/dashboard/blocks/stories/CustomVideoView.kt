@@ -27,6 +27,7 @@ class CustomVideoView : ConstraintLayout {
     private val exoPlayer : ExoPlayer
     private var jobPlay: Job? = null
     private var url: String? = null
+    private var playerListener: Player.Listener? = null
 
     constructor(context: Context) : super(context) {
         exoPlayer = ExoPlayer.Builder(context).build()
@@ -66,7 +67,8 @@ class CustomVideoView : ConstraintLayout {
         binding.vv.player = exoPlayer
         binding.vv.useController = false
         prepareVideoLayouts()
-        exoPlayer.addListener(object : Player.Listener {
+        playerListener?.let { exoPlayer.removeListener(it) }
+        val listener = object : Player.Listener {
 
             override fun onPlayerError(error: PlaybackException) {
                 showError()
@@ -81,7 +83,9 @@ class CustomVideoView : ConstraintLayout {
                     jobPlay?.start()
                 }
             }
-        })
+        }
+        playerListener = listener
+        exoPlayer.addListener(listener)
 
         // With no media yet, the URL is only prepared and playback waits for playVideo().
         // Otherwise the loaded video restarts from 0.
