@@ -64,7 +64,7 @@ class NotificationOptionsDialog: BaseBottomSheetDialogFragment<DialogNotificatio
                 putLong(RESULT_ID_KEY, requireArguments().getLong(ARG_ID))
                 // The text is the title and subtitle joined by a newline, e.g. title "A" and
                 // subtitle "B" give "A\nB".
-                putString(RESULT_TEXT_KEY, "${requireArguments().getString(ARG_TITLE)}\n${requireArguments().getString(ARG_SUBTITLE)}")
+                putString(RESULT_TEXT_KEY, "${requireArguments().getString(ARG_TITLE).orEmpty()}\n${requireArguments().getString(ARG_SUBTITLE).orEmpty()}")
             }
         )
 
