@@ -49,8 +49,15 @@ class NotificationPagingSource(
 
                 // For example, page 3 gives prev 2 and next 4. Page 1 has no prev key, and an
                 // empty page ends paging.
+                // An earlier page is grouped from a fresh start and leaves the state of later pages as it was.
+                val isPrepend = params is LoadParams.Prepend
+                val lastDayBeforeLoad = pageLastDateDayOfYear
+                if (isPrepend) pageLastDateDayOfYear = -1
+                val items = getGroupNotifications(data)
+                if (isPrepend) pageLastDateDayOfYear = lastDayBeforeLoad
+
                 LoadResult.Page(
-                    getGroupNotifications(data),
+                    items,
                     if (nextPage > 1) nextPage - 1 else null,
                     if (data.isNullOrEmpty()) null else nextPage + 1
                 )
@@ -102,5 +109,10 @@ class NotificationPagingSource(
         return groupedItems
     }
 
-    override fun getRefreshKey(state: PagingState<Int, NotificationItem>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, NotificationItem>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
 }
