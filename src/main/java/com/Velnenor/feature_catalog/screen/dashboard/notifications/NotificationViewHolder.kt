@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.BackgroundColorSpan
 import android.text.style.ClickableSpan
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,10 @@ class NotificationViewHolder(
     binding: ItemNotificationBinding,
     private val clickListener: NotificationAdapter.NotificationClickListener
 ) : BaseViewHolder<ItemNotificationBinding>(binding) {
+
+    private val defaultTitleTypeface = binding.tvTitle.typeface
+    private val defaultTitleTextSize = binding.tvTitle.textSize
+    private val defaultSubtitleTypeface = binding.tvSubtitle.typeface
 
     companion object {
         fun newInstance(
@@ -76,8 +81,9 @@ class NotificationViewHolder(
             if (notification.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         //time
+        binding.tvTime.text = ""
         if (!notification.dateCreate.isNullOrEmpty()) {
-            // If parsing fails, tvTime keeps whatever text it already had.
+            // If parsing fails, tvTime stays empty.
             val date = DateUtils.parseUtcDate(notification.dateCreate)
             if (date != null) {
                 binding.tvTime.text = DateUtils.formatTime(date)
@@ -89,6 +95,10 @@ class NotificationViewHolder(
             binding.tvTitle.setTypeface(binding.tvTitle.typeface, Typeface.BOLD)
             binding.tvTitle.textSize = 17f
             binding.tvSubtitle.setTypeface(binding.tvTitle.typeface, Typeface.BOLD)
+        } else {
+            binding.tvTitle.typeface = defaultTitleTypeface
+            binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTitleTextSize)
+            binding.tvSubtitle.typeface = defaultSubtitleTypeface
         }
 
         //action present
@@ -118,7 +128,7 @@ class NotificationViewHolder(
      * action's value to the matching opener.
      */
     private fun getSpannableString(response: NotificationsResponse): SpannableString {
-        val sb = SpannableString(response.subtitle)
+        val sb = SpannableString(response.subtitle.orEmpty())
 
         response.subtitleAction?.forEach { subtitleAction ->
             when (subtitleAction.type) {
@@ -149,7 +159,7 @@ class NotificationViewHolder(
             // Highlights are added on top of the subtitle's clickable spans, so links still work
             // in search mode.
             val spannableString = getSpannableString(notification)
-            val titleToSpan = SpannableString(notification.title)
+            val titleToSpan = SpannableString(notification.title.orEmpty())
             val title = notification.title?.lowercase()
             val subTitle = notification.subtitle?.lowercase()
             val searchText = searchText.lowercase()
