@@ -101,7 +101,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(
         binding.ivClose.setOnClickListener { onBackPressed() }
         binding.rvNotifications.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadState ->
                 val paginationLoading = loadState.append is LoadState.Loading
                 binding.cpi.isVisible = paginationLoading
