@@ -95,7 +95,8 @@ class NotificationsSettingsFragment :
         var isEnabled = false
         val listener = object : DeviceUtils.Companion.PowerSaveModeChangeListener {
             override fun onPowerSaveModeChanged() {
-                isEnabled = DeviceUtils.isPowerSaveMode(requireContext())
+                val ctx = context ?: return
+                isEnabled = DeviceUtils.isPowerSaveMode(ctx)
             }
         }
         DeviceUtils.monitorPowerSaveModeChange(requireContext(), listener)
