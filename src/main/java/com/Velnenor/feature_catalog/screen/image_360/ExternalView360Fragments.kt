@@ -405,11 +405,13 @@ class ExternalView360Fragments : BaseNavigationFragment(
         for (item in mGalleryInCardItemArrayList ?: emptyList()) {
             item.galleryView = null
         }
-        binding.galleryWrapper.removeAllViews()
         ImageLoader.getInstance().stop()
     }
 
     override fun onDestroyView() {
+        stopMoveWithTime()
+        mMoveLeftHandler?.removeCallbacks(moveToLeftRunnable)
+        binding.galleryWrapper.removeAllViews()
         super.onDestroyView()
         ImageLoader.getInstance().stop()
     }
