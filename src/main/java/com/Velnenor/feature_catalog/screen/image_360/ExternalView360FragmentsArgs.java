@@ -105,7 +105,7 @@ public class ExternalView360FragmentsArgs implements NavArgs {
     if (arguments.containsKey("imageItems") != that.arguments.containsKey("imageItems")) {
       return false;
     }
-    if (getImageItems() != null ? !getImageItems().equals(that.getImageItems()) : that.getImageItems() != null) {
+    if (!Arrays.equals(getImageItems(), that.getImageItems())) {
       return false;
     }
     return true;

@@ -94,7 +94,7 @@ public class CarDetailsFragmentDirections {
       if (arguments.containsKey("imageItems") != that.arguments.containsKey("imageItems")) {
         return false;
       }
-      if (getImageItems() != null ? !getImageItems().equals(that.getImageItems()) : that.getImageItems() != null) {
+      if (!Arrays.equals(getImageItems(), that.getImageItems())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
