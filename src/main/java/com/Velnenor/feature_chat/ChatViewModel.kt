@@ -2,6 +2,7 @@ package com.Velnenor.feature_chat
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.feature_chat.api.ChatApi
@@ -22,15 +23,20 @@ class ChatViewModel @Inject constructor(
     private val chatsLiveData = MutableLiveData<List<Chat>>()
     private val dialogsLiveData = MutableLiveData<List<DialogItem>>()
 
+    private var chatsSource: LiveData<List<Chat>>? = null
+    private val chatsObserver = Observer<List<Chat>?> { chatsLiveData.value = it }
+    private var dialogsSource: LiveData<List<DialogItem>>? = null
+    private val dialogsObserver = Observer<List<DialogItem>?> { dialogsLiveData.value = it }
+
     /**
-     * Each call adds a permanent observer on a new api LiveData, and every call returns the same
+     * Each call moves the observer to a new api LiveData, and every call returns the same
      * chatsLiveData.
      */
     fun getChats(onApiErrorListener: OnApiErrorListener): LiveData<List<Chat>> {
         val data = api.getChats(onApiErrorListener)
-        data.observeForever {
-            chatsLiveData.value = it
-        }
+        chatsSource?.removeObserver(chatsObserver)
+        chatsSource = data
+        data.observeForever(chatsObserver)
         return chatsLiveData
     }
 
@@ -51,9 +57,17 @@ class ChatViewModel @Inject constructor(
      */
     fun updateDialogs(onApiErrorListener: OnApiErrorListener) {
         val data = api.getDialogs(onApiErrorListener)
-        data.observeForever {
-            dialogsLiveData.value = it
-        }
+        dialogsSource?.removeObserver(dialogsObserver)
+        dialogsSource = data
+        data.observeForever(dialogsObserver)
+    }
+
+    override fun onCleared() {
+        chatsSource?.removeObserver(chatsObserver)
+        chatsSource = null
+        dialogsSource?.removeObserver(dialogsObserver)
+        dialogsSource = null
+        super.onCleared()
     }
 
     fun getDialogChat(oid: Long, onApiErrorListener: OnApiErrorListener): LiveData<ChatResponse> {
