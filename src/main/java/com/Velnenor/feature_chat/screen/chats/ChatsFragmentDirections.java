@@ -138,7 +138,8 @@ public class ChatsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDialogId() {
-      return (int) arguments.get("dialogId");
+      Object dialogId = arguments.get("dialogId");
+      return dialogId != null ? (int) dialogId : -1;
     }
 
     @SuppressWarnings("unchecked")
