@@ -70,7 +70,7 @@ class ChatDetailsFragment : Hilt_ChatDetailsFragment(R.layout.fragment_chat_deta
             // longer usable.
             if (!isAdded) return
             binding.nsvContent.postDelayed({
-                view ?: return@postDelayed
+                this@ChatDetailsFragment.view ?: return@postDelayed
                 binding.nsvContent.smoothScrollTo(0, binding.llQuestions.bottom)
             }, 150)
             binding.llQuestions.layoutTransition.removeTransitionListener(this)
@@ -204,8 +204,10 @@ class ChatDetailsFragment : Hilt_ChatDetailsFragment(R.layout.fragment_chat_deta
     }
 
     override fun onAnswerSelected(answers: List<ChatAnswer>, question: ChatQuestion) {
-        onStartLoading()
-        showAnswer(answers)
+        if (!secondTry) {
+            onStartLoading()
+            showAnswer(answers)
+        }
         question.selectedAnswers = answers
         // The question is sent with only its selected answers; the option list is cleared before
         // saving.
@@ -216,6 +218,7 @@ class ChatDetailsFragment : Hilt_ChatDetailsFragment(R.layout.fragment_chat_deta
                 if (!secondTry) {
                     secondTry = true
                     onAnswerSelected(answers, question)
+                    return@observe
                 } else {
                     Toast.makeText(context, "Не удалось сохранить ответ", Toast.LENGTH_SHORT).show()
                     onBackPressed()
