@@ -3,6 +3,7 @@ package com.Velnenor.feature_chat
 import com.Velnenor.AppTest
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -38,6 +39,25 @@ class ChatsTest : AppTest() {
         // A finished dialog is not offered again: the bot starts a new one.
         assertShows(played.after("tap Добавить автомобиль в гараж"), "\"Какой марки автомобиль?\"")
         assertHides(played.after("tap Добавить автомобиль в гараж"), "OpenedDialogsDialogFragment")
+    }
+
+    @Test
+    fun aPickedDateIsSentAsPickedBehindUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val day = LocalDate.now().plusDays(30)
+            val played = play(
+                *brandAnswered, "tap Добавить автомобиль в гараж (1)", "type etText Sportage", "tap ivSubmit",
+                "type etInteger 2021", "tap ivSubmit", "tap btnYes", "type etText М777ОР197", "tap ivSubmit",
+                "type etInteger 2500000", "tap ivSubmit", "tap btnCalendar", "tap Switch to text input mode",
+                "type Date " + day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "tap confirm_button",
+            )
+            val car = played.state.user(1)!!.cars.last()
+            assertEquals("${day}T10:00:00", car["planned_maintenance"].asJsonObject["planned_date"].asString)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class DateChatQuestionView(
     context: Context,
@@ -52,14 +53,16 @@ class DateChatQuestionView(
                 CalendarConstraints.Builder().setValidator(DateValidatorPointForward.now()).build()
             )
             .build()
-        // `it` is the selection as epoch milliseconds. It is formatted with the device's default
-        // time zone and locale.
+        // `it` is the selection as epoch milliseconds at UTC midnight. It is formatted in UTC
+        // with the device's default locale.
         picker.addOnPositiveButtonClickListener {
             val localDate = Calendar.getInstance()
             localDate.timeInMillis = it
             // The pattern gives a two-digit day and month and a four-digit year. The same string
             // is sent as both the value and the label.
-            val date = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(localDate.time)
+            val date = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .format(localDate.time)
             onAnswerSelectedListener.onAnswerSelected(listOf(ChatAnswer(date, date)), question)
         }
         // The null tag means the dialog is not looked up later by tag.
