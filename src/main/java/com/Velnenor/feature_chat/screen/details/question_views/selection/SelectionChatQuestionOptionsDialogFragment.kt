@@ -25,6 +25,7 @@ class SelectionChatQuestionOptionsDialogFragment :
 
     private var options: ArrayList<ChatAnswer>? = null
     private val adapter = SelectionChatQuestionOptionsAdapter(this)
+    private val optionsFilter by lazy { adapter.getFilter() }
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -57,12 +58,12 @@ class SelectionChatQuestionOptionsDialogFragment :
 
         binding.etSearch.addTextChangedListener(object: TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // An empty search restores the full list directly instead of running another
-                // filter pass.
+                // An empty search restores the full list once any earlier filter pass is
+                // superseded, so a late result cannot replace it.
                 if (s.isNullOrEmpty()) {
-                    adapter.clearFilter()
+                    optionsFilter.filter(s) { adapter.clearFilter() }
                 } else {
-                    adapter.getFilter().filter(s)
+                    optionsFilter.filter(s)
                 }
             }
 
