@@ -10,7 +10,8 @@ import com.Velnenor.feature_chat.models.BaseMessageItem
 
 class DateViewHolder(binding: ItemDateBinding): BaseViewHolder<ItemDateBinding>(binding) {
     fun bind(date: BaseMessageItem) {
-        // With a null date the text view is left as it was.
+        // With a null date the text view is cleared.
+        binding.root.text = null
         date.date?.let {
             val date = DateUtils.tryParseDateTime(it)
             binding.root.text = DateUtils.formatDefault(date)

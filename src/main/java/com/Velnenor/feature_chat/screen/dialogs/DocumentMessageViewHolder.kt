@@ -16,13 +16,13 @@ class DocumentMessageViewHolder(binding: ItemDocumentMessageBinding): BaseMessag
             binding.textView2.text = null
             binding.tvDateMessage.text = null
         } else {
-            // With a null date neither the text nor the time is set; an unparseable date sets the
-            // text and leaves the time unchanged.
+            // The time is cleared first, so a null or unparseable date shows no time.
+            binding.textView2.text = messageDock.message
+            binding.tvDateMessage.text = null
             messageDock.date?.let {
                 DateUtils.tryParseDateTime(it)?.let {
                     binding.tvDateMessage.text = DateUtils.formatTime(it)
                 }
-                binding.textView2.text = messageDock.message
             }
         }
     }
