@@ -18,8 +18,12 @@ class ImageMessageViewHolder(
         super.bind(item)
 
         val image = item.url
-        // Without a URL the method returns before either the time or the photo is set.
-        if (image.isNullOrEmpty()) return
+        binding.tvTime.text = ""
+        // Without a URL the photo is cleared and the method returns before the time is set.
+        if (image.isNullOrEmpty()) {
+            Glide.with(context).clear(binding.ivPhoto)
+            return
+        }
 
         val dateText = item.date
         if (dateText != null) {
