@@ -57,6 +57,8 @@ class MessageDialogViewHolder(
             val date = DateUtils.tryParseDateTime(dateText)
             if (date != null) {
                 binding.tvDate.text = DateUtils.formatTime(date)
+            } else {
+                binding.tvDate.text = ""
             }
             binding.tvDate.visibility = View.VISIBLE
         }
