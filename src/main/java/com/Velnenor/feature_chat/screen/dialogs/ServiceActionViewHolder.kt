@@ -39,6 +39,7 @@ class ServiceActionViewHolder(
         }
 
         val dateText = item.date
+        binding.tvDate.text = ""
         if (dateText != null) {
             val date = DateUtils.tryParseDateTime(dateText)
             if (date != null) {
