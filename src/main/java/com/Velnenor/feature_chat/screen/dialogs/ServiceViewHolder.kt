@@ -21,6 +21,9 @@ class ServiceViewHolder(
         // 0 is never a valid resource id, so an icon code without a mapping skips the load.
         if (!items.icon.isNullOrEmpty() && IconCodes.getIconByIconCode(items.icon) != 0) {
             Glide.with(context).load(IconCodes.getIconByIconCode(items.icon)).into(binding.ivIcon)
+        } else {
+            Glide.with(context).clear(binding.ivIcon)
+            binding.ivIcon.setImageDrawable(null)
         }
 
         // Only the calendar icon gets this gray tint.
