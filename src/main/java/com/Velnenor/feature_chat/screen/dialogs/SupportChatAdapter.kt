@@ -46,8 +46,8 @@ class SupportChatAdapter(private val clickListener: OnChatClickListener) :
     override fun getItemCount(): Int = items.size
 
     /**
-     * These codes must match the cases in onCreateViewHolder. An unrecognized type throws, so a
-     * single unknown message fails the whole list.
+     * These codes must match the cases in onCreateViewHolder. An unrecognized type maps to -1,
+     * which onCreateViewHolder shows with the empty holder.
      */
     override fun getItemViewType(position: Int): Int {
         return when (parseChat(position, BaseMessageItem::class.java).type) {
@@ -57,7 +57,7 @@ class SupportChatAdapter(private val clickListener: OnChatClickListener) :
             "image" -> 3
             "video" -> 4
             "date" -> 5
-            else -> throw IllegalArgumentException()
+            else -> -1
         }
     }
 
