@@ -3,9 +3,11 @@ package com.Velnenor.feature_chat.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.Velnenor.feature_chat.R;
 
@@ -15,9 +17,11 @@ import com.Velnenor.feature_chat.R;
 public final class ItemDealBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
+  public final TextView tvTitle;
 
-  private ItemDealBinding(ConstraintLayout rootView) {
+  private ItemDealBinding(ConstraintLayout rootView, TextView tvTitle) {
     this.rootView = rootView;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -39,9 +43,13 @@ public final class ItemDealBinding implements ViewBinding {
   }
 
   public static ItemDealBinding bind(View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.tvTitle;
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+    if (tvTitle == null) {
+      // Builds the error message from the id where the lookup stopped.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ItemDealBinding((ConstraintLayout) rootView);
+    return new ItemDealBinding((ConstraintLayout) rootView, tvTitle);
   }
 }

@@ -231,7 +231,7 @@ class SupportChatFragment: BaseNavigationFragment(R.layout.fragment_support_chat
             binding.clBanner.root.visibility = View.GONE
             viewSpecialOffer.root.visibility = View.VISIBLE
 
-            binding.clBanner.tvTitle.text = items.title
+            viewSpecialOffer.tvTitle.text = items.title
             binding.clDeal.root.setOnClickListener {
                 getNavigator()?.navigateByPath(getString(R.string.path_active_service), false)
             }
