@@ -18,6 +18,7 @@ class VideoMessageViewHolder(binding: ItemVideoMessageBinding) : BaseMessageView
     var videoId: String? = null
     private var currentSecond: Float = 0f
     private var autoPlayFlag: Boolean = false
+    private var currentSecondListener: YouTubePlayerListener? = null
 
     fun bind(item: MessageVideo) {
         super.bind(item)
@@ -34,6 +35,7 @@ class VideoMessageViewHolder(binding: ItemVideoMessageBinding) : BaseMessageView
             videoId = videoIdFromUrl
 
             // слушатель текущей секунды
+            currentSecondListener?.let { binding.playerView.removeYouTubePlayerListener(it) }
             binding.playerView.addYouTubePlayerListener(object : YouTubePlayerListener {
                 override fun onApiChange(youTubePlayer: YouTubePlayer) {}
 
@@ -68,7 +70,7 @@ class VideoMessageViewHolder(binding: ItemVideoMessageBinding) : BaseMessageView
                 override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {}
 
                 override fun onVideoLoadedFraction(youTubePlayer: YouTubePlayer, loadedFraction: Float) {}
-            })
+            }.also { currentSecondListener = it })
 
             // когда плеер готов — дёргаем видео
             binding.playerView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
@@ -95,14 +97,16 @@ class VideoMessageViewHolder(binding: ItemVideoMessageBinding) : BaseMessageView
         }
 
         val date = item.date
-        // The time view is shown whenever date is non-empty. Its text is only set when parsing
-        // succeeds.
+        // The time view is shown whenever date is non-empty. Its text is cleared when parsing
+        // fails.
         if (!date.isNullOrEmpty()) {
             binding.tvTime.visibility = View.VISIBLE
             val parsedDate = DateUtils.tryParseDateTime(date)
 
             if (parsedDate != null) {
                 binding.tvTime.text = DateUtils.formatTime(parsedDate)
+            } else {
+                binding.tvTime.text = null
             }
         } else {
             binding.tvTime.visibility = View.GONE
