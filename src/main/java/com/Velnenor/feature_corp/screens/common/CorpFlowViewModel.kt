@@ -81,6 +81,7 @@ internal class CorpFlowViewModel @Inject constructor(
             // Wipes the previous organization's tabs and params before the request, so stale pages
             // are not shown while loading.
             bottomMenuLiveData.value = emptyList()
+            bottomMenuClientOid = null
             garagePageParamsLiveData.value = null
             recordsPageParamsLiveData.value = null
 
