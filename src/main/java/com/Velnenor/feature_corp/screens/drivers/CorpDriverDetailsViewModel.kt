@@ -12,6 +12,7 @@ import com.Velnenor.feature_corp.models.CorpDriverRemoveData
 import com.Velnenor.feature_corp.models.CorpGarageCar
 import com.Velnenor.feature_corp.repository.CorpRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CorpDriverDetailsViewModel @Inject constructor(
@@ -33,6 +34,7 @@ class CorpDriverDetailsViewModel @Inject constructor(
 
     private var requestParams: Pair<Long, Long>? = null
     private var isContentLoaded: Boolean = false
+    private var loadJob: Job? = null
     /**
      * Both maps are keyed by vehicle id. Insertion order is the display order.
      */
@@ -192,7 +194,8 @@ class CorpDriverDetailsViewModel @Inject constructor(
     }
 
     private fun loadDriverDetails(clientOid: Long, personOid: Long) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             screenLoadingLiveData.value = true
             screenErrorLiveData.value = false
             var isDriverLoaded = false
