@@ -32,6 +32,7 @@ class CorpDriverSelectionViewModel @Inject constructor(
     private var currentPersonOid: Long? = null
     private var isContentLoaded = false
     private var isAssignInProgress = false
+    private var driversRequestId = 0
 
     fun listenDriverItems(): LiveData<List<CorpDriversListItem>> = driverItemsLiveData
     fun listenDriversLoading(): LiveData<Boolean> = driversLoadingLiveData
@@ -131,6 +132,8 @@ class CorpDriverSelectionViewModel @Inject constructor(
     }
 
     private fun loadDrivers(clientOid: Long) {
+        // Only the most recent request may update the screen state.
+        val requestId = ++driversRequestId
         viewModelScope.launch {
             driversLoadingLiveData.value = true
             // Cleared at the start of every load, so a retry hides the previous error while it
@@ -140,15 +143,20 @@ class CorpDriverSelectionViewModel @Inject constructor(
             repository.fetchDrivers(clientOid)
                 .listenError()
                 .doOnError {
-                    driversErrorLiveData.value = true
+                    if (requestId == driversRequestId) {
+                        driversErrorLiveData.value = true
+                    }
                 }
                 .doOnSuccess { data ->
+                    if (requestId != driversRequestId) return@doOnSuccess
                     allDriverGroups = repository.mapDriverGroups(data)
                     isContentLoaded = true
                     updateVisibleItems()
                 }
 
-            driversLoadingLiveData.value = false
+            if (requestId == driversRequestId) {
+                driversLoadingLiveData.value = false
+            }
         }
     }
 
