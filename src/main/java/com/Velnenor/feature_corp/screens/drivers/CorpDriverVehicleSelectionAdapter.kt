@@ -59,6 +59,7 @@ class CorpDriverVehicleSelectionAdapter(
                 binding.clLabel.visibility = View.GONE
                 binding.tvVin.text = null
                 binding.tvVin.visibility = View.GONE
+                Glide.with(binding.root.context).clear(binding.ivCar)
                 bindFallback()
                 binding.ivSelection.setImageResource(CoreR.drawable.ic_checkbox_unchecked_rounded_smallest)
                 return
