@@ -41,12 +41,13 @@ class CorpDriverVehicleSelectionPagingSource(
             is NetworkResponse.Success -> {
                 // Excluded cars are removed after fetching, so a page can hold fewer than pageSize
                 // items.
-                val filteredItems = repository.mapGarageCars(response.body.response as CorpGarageListData)
+                val fetchedItems = repository.mapGarageCars(response.body.response as CorpGarageListData)
+                val filteredItems = fetchedItems
                     .filterNot { it.id in excludedVehicleIds }
                 LoadResult.Page(
                     data = filteredItems,
                     prevKey = if (page == FIRST_PAGE) null else page - 1,
-                    nextKey = if (filteredItems.isNotEmpty()) page + 1 else null,
+                    nextKey = if (fetchedItems.isNotEmpty()) page + 1 else null,
                 )
             }
             else -> LoadResult.Error(response.toThrowable())
