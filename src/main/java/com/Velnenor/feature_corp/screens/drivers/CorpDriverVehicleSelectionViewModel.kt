@@ -130,6 +130,7 @@ class CorpDriverVehicleSelectionViewModel @Inject constructor(
         // instead of sending a request.
         if (query.isBlank() || query.hasValidCorpGarageSearchWord()) {
             refreshVehicles(forceRefresh = true)
+            updateVisibleVehicles()
         } else {
             pagerRequestLiveData.value = null
             updateVisibleVehicles()
