@@ -78,7 +78,11 @@ class CorpDriversPageViewModel @Inject constructor(
             driversLoadingLiveData.value = true
             driversErrorLiveData.value = false
 
-            repository.fetchDrivers(clientOid)
+            val result = repository.fetchDrivers(clientOid)
+            // A response for an organization that is no longer selected is dropped.
+            if (clientOid != currentClientOid) return@launch
+
+            result
                 .listenError()
                 .doOnError { driversErrorLiveData.value = true }
                 .doOnSuccess { response ->
