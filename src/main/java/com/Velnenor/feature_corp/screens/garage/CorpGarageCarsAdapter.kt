@@ -64,6 +64,7 @@ class CorpGarageCarsAdapter : PagingDataAdapter<CorpGarageCar, CorpGarageCarsAda
                 binding.tvVin.text = null
                 binding.tvVin.isVisible = false
                 binding.root.setOnClickListener(null)
+                Glide.with(binding.root.context).clear(binding.ivCar)
                 bindFallback()
                 bindLoading(false)
                 return
