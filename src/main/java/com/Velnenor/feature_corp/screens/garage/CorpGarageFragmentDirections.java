@@ -202,7 +202,7 @@ public class CorpGarageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getCurrentPersonOid() {
-      return (long) arguments.get("currentPersonOid");
+      return arguments.containsKey("currentPersonOid") ? (long) arguments.get("currentPersonOid") : -1L;
     }
 
     @Override
