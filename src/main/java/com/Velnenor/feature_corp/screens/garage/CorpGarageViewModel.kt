@@ -84,6 +84,7 @@ class CorpGarageViewModel @Inject constructor(
     private var currentClientOid: Long? = null
     private var currentSearchQuery: String? = null
     private var garageAddButtonParamsJob: Job? = null
+    private var selectedVehicleJob: Job? = null
     private var isSearchResultReady = false
     private var isCurrentSearchAddAllowed: Boolean? = null
 
@@ -105,6 +106,7 @@ class CorpGarageViewModel @Inject constructor(
             updateSearchQuery("")
             resetGarageAddButtonState()
             selectedVehicleActionLiveData.value = null
+            selectedVehicleJob?.cancel()
             selectedVehicleLoadingLiveData.value = null
             // Clearing to null first shows the empty list for the new client and resets the
             // refresh key, so the next request starts at key 1.
@@ -187,7 +189,7 @@ class CorpGarageViewModel @Inject constructor(
         // Only one vehicle action is fetched at a time; the loading value holds that vehicle's id.
         if (selectedVehicleLoadingLiveData.value != null) return
 
-        viewModelScope.launch {
+        selectedVehicleJob = viewModelScope.launch {
             selectedVehicleLoadingLiveData.value = vehicle.id
 
             repository
