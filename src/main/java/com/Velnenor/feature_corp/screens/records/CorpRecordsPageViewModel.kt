@@ -97,6 +97,7 @@ class CorpRecordsPageViewModel @Inject constructor(
                     recordsErrorLiveData.value = true
                 }
                 .doOnSuccess { appointments ->
+                    if (clientOid != currentClientOid) return@doOnSuccess
                     allRecords = repository.mapAppointments(appointments)
                     // Set only on success, so after a failed load the next loadScreen fetches
                     // again.
