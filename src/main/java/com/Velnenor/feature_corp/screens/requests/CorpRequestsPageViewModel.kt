@@ -10,9 +10,11 @@ import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.models.CorpOrganization
 import com.Velnenor.feature_corp.models.CorpRequestCard
 import com.Velnenor.feature_corp.repository.CorpRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CorpRequestsPageViewModel @Inject constructor(
     private val repository: CorpRepository
 ) : BaseViewModel() {
@@ -37,6 +39,7 @@ class CorpRequestsPageViewModel @Inject constructor(
 
     private var currentClientOid: Long? = null
     private var isContentLoaded = false
+    private var requestsGeneration = 0
 
     fun loadScreen(organization: CorpOrganization, forceRefresh: Boolean = false) {
         val isSameOrganization = currentClientOid == organization.oid
@@ -79,6 +82,7 @@ class CorpRequestsPageViewModel @Inject constructor(
     }
 
     private fun loadRequests(clientOid: Long) {
+        val generation = ++requestsGeneration
         viewModelScope.launch {
             requestsLoadingLiveData.value = true
             requestsErrorLiveData.value = false
@@ -86,9 +90,10 @@ class CorpRequestsPageViewModel @Inject constructor(
             repository.fetchRequests(clientOid)
                 .listenError()
                 .doOnError {
-                    requestsErrorLiveData.value = true
+                    if (generation == requestsGeneration) requestsErrorLiveData.value = true
                 }
                 .doOnSuccess { response ->
+                    if (generation != requestsGeneration) return@doOnSuccess
                     requestsLiveData.value = repository.mapRequests(response?.requests)
                     emptyStateTextResLiveData.value = R.string.corp_requests_empty
                     // Set only on success, so after a failed load the next loadScreen for the same
@@ -96,7 +101,7 @@ class CorpRequestsPageViewModel @Inject constructor(
                     isContentLoaded = true
                 }
 
-            requestsLoadingLiveData.value = false
+            if (generation == requestsGeneration) requestsLoadingLiveData.value = false
         }
     }
 
