@@ -43,6 +43,13 @@ class CreditFormTest : AppTest() {
     }
 
     @Test
+    fun anIncomeTooLongForTheFormIsStoredBlankAndTheFormGoesOn() {
+        val played = play(*upToIncome, "type Прочие 12345678901", "tap btnNextStep")
+        assertHides(played.after("tap btnNextStep"), "NumberFormatException")
+        assertTrue(CreditFormEndpoints.forms(played.state).byUser.getValue(1).get("OtherSalary") == null)
+    }
+
+    @Test
     fun anEmptyRequiredRowKeepsTheApplicationFromBeingSent() {
         val opened = SIGN_IN.size + 1
         val played = play(*upToIncome.copyOfRange(0, opened), "type Петрова", *upToIncome.copyOfRange(opened, upToIncome.size), *toTheEnd)

@@ -582,7 +582,7 @@ class CreditForm {
      */
     private fun setIntField(text: String?): Int? {
         val data = text?.replace(" ", "")
-        return if(!data.isNullOrEmpty() && TextUtils.isDigitsOnly(data)) data.toInt() else null
+        return if(!data.isNullOrEmpty() && TextUtils.isDigitsOnly(data)) data.toIntOrNull() else null
     }
 
     // Booleans are exchanged with the input rows as "1" / "0"
