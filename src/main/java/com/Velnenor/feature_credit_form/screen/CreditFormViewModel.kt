@@ -10,6 +10,7 @@ package com.Velnenor.feature_credit_form.screen
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.Velnenor.core.api.CommonApi
 import com.Velnenor.core.api.base.OnApiErrorListener
@@ -45,6 +46,7 @@ class CreditFormViewModel @Inject constructor(
     var fileTypes: MutableList<FileType> = mutableListOf()
     var isAtOtherScreen = false
     var photoId = 0
+    private var fileTypesCleanup: (() -> Unit)? = null
 
     /**
      * Appends to the list without clearing it, so calling this twice doubles the number of stages.
@@ -137,11 +139,22 @@ class CreditFormViewModel @Inject constructor(
         api.getKindsOfActivity(onApiErrorListener)
 
     /**
-     * Replaces fileTypes each time the returned LiveData emits. The observer is registered
-     * forever, with no lifecycle owner.
+     * Replaces fileTypes each time the returned LiveData emits. The observer has no lifecycle
+     * owner; it is removed on the next call or when the ViewModel is cleared.
      */
-    fun getFileTypes(onApiErrorListener: OnApiErrorListener) =
-        api.getFileTypes(onApiErrorListener).observeForever { fileTypes = it as MutableList<FileType> }
+    fun getFileTypes(onApiErrorListener: OnApiErrorListener) {
+        fileTypesCleanup?.invoke()
+        val source = api.getFileTypes(onApiErrorListener)
+        val observer = Observer<Any?> { fileTypes = it as MutableList<FileType> }
+        source.observeForever(observer)
+        fileTypesCleanup = { source.removeObserver(observer) }
+    }
+
+    override fun onCleared() {
+        fileTypesCleanup?.invoke()
+        fileTypesCleanup = null
+        super.onCleared()
+    }
 
 
     fun getCreditForm(onApiErrorListener: OnApiErrorListener): LiveData<CreditForm> =
