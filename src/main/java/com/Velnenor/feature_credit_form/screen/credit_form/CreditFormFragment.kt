@@ -92,6 +92,7 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
 
         // Stage files are read synchronously in order, so stage1 becomes page 0 and stage5 becomes
         // page 4.
+        stages.clear()
         stages.add(Gson().fromJson(inputStreamToString(resources.openRawResource(R.raw.stage1)), Stage::class.java))
         stages.add(Gson().fromJson(inputStreamToString(resources.openRawResource(R.raw.stage2)), Stage::class.java))
         stages.add(Gson().fromJson(inputStreamToString(resources.openRawResource(R.raw.stage3)), Stage::class.java))
@@ -274,9 +275,11 @@ class CreditFormFragment : Hilt_CreditFormFragment(R.layout.fragment_credit_form
      */
     private fun inputStreamToString(inputStream: InputStream): String? {
         return try {
-            val bytes = ByteArray(inputStream.available())
-            inputStream.read(bytes, 0, bytes.size)
-            String(bytes)
+            inputStream.use {
+                val bytes = ByteArray(it.available())
+                it.read(bytes, 0, bytes.size)
+                String(bytes)
+            }
         } catch (e: IOException) {
             null
         }
