@@ -373,7 +373,7 @@ class FormPageFragment(
 
             onScreenAdded(
                 gson.fromJson(
-                    inputStream.inputStreamToString(),
+                    inputStream.use { it.inputStreamToString() },
                     Step::class.java
                 ), index
             )
@@ -383,7 +383,7 @@ class FormPageFragment(
 
             onScreenAdded(
                 gson.fromJson(
-                    inputStream.inputStreamToString(),
+                    inputStream.use { it.inputStreamToString() },
                     Step::class.java
                 ), index
             )
