@@ -20,12 +20,19 @@ class PageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUM
     /**
      * Replacing the list calls notifyDataSetChanged, so the page count follows stages.size.
      */
+    private var stagesGeneration = 0L
+
     var stages: List<Stage> = emptyList()
         @SuppressLint("NotifyDataSetChanged")
         set(value) {
             field = value
+            stagesGeneration++
             notifyDataSetChanged()
         }
+
+    override fun getItemId(position: Int): Long = (stagesGeneration shl 32) + position
+
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
 
     /**
      * Filled in instantiateItem and cleared in destroyItem, so it holds only the pages the pager
