@@ -10,6 +10,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.core.extensions.installMoneyMask
@@ -19,6 +20,11 @@ import com.Velnenor.feature_credit_form.models.BaseInputRow
 import com.Velnenor.feature_credit_form.models.rows.DoubleInputRow
 
 class DoubleInputRowViewHolder(binding: ItemInputDoubleBinding) : BaseViewHolder<ItemInputDoubleBinding>(binding) {
+
+    private val defaultFiltersFirst = binding.etFirst.filters
+    private val defaultFiltersSecond = binding.etSecond.filters
+    private val defaultGuidelinePercent =
+        (binding.guideline.layoutParams as ConstraintLayout.LayoutParams).guidePercent
 
     companion object {
         fun newInstance(parent: ViewGroup): DoubleInputRowViewHolder {
@@ -86,11 +92,17 @@ class DoubleInputRowViewHolder(binding: ItemInputDoubleBinding) : BaseViewHolder
         // caps the field at four characters.
         if (item.lengthFirst != null)
         binding.etFirst.filters = arrayOf(InputFilter.LengthFilter(item.lengthFirst!!))
+        else
+            binding.etFirst.filters = defaultFiltersFirst
         if (item.lengthSecond != null)
             binding.etSecond.filters = arrayOf(InputFilter.LengthFilter(item.lengthSecond!!))
+        else
+            binding.etSecond.filters = defaultFiltersSecond
 
         // A firstWeight of 0.3 places the guideline at 30% of its parent.
         if (item.firstWeight != null)
             binding.guideline.setGuidelinePercent(item.firstWeight!!)
+        else
+            binding.guideline.setGuidelinePercent(defaultGuidelinePercent)
     }
 }
