@@ -15,6 +15,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.core.custom_views.EmptyViewHolder
@@ -85,6 +87,14 @@ class RowsAdapter(
      * its own.
      */
     private var recyclerSections = listOf<RecyclerSection>()
+    /**
+     * Text watcher currently attached to each holder's field.
+     */
+    private val fieldWatchers = mutableMapOf<TextView, TextWatcher>()
+    /**
+     * Observer currently attached to each recycler holder's selected item.
+     */
+    private val selectedItemObservers = mutableMapOf<RecyclerInputRowViewHolder, Observer<String?>>()
 
     /**
      * Rebuilds both parallel lists. Every JSON element is parsed into a BaseInputRow, and then,
@@ -114,7 +124,7 @@ class RowsAdapter(
                 while (rows.size < propertiesOwned.size + 1) {
                     val inputStream: InputStream =
                         context.resources.openRawResource(R.raw.property_owned)
-                    val cardRowJsonObject = inputStreamToString(inputStream)
+                    val cardRowJsonObject = inputStream.use { inputStreamToString(it) }
                     // The same template goes into both lists at index 0 so items and rows stay
                     // aligned. The JSON is read again from the raw resource on every pass.
                     items.add(0, JsonParser().parse(cardRowJsonObject))
@@ -131,7 +141,7 @@ class RowsAdapter(
                 while (rows.size < otherCredits.size + 1) {
                     val inputStream: InputStream =
                         context.resources.openRawResource(R.raw.other_credit)
-                    val cardRowJsonObject = inputStreamToString(inputStream)
+                    val cardRowJsonObject = inputStream.use { inputStreamToString(it) }
                     items.add(0, JsonParser().parse(cardRowJsonObject))
                     val cardRow = Gson().fromJson(cardRowJsonObject, BaseInputRow::class.java)
                     rows.add(0, cardRow)
@@ -187,8 +197,8 @@ class RowsAdapter(
     /**
      * Binding has two phases. First, a null value is filled in from creditForm. Then the branch
      * for the holder type binds the parsed row model with the current value from rows and installs
-     * listeners that keep rows[position] in step with edits. Every listener captures position as
-     * it was at bind time.
+     * listeners that keep rows[position] in step with edits. Apart from row deletion and editing,
+     * every listener captures position as it was at bind time; a rebind replaces them.
      */
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         // Each bind starts with a new, empty suggestion adapter; the address watchers later swap
@@ -241,6 +251,7 @@ class RowsAdapter(
                 // The std watcher depends on the tag. Address tags ask for suggestions, INN tags
                 // look up a company, passportCode looks up the issuer, and every other tag just
                 // stores the text.
+                removeWatcher(holder.binding.etValue)
                 holder.bind(parseCardRow(position, StdInputRow::class.java), rows[position].value)
                 when (rows[position].tag) {
                     "regionAccommodation", "region",
@@ -249,7 +260,7 @@ class RowsAdapter(
                         // region suggestions. The callback replaces adapterAddress, and the field
                         // is then given whatever adapterAddress holds at that moment. Empty text
                         // sets the value to null.
-                        holder.binding.etValue.addTextChangedListener(object : TextWatcher {
+                        setWatcher(holder.binding.etValue, object : TextWatcher {
                             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                                 if (!text.isNullOrEmpty()) {
                                     rows[position].value = text?.toString()
@@ -275,7 +286,7 @@ class RowsAdapter(
                     "placeOfBirth" -> {
                         // Same pattern as the region watcher, but sends "city" as the address type
                         // to onAutoCompleteChange.
-                        holder.binding.etValue.addTextChangedListener(object : TextWatcher {
+                        setWatcher(holder.binding.etValue, object : TextWatcher {
                             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                                 if (!text.isNullOrEmpty()) {
                                     rows[position].value = text?.toString()
@@ -300,7 +311,7 @@ class RowsAdapter(
                     "companyStreet", "partCompanyStreet" -> {
                         // Same pattern as the region watcher, but sends "street" as the address
                         // type.
-                        holder.binding.etValue.addTextChangedListener(object : TextWatcher {
+                        setWatcher(holder.binding.etValue, object : TextWatcher {
                             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                                 if (!text.isNullOrEmpty()) {
                                     rows[position].value = text?.toString()
@@ -324,7 +335,7 @@ class RowsAdapter(
                         // This watcher acts in afterTextChanged. Non-empty text is stored and
                         // passed with this row's tag to setCompanyByInn; clearing the field sets
                         // the value to null.
-                        holder.binding.etValue.addTextChangedListener(object : TextWatcher {
+                        setWatcher(holder.binding.etValue, object : TextWatcher {
                             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                             }
 
@@ -346,7 +357,7 @@ class RowsAdapter(
                     "passportCode" -> {
                         // Only non-empty text is stored and passed to setPassportIssuedBy. Unlike
                         // the other watchers, clearing the field leaves the last value in rows.
-                        holder.binding.etValue.addTextChangedListener(object : TextWatcher {
+                        setWatcher(holder.binding.etValue, object : TextWatcher {
                             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                             }
 
@@ -364,7 +375,7 @@ class RowsAdapter(
                     "partCompanyInn" -> {
                         // Same handling as companyInn: the text and this row's own tag go to
                         // setCompanyByInn, and an empty field stores null.
-                        holder.binding.etValue.addTextChangedListener(object : TextWatcher {
+                        setWatcher(holder.binding.etValue, object : TextWatcher {
                             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                             }
 
@@ -383,7 +394,7 @@ class RowsAdapter(
                             }
                         })
                     }
-                    else -> holder.binding.etValue.addTextChangedListener(object : TextWatcher {
+                    else -> setWatcher(holder.binding.etValue, object : TextWatcher {
                         // The row value mirrors the text, and an empty field is stored as null,
                         // not as an empty string.
                         override fun afterTextChanged(p0: Editable?) {
@@ -411,8 +422,10 @@ class RowsAdapter(
                 // The holder is bound with the whole BaseInputRow so it can show both value and
                 // secondValue. etFirst writes value and etSecond writes secondValue, each null
                 // when its field is empty.
+                removeWatcher(holder.binding.etFirst)
+                removeWatcher(holder.binding.etSecond)
                 holder.bind(parseCardRow(position, DoubleInputRow::class.java), rows[position])
-                holder.binding.etFirst.addTextChangedListener(object : TextWatcher {
+                setWatcher(holder.binding.etFirst, object : TextWatcher {
                     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
@@ -433,7 +446,7 @@ class RowsAdapter(
                     }
                 })
 
-                holder.binding.etSecond.addTextChangedListener(object : TextWatcher {
+                setWatcher(holder.binding.etSecond, object : TextWatcher {
                     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
@@ -457,12 +470,13 @@ class RowsAdapter(
             is DateInputRowViewHolder -> {
                 // The holder gets clickListener for its own handling, and the watcher stores
                 // whatever text ends up in etDate, or null when it is empty.
+                removeWatcher(holder.binding.etDate)
                 holder.bind(
                     parseCardRow(position, DateInputRow::class.java),
                     clickListener,
                     rows[position].value
                 )
-                holder.binding.etDate.addTextChangedListener(object : TextWatcher {
+                setWatcher(holder.binding.etDate, object : TextWatcher {
                     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
@@ -505,8 +519,9 @@ class RowsAdapter(
                     rows[position].value = null
                     rows[position].secondValue = null
                 }
+                removeWatcher(holder.binding.etList)
                 holder.bind(row, clickListener, rows[position].value)
-                holder.binding.etList.addTextChangedListener(object : TextWatcher {
+                setWatcher(holder.binding.etList, object : TextWatcher {
                     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
@@ -540,23 +555,26 @@ class RowsAdapter(
                         parseCardRow(position, BaseInputRow::class.java).tag
                     )?.let { row.values = it.values }
                 }
+                selectedItemObservers.remove(holder)?.let { holder.selectedItem.removeObserver(it) }
                 holder.bind(row, rows[position].value)
 
                 // Each emitted value is stored as the row value. A non-null value is then
                 // compared, as value.toInt(), with the option ids; the title of the first match is
                 // copied into secondValue, and the return ends the scan. A null emission clears
                 // value and leaves secondValue unchanged.
-                holder.selectedItem.observeForever { value ->
+                val observer = Observer<String?> { value ->
                     rows[position].value = value
                     value?.let {
                         row.values?.forEach { item ->
                             if (value.toInt() == item.id) {
                                 rows[position].secondValue = item.title
-                                return@observeForever
+                                return@Observer
                             }
                         }
                     }
                 }
+                selectedItemObservers[holder] = observer
+                holder.selectedItem.observeForever(observer)
             }
             is PlainRowViewHolder -> holder.bind(parseCardRow(position, PlainRow::class.java))
             is PhotoInputRowViewHolder -> {
@@ -587,17 +605,21 @@ class RowsAdapter(
                 }
             }
             is FilledScreenRowViewHolder -> {
-                // Delete tells the host first, then removes the entry at the bound position from
-                // both parallel lists so they stay aligned. Edit passes that same position.
+                // Delete tells the host first, then removes the entry at the holder's current
+                // position from both parallel lists so they stay aligned. Edit passes that same
+                // current position.
                 holder.bind(rows[position])
                 holder.binding.ivDelete.setOnClickListener {
-                    clickListener.onDeleteRowClick(position)
-                    rows.removeAt(position)
-                    items.removeAt(position)
-                    notifyItemRemoved(position)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    clickListener.onDeleteRowClick(currentPosition)
+                    rows.removeAt(currentPosition)
+                    items.removeAt(currentPosition)
+                    notifyItemRemoved(currentPosition)
                 }
                 holder.binding.tvValue.setOnClickListener {
-                    clickListener.onEditRowClick(position)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) clickListener.onEditRowClick(currentPosition)
                 }
             }
             is AddScreenRowViewHolder -> {
@@ -673,6 +695,15 @@ class RowsAdapter(
      */
     private fun <T> parseCardRow(position: Int, rowType: Class<T>): T =
         Gson().fromJson(items[position], rowType)
+
+    private fun removeWatcher(field: TextView) {
+        fieldWatchers.remove(field)?.let { field.removeTextChangedListener(it) }
+    }
+
+    private fun setWatcher(field: TextView, watcher: TextWatcher) {
+        fieldWatchers[field] = watcher
+        field.addTextChangedListener(watcher)
+    }
 
     /**
      * Reads as many bytes as available() reports, in a single read, and decodes them with the
