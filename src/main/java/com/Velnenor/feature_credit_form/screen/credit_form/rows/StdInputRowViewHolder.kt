@@ -64,6 +64,8 @@ class StdInputRowViewHolder(binding: ItemInputStdBinding) :
                 // Assigning filters replaces the field's whole filter array rather than adding to
                 // it.
                 etValue.filters = arrayOf(InputFilter.LengthFilter(item.maxLength))
+            } else {
+                etValue.filters = emptyArray<InputFilter>()
             }
         }
     }
