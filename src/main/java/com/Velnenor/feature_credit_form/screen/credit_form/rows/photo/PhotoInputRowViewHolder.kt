@@ -20,10 +20,10 @@ class PhotoInputRowViewHolder(binding: ItemInputPhotoBinding) :
 
     fun bind(item: PhotoInputRow, values: List<PhotoFile>?, clickListener: RowsAdapter.ClickListener) {
         with(binding) {
-            // A null description leaves the text view with whatever it already showed.
-            item.description?.let { tvDescription.text = it }
+            // A null description clears the text view.
+            tvDescription.text = item.description
 
-            // When values is null or empty, rvPhotos keeps the adapter it had before.
+            // When values is null or empty, rvPhotos has its adapter removed.
             if (values.isNullOrEmpty().not()) {
                 val adapter = PhotoAdapter(clickListener)
                 rvPhotos.adapter = adapter
@@ -34,6 +34,8 @@ class PhotoInputRowViewHolder(binding: ItemInputPhotoBinding) :
                 if (rvPhotos.itemDecorationCount == 0) {
                     rvPhotos.addItemDecoration(SpaceItemDecoration(12.convertDpToPx(), 0))
                 }
+            } else {
+                rvPhotos.adapter = null
             }
         }
     }
