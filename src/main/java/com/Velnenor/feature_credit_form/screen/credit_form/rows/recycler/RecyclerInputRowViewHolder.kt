@@ -38,6 +38,7 @@ class RecyclerInputRowViewHolder(
         }
 
         val selectionAdapter = SelectionAdapter()
+        binding.rvItems.adapter = null
         item.values?.let {
             if (it.isNotEmpty()) {
                 selectionAdapter.setItems(it)
@@ -52,7 +53,7 @@ class RecyclerInputRowViewHolder(
                         12.convertDpToPx(), 1
                     )
                 )
-                if (!value.isNullOrEmpty()) selectionAdapter.selectItem(value)
+                if (!value.isNullOrEmpty()) selectionAdapter.selectItem(value) else selectedItem.value = null
                 // Pre-selection runs before this observer is attached; LiveData hands its current
                 // value to a new observer, so a restored id also reaches selectedItem.
                 selectionAdapter.selectedItem.observeForever { selected ->
