@@ -64,7 +64,11 @@ class ExpensesApi(context: Context) :
             // the UI thread, because setValue must run on the main thread.
             override fun onResponse(call: Call, response: Response) {
                 val gson = Gson()
-                val menu: MenuItemsResponse = gson.fromJson(response.body?.string(), MenuItemsResponse::class.java)
+                val menu: MenuItemsResponse? = try {
+                    gson.fromJson(response.body?.string(), MenuItemsResponse::class.java)
+                } catch (e: Exception) {
+                    null
+                }
                 when (onApiErrorListener) {
                     is Activity -> {
                         (onApiErrorListener as Activity?)?.runOnUiThread { liveData.value = menu }
