@@ -124,9 +124,8 @@ class PhotosAdapter(
      * @return The stable ID for the item.
      */
     override fun getItemId(position: Int): Long {
-        // The ID is the row position itself, so an item's ID changes when rows before it are
-        // removed.
-        return position.toLong()
+        // The ID is derived from the file's path, so it stays with the file when rows shift.
+        return items[position].uri.hashCode().toLong()
     }
 
     /**
