@@ -41,11 +41,11 @@ class PhotosViewHolder(
      * the index the row had when it was last bound.
      */
     fun bind(uploadingFile: UploadingFile, position: Int) {
-        binding.shimmerPhoto.startShimmer()
+        binding.shimmerPhoto.showShimmer(true)
         Glide.with(context).load(uploadingFile.uri)
             .transition(DrawableTransitionOptions.withCrossFade())
             .addListener(object : RequestListener<Drawable> {
-                // Both callbacks stop and clear the shimmer whether the load fails or succeeds.
+                // Both callbacks stop and hide the shimmer whether the load fails or succeeds.
                 // They return false so Glide still puts the image or error result into the target.
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -54,7 +54,7 @@ class PhotosViewHolder(
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.shimmerPhoto.stopShimmer()
-                    binding.shimmerPhoto.setShimmer(null)
+                    binding.shimmerPhoto.hideShimmer()
                     return false
                 }
 
@@ -66,7 +66,7 @@ class PhotosViewHolder(
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.shimmerPhoto.stopShimmer()
-                    binding.shimmerPhoto.setShimmer(null)
+                    binding.shimmerPhoto.hideShimmer()
                     return false
                 }
 
