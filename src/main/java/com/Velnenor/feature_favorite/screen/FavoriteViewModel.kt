@@ -130,15 +130,15 @@ class FavoriteViewModel @Inject constructor(private val api: FavoriteApi) : View
         }
     }
 
-    // A section without families ends the search; a family without cars skips the rest of its section.
+    // A section without families is skipped; a family without cars is skipped.
     fun isInCompare(carOid: Long): Boolean {
         compareListLiveData.value?.forEach { comparison ->
             if (comparison.familys.isNullOrEmpty()) {
-                return false
+                return@forEach
             }
             for (family in comparison.familys ?: emptyList()) {
                 if (family.cars.isNullOrEmpty()) {
-                    break
+                    continue
                 }
                 (family.cars ?: emptyList()).forEach {
                     if (it.oid == carOid) {
