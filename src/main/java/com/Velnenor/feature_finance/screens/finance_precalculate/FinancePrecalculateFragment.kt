@@ -66,7 +66,7 @@ class FinancePrecalculateFragment : Hilt_FinancePrecalculateFragment(
             }.observe(viewLifecycleOwner) { price ->
                 company.apply {
                     notes = price.notes
-                    this.price = price.cost.toString()
+                    this.price = price.cost?.toString().orEmpty()
                 }
 
                 companiesAdapter.insertItem(
