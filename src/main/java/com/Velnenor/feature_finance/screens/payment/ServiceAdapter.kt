@@ -11,9 +11,9 @@ class ServiceAdapter : RecyclerView.Adapter<ServiceViewHolder>() {
     private var items: List<PaymentParamsResponse.Goods> = emptyList()
 
     init {
-        // Stable ids are switched on here; any id-based view reuse depends on getItemId, which
+        // Stable ids are switched off here; id-based view reuse would depend on getItemId, which
         // this class does not override.
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     fun setItems(newItems: List<PaymentParamsResponse.Goods>) {
