@@ -38,13 +38,14 @@ class GarageViewModel @Inject constructor(
     }
 
     /**
-     * The response is pushed into whichever LiveData getCarDetails returned last, so it refreshes
+     * The response is pushed into the LiveData getCarDetails had returned last at call time, so it refreshes
      * the screen already observing it.
      */
     fun updateCarDetails(carOid: Long, onApiErrorListener: OnApiErrorListener) {
         val carDetails = api.getCarDetails(carOid, onApiErrorListener)
+        val target = carDetailsLiveData
         carDetails.observeForever {
-            carDetailsLiveData.value = it
+            target.value = it
         }
     }
 
