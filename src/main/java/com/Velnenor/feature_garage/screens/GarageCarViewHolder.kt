@@ -62,10 +62,13 @@ class GarageCarViewHolder(binding: CarGarageItemBinding) : BaseViewHolder<CarGar
                     tvDateTO.visibility = View.GONE
                 }
                 car.plannedMaintenance == null -> {
+                    tvDateHeader.visibility = View.GONE
+                    tvDateTO.visibility = View.GONE
                 }
                 else -> {
                     car.plannedMaintenance.let { maintenance ->
                         tvDateHeader.apply {
+                            visibility = View.VISIBLE
                             // Falls back to a fixed label when the title is null or empty.
                             text = if (maintenance?.title.isNullOrEmpty()) {
                                 "Плановое ТО"
