@@ -248,12 +248,12 @@ class CarCreatingFragment :
             val rect = android.graphics.Rect()
             field.getDrawingRect(rect)
 
-            // The rect is measured against the scroll view's visible top, so adding scrollY gives
-            // the offset within the content. For example, 300px visible plus scrollY 500 gives
-            // 800; with 16dp as 48px at density 3 it scrolls to 752, never below 0.
+            // The rect is converted to the offset within the content, which already accounts for
+            // the scroll position. For example, a field 800px into the content with 16dp as 48px
+            // at density 3 scrolls to 752, never below 0.
             scrollView.offsetDescendantRectToMyCoords(field, rect)
 
-            val targetY = rect.top + scrollView.scrollY
+            val targetY = rect.top
 
             val paddingTop = 16.convertDpToPx()
             scrollView.smoothScrollTo(0, (targetY - paddingTop).coerceAtLeast(0))
@@ -344,7 +344,7 @@ class CarCreatingFragment :
     }
 
     private fun isAllFieldsValid(): Boolean {
-        val mileageValid = maskMilleage.primaryFormat.length >= 3
+        val mileageValid = binding.etMilleage.text?.any { it.isDigit() } == true
         if (!mileageValid) binding.tilMilleage.error = "Укажите пробег"
 
         binding.etRegNum.text?.let {
