@@ -20,7 +20,7 @@ internal class ColorsViewHolder(binding: ItemColorBinding) :
         // The chip shows only its colour; its name is what a screen reader (and a step) finds.
         binding.root.contentDescription = color.title
         // The item background must be a StateListDrawable, or this cast throws.
-        val stateDrawable = (binding.root.background as StateListDrawable)
+        val stateDrawable = (binding.root.background.mutate() as StateListDrawable)
 
         val containerState = stateDrawable
             .constantState as DrawableContainer.DrawableContainerState
