@@ -257,7 +257,7 @@ public class GarageCarDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRealApi() {
-      return (boolean) arguments.get("isRealApi");
+      return arguments.containsKey("isRealApi") ? (boolean) arguments.get("isRealApi") : true;
     }
 
     @Override
@@ -545,7 +545,7 @@ public class GarageCarDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getOid() {
-      return (long) arguments.get("oid");
+      return arguments.containsKey("oid") ? (long) arguments.get("oid") : -1L;
     }
 
     @Override
