@@ -157,6 +157,8 @@ class CarAccessDialog : Hilt_CarAccessDialog() {
         // stale list could overwrite the one passed in the arguments.
         if (response == null || !isAccessListLoading) return
         isAccessListLoading = false
+        // Keeps the arguments current so a recreated view starts from this list.
+        requireArguments().putAll(bundleOf(ARG_ACCESS_LIST to response))
         renderLoading(loading = false)
         bindAccessList(response)
     }
