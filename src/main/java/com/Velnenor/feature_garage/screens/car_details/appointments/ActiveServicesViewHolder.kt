@@ -38,14 +38,15 @@ class ActiveServicesViewHolder(
                 tvBadge.visibility = View.VISIBLE
             }
 
-            // Only appointments that have already started get a date-based badge text
-            if (TimeUtils.tryParseDateTime(activeService.date.to) > LocalDateTime.now()
+            // Only appointments in progress (started, not yet ended) get a date-based badge text;
+            // an upcoming one keeps its status
+            if (TimeUtils.tryParseDateTime(activeService.date.to) < LocalDateTime.now()
                 || TimeUtils.tryParseDateTime(activeService.date.from) > LocalDateTime.now()
             ) {
                 return@apply
             }
-            // This point is reached only when neither date.to nor date.from is after the current
-            // time. The current time is read again for each comparison.
+            // This point is reached only when date.to is not before and date.from is not after the
+            // current time. The current time is read again for each comparison.
             val time = TimeUtils.tryParseDateTime(activeService.date.from)
             if (time < LocalDateTime.now()) {
                 val time1 = TimeUtils.tryParseDateTime(activeService.date.to)
