@@ -225,6 +225,13 @@ class BottomSheetNotesDialog :
                 counterLiveData.value?.let {
                     if (response != null && response.success) {
                         counterLiveData.value = it.plus(1)
+                    } else {
+                        hideLoading()
+                        Toast.makeText(
+                            requireContext(),
+                            "Не удалось сохранить фото",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }
@@ -235,6 +242,13 @@ class BottomSheetNotesDialog :
                     counterLiveData.value?.let {
                         if (response?.successful == true) {
                             counterLiveData.value = it.plus(1)
+                        } else {
+                            hideLoading()
+                            Toast.makeText(
+                                requireContext(),
+                                "Не удалось удалить фото",
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
                     }
                 }
