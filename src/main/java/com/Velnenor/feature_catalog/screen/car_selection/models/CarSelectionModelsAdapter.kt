@@ -54,34 +54,7 @@ class CarSelectionModelsAdapter(
                             this.items.add(CarSelectionFamilyHeader(carFamily.groupName))
                         }
                     } else if (!carFamily.groupName.equals(items[index - 1].groupName)) {
-                        // Walk back to just after the last titled header, so the range covers the
-                        // group that has just ended.
-                        var start = this.items.lastIndex
-                        while (start > 0
-                            && !(this.items[start - 1] is CarSelectionFamilyHeader
-                                    && (this.items[start - 1] as CarSelectionFamilyHeader).headerTitle.isNullOrEmpty()
-                                    .not())
-                        ) {
-                            start--
-                        }
-                        // No titled header found before the current group: leave it unsorted
-                        if (start <= 0) {
-                            start = this.items.lastIndex
-                        }
-                        // A range of one row needs no sorting.
-                        if (this.items.lastIndex != start) {
-                            // Models whose carCount is null or zero sink to the end of their
-                            // group. Models with positive counts keep their order, since Kotlin's
-                            // sort is stable. Example: counts 0, 5, 3 become 5, 3, 0.
-                            this.items.subList(start, this.items.lastIndex + 1)
-                                .sortWith { o1, o2 ->
-                                    if ((o1.carCount ?: 0) > 0 && (o2.carCount ?: 0) > 0) {
-                                        0
-                                    } else {
-                                        compareValues(o2.carCount, o1.carCount)
-                                    }
-                                }
-                        }
+                        sortLastGroup()
                         if (carFamily.groupName.isNullOrEmpty().not()) {
                             this.items.add(CarSelectionFamilyHeader(carFamily.groupName))
                         }
@@ -90,31 +63,41 @@ class CarSelectionModelsAdapter(
                 this.items.add(carFamily)
             }
             // The final group has no following group change, so sort it here.
-            if (fullImage) {
-                var start = this.items.lastIndex
-                while (start > 0
-                    && !(this.items[start - 1] is CarSelectionFamilyHeader
-                            && (this.items[start - 1] as CarSelectionFamilyHeader).headerTitle.isNullOrEmpty()
-                            .not())
-                ) {
-                    start--
-                }
-                if (start <= 0) {
-                    start = this.items.lastIndex
-                }
-                if (this.items.lastIndex != start) {
-                    this.items.subList(start, this.items.lastIndex + 1)
-                        .sortWith { o1, o2 ->
-                            if ((o1.carCount ?: 0) > 0 && (o2.carCount ?: 0) > 0) {
-                                0
-                            } else {
-                                compareValues(o2.carCount, o1.carCount)
-                            }
-                        }
-                }
-            }
+            if (fullImage) sortLastGroup()
         }
         notifyDataSetChanged()
+    }
+
+    /** Sorts the group that ends the list so far, back to just after its titled header. */
+    private fun sortLastGroup() {
+        // Walk back to just after the last titled header, so the range covers the
+        // group that has just ended.
+        var start = this.items.lastIndex
+        while (start > 0
+            && !(this.items[start - 1] is CarSelectionFamilyHeader
+                    && (this.items[start - 1] as CarSelectionFamilyHeader).headerTitle.isNullOrEmpty()
+                    .not())
+        ) {
+            start--
+        }
+        // No titled header found before the current group: leave it unsorted
+        if (start <= 0) {
+            start = this.items.lastIndex
+        }
+        // A range of one row needs no sorting.
+        if (this.items.lastIndex != start) {
+            // Models whose carCount is null or zero sink to the end of their
+            // group. Models with positive counts keep their order, since Kotlin's
+            // sort is stable. Example: counts 0, 5, 3 become 5, 3, 0.
+            this.items.subList(start, this.items.lastIndex + 1)
+                .sortWith { o1, o2 ->
+                    if ((o1.carCount ?: 0) > 0 && (o2.carCount ?: 0) > 0) {
+                        0
+                    } else {
+                        compareValues(o2.carCount, o1.carCount)
+                    }
+                }
+        }
     }
 
     // View types: 13 is a group header, 666 is a model
