@@ -52,6 +52,7 @@ class NoteImageAdapter(private val removeListener:RemoveListener
     private fun removeLocalMedia(position: Int) {
         items.removeAt(position)
         notifyDataSetChanged()
+        removeListener.hideRecyclerView()
     }
 
     fun getRemovedNoteMediaList(): List<NoteMedia> {
