@@ -97,6 +97,9 @@ class CarDetailsServiceViewHolder(
                 btnShowVideo.setOnClickListener {
                     clickListener.openVideo(serviceVideo, false)
                 }
+            } ?: run {
+                tvVideoExpire.isVisible = false
+                btnShowVideo.isVisible = false
             }
         }
     }
