@@ -87,7 +87,7 @@ public class InsurancePoliciesFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public RegNo getRegNo() {
       return (RegNo) arguments.get("regNo");
     }
