@@ -58,7 +58,7 @@ public class GarageServiceFragmentDirections {
             }
             // When isRealApi was never set, the bundle still carries true, the same default
             // WorkerOrderFragmentArgs applies when the key is absent. The map itself holds no
-            // default, so the bundle is the only place that value appears.
+            // default, so the bundle and getIsRealApi supply that value.
             if (arguments.containsKey("isRealApi")) {
                 boolean isRealApi = (Boolean) arguments.get("isRealApi");
                 __result.putBoolean("isRealApi", isRealApi);
@@ -81,7 +81,7 @@ public class GarageServiceFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsRealApi() {
-            return (Boolean) arguments.get("isRealApi");
+            return arguments.containsKey("isRealApi") ? (Boolean) arguments.get("isRealApi") : true;
         }
 
         @Override

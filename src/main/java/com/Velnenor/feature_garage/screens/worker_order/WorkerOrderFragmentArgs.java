@@ -81,7 +81,7 @@ public class WorkerOrderFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsRealApi() {
-    return (boolean) arguments.get("isRealApi");
+    return arguments.containsKey("isRealApi") ? (boolean) arguments.get("isRealApi") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -204,7 +204,7 @@ public class WorkerOrderFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRealApi() {
-      return (boolean) arguments.get("isRealApi");
+      return arguments.containsKey("isRealApi") ? (boolean) arguments.get("isRealApi") : true;
     }
   }
 }
