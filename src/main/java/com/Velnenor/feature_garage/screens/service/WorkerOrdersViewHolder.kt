@@ -41,6 +41,8 @@ class WorkerOrdersViewHolder(
                 checkoutOid?.run { clickListener.showSurvey(this) }
             }
 
+            tvVideoExpire.isVisible = false
+            btnShowVideo.isVisible = false
             workOrder.serviceVideo?.let { serviceVideoId ->
                 tvVideoExpire.isVisible = workOrder.serviceVideoExpiryDate != null
                 tvVideoExpire.text =
