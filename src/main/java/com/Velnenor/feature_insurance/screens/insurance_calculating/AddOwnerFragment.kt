@@ -73,7 +73,9 @@ class AddOwnerFragment : Hilt_AddOwnerFragment(R.layout.fragment_owner_adding, R
                 region = s.toString()
                 // The query joins region, city and street, so the region hints also depend on what
                 // is already in the city and street fields.
+                val typed = region
                 viewModel.getAddressInfo(makeAddress(),this@AddOwnerFragment).observe(viewLifecycleOwner){ list ->
+                    if (typed != region) return@observe
                     adapterRegion?.let {
                         it.clear()
                         // Inserting each hint at index 0 puts the list in reverse order. The
@@ -98,7 +100,9 @@ class AddOwnerFragment : Hilt_AddOwnerFragment(R.layout.fragment_owner_adding, R
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 city = s.toString()
+                val typed = city
                 viewModel.getAddressInfo(makeAddress(),this@AddOwnerFragment).observe(viewLifecycleOwner){ list ->
+                    if (typed != city) return@observe
                     adapterCity?.let {
                         it.clear()
                         list.getHintArray(3).forEach { str ->
@@ -121,7 +125,9 @@ class AddOwnerFragment : Hilt_AddOwnerFragment(R.layout.fragment_owner_adding, R
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 street = s.toString()
+                val typed = street
                 viewModel.getAddressInfo(makeAddress(),this@AddOwnerFragment).observe(viewLifecycleOwner){ list ->
+                    if (typed != street) return@observe
                     adapterStreet?.let {
                         it.clear()
                         it.addAll(list.getHintArray(5))
@@ -141,6 +147,7 @@ class AddOwnerFragment : Hilt_AddOwnerFragment(R.layout.fragment_owner_adding, R
         etSurname.setText(ownerWrapper?.surname)
         etPatronymic.setText(ownerWrapper?.patronymic)
         etBirthDate.setText(ownerWrapper?.dateOfBirth)
+        birthDate = ownerWrapper?.dateOfBirth
         etBirthDate.setOnClickListener { openDatePicker() }
         // The first address with isMain() true is used. Without one, the address fields are left
         // untouched.
@@ -175,8 +182,8 @@ class AddOwnerFragment : Hilt_AddOwnerFragment(R.layout.fragment_owner_adding, R
         tilName.isErrorEnabled = false
         btnSave.showLoading(true)
 
-        // dateOfBirth comes only from a date picked in this session. The prefilled etBirthDate
-        // text is not parsed, so birthDate stays null unless the picker is used.
+        // dateOfBirth comes from the loaded profile, or from a date picked in this session. The
+        // etBirthDate text itself is not parsed.
         viewModel.savePerson(
             PassportAbout(
                 name = etName.text?.toString(),
@@ -192,10 +199,10 @@ class AddOwnerFragment : Hilt_AddOwnerFragment(R.layout.fragment_owner_adding, R
             ), this@AddOwnerFragment).observe(viewLifecycleOwner) { result ->
             if (result != null) {
                 // The previous screen receives these under the keys "name" and "address". Blank
-                // parts stay in the string, e.g. "Обл, , 5, к. , кв. ".
+                // parts stay in the string, e.g. "Обл, , , 5, к. , кв. ".
                 setNavigationResult("${etSurname.text} ${etName.text} ${etPatronymic.text}", "name")
                 setNavigationResult(
-                    "${etRegion.text?.toString()}, ${etStreet.text?.toString()}, ${etHouse.text?.toString()}, к. ${etCorpus.text?.toString()}, кв. ${etApartment.text?.toString()}",
+                    "${etRegion.text?.toString()}, ${etCity.text?.toString()}, ${etStreet.text?.toString()}, ${etHouse.text?.toString()}, к. ${etCorpus.text?.toString()}, кв. ${etApartment.text?.toString()}",
                     "address"
                 )
                 onBackPressed()
