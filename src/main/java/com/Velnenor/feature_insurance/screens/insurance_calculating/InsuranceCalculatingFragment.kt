@@ -216,6 +216,7 @@ class InsuranceCalculatingFragment : Hilt_InsuranceCalculatingFragment(
                 }?.num,
                 Gender = selectedPerson.gender)
             )
+            driversAdapter.notifyItemInserted(drivers.size - 1)
             // Toggle visibility to make the list lay out again
             binding.rvDrivers.apply {
                 isVisible = false
@@ -225,6 +226,7 @@ class InsuranceCalculatingFragment : Hilt_InsuranceCalculatingFragment(
     }
 
     override fun onApiError(errorMessage: String) {
+        binding.sflChoiceOwner.loading(false)
         binding.sflChoiceAddress.loading(false)
         binding.sflChoiceDrivers.loading(false)
         super.onApiError(errorMessage)
