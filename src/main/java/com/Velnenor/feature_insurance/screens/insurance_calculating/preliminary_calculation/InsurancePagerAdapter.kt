@@ -54,6 +54,12 @@ class InsurancePagerAdapter(
         return layout
     }
 
+    // Setting this adapter again on the pager (the screen comes back) destroys the pages first;
+    // removing the view lets the kept page be added again.
+    override fun destroyItem(collection: ViewGroup, position: Int, `object`: Any) {
+        collection.removeView(`object` as View)
+    }
+
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
     override fun getCount(): Int = 2
 

@@ -34,6 +34,7 @@ class PreliminaryCalculationFragment :
         )
     }
 
+    private var isInit = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.applyStatusBarInsets()
@@ -60,10 +61,13 @@ class PreliminaryCalculationFragment :
         }
 
         // Shown once for both requests. Whichever prepare response arrives first hides it and
-        // reveals the pager.
-        showLoading()
-        getOSAGOPrepares()
-        getKASKOPrepares()
+        // reveals the pager. The kept view comes back with its lists, so they are requested once.
+        if (!isInit) {
+            isInit = true
+            showLoading()
+            getOSAGOPrepares()
+            getKASKOPrepares()
+        }
 
         btnContinue.setOnClickListener {
             setCompany()
