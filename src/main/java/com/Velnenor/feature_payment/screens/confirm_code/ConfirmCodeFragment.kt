@@ -44,10 +44,10 @@ class ConfirmCodeFragment(
         override fun onTick(millisUntilFinished: Long) {
             val minutes: Long =
                 (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) / 60)
-            // Seconds are not zero-padded: 65000 ms shows "1:5", and 60000 ms shows "1:0".
+            // Seconds are zero-padded: 65000 ms shows "1:05", and 60000 ms shows "1:00".
             val seconds: Long = (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60)
             binding.tvTimer.text =
-                "Повторно запросить код через $minutes:$seconds сек"
+                "Повторно запросить код через $minutes:${seconds.toString().padStart(2, '0')} сек"
         }
 
         override fun onTimeOut() {
