@@ -260,6 +260,8 @@ class PaymentFragment : Hilt_PaymentFragment(
             // Loading stays on until the dialog calls paymentButtonHideLoading or a payment path
             // clears it.
             viewModel.setLoadingState(true)
+            commonProfileViewModel.listenProfile().removeObservers(viewLifecycleOwner)
+            commonProfileViewModel.listenApiError().removeObservers(viewLifecycleOwner)
             commonProfileViewModel.listenProfile().observe(
                 viewLifecycleOwner
             ) { person ->
@@ -311,6 +313,7 @@ class PaymentFragment : Hilt_PaymentFragment(
                 } else {
                     // A null profile counts as a failed request and restores the last slider and
                     // payment type.
+                    viewModel.setLoadingState(false)
                     showErrorToast()
                     restoreLastData()
                 }
@@ -439,7 +442,7 @@ class PaymentFragment : Hilt_PaymentFragment(
     ): PayRequest {
         payRequest.oid = oid
         payRequest.pointsCount = pointsCount
-        payRequest.payTypeOid = paymentParamsResponse?.paymentTypes?.get(paymentTypeAdapter.selectedPosition)?.oid
+        payRequest.payTypeOid = paymentParamsResponse?.paymentTypes?.getOrNull(paymentTypeAdapter.selectedPosition)?.oid
         payRequest.smsCode = smsCode
         payRequest.custNo = custNo
         payRequest.payerPhone = payerPhone
