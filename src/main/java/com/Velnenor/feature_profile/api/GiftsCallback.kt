@@ -20,26 +20,33 @@ class GetGiftsCallback(
     private val liveData: MutableLiveData<GiftsResponse>
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        // Failures whose message is null are dropped without notifying the listener.
-        if (e.message != null) {
-            val activity = when (onApiErrorListener) {
-                is Activity -> onApiErrorListener
-                is Fragment -> onApiErrorListener.activity
-                else -> null
-            }
-            activity?.runOnUiThread {
-                onApiErrorListener.onApiError(e.message.orEmpty())
-            }
+        // Failures whose message is null are reported with an empty message.
+        postError(e.message.orEmpty())
+    }
+
+    private fun postError(message: String) {
+        val activity = when (onApiErrorListener) {
+            is Activity -> onApiErrorListener
+            is Fragment -> onApiErrorListener.activity
+            else -> null
+        }
+        activity?.runOnUiThread {
+            onApiErrorListener.onApiError(message)
         }
     }
 
     override fun onResponse(call: Call, response: Response) {
         // Parsing runs on the OkHttp thread. Only the LiveData assignment is posted, because
         // setValue must run on the main thread.
+        if (!response.isSuccessful) {
+            response.close()
+            postError(response.message.ifEmpty { response.code.toString() })
+            return
+        }
         val gsonResponse: GiftsResponse = Gson().fromJson(
             response.body?.string(),
             GiftsResponse::class.java
-        )
+        ) ?: return postError("Empty response")
         val activity = when (onApiErrorListener) {
             is Activity -> onApiErrorListener
             is Fragment -> onApiErrorListener.activity
