@@ -7,12 +7,12 @@ import com.Velnenor.feature_profile.screens.add_friend.steps_container.steps.Ste
 import com.Velnenor.feature_profile.screens.add_friend.steps_container.steps.Step3AddFriendFragment
 import com.Velnenor.feature_profile.screens.add_friend.steps_container.steps.Step4AddFriendFragment
 
-internal class StepsAddFriendAdapter(fragment: Fragment) :
+internal class StepsAddFriendAdapter(private val fragment: Fragment) :
     FragmentStateAdapter(fragment) {
 
     /**
-     * The instances are built once and kept, so the host can validate steps and toggle loading on
-     * them.
+     * The instances are built once and handed to the pager; once the pager has restored its own
+     * fragments, those are looked up instead so the host validates and toggles loading on them.
      */
     private val fragments: List<StepBaseFragment> = listOf(
         Step1AddFriendFragment(),
@@ -31,14 +31,17 @@ internal class StepsAddFriendAdapter(fragment: Fragment) :
 
     fun getRegisteredFragment(position: Int): StepBaseFragment? {
         // Unlike createFragment, an out-of-range position gives null instead of throwing.
-        return if (position in 0 until itemCount) fragments[position] else null
+        if (position !in 0 until itemCount) return null
+        return fragment.childFragmentManager
+            .findFragmentByTag("f${getItemId(position)}") as? StepBaseFragment
+            ?: fragments[position]
     }
 
     fun showLoading() {
-        fragments.forEach { it.showLoading() }
+        (0 until itemCount).forEach { getRegisteredFragment(it)?.showLoading() }
     }
 
     fun hideLoading() {
-        fragments.forEach { it.hideLoading() }
+        (0 until itemCount).forEach { getRegisteredFragment(it)?.hideLoading() }
     }
 }
