@@ -59,14 +59,18 @@ class Step1AddFriendFragment: Hilt_Step1AddFriendFragment(R.layout.fragment_step
         return isValid
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A fresh FriendData replaces any earlier one only when this step is first created.
+        if (savedInstanceState == null) viewModel.friendData = FriendData()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
     }
 
     private fun initViews() {
-        // A fresh FriendData replaces any earlier one each time this view is created.
-        viewModel.friendData = FriendData()
         initActions()
     }
 
