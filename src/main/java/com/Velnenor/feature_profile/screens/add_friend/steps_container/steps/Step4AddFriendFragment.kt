@@ -113,6 +113,6 @@ class Step4AddFriendFragment: Hilt_Step4AddFriendFragment(R.layout.fragment_step
 
     override fun hideLoading() {
         binding.tilBrand.isEnabled = true
-        binding.tilModels.isEnabled = true
+        binding.tilModels.isEnabled = selectedBrandOid != -1L
     }
 }
