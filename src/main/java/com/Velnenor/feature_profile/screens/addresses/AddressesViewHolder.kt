@@ -12,6 +12,10 @@ import com.Velnenor.feature_profile.databinding.ItemAddressBinding
 class AddressesViewHolder(binding: ItemAddressBinding) :
     BaseViewHolder<ItemAddressBinding>(binding) {
 
+    private val mainBadgeText = binding.tvBadgeMain.text
+    private val mainBadgeTextColors = binding.tvBadgeMain.textColors
+    private val mainBadgeTint = binding.tvBadgeMain.backgroundTintList
+
     init {
         with(binding) {
             // Clips the row's content to the root's outline so it follows the background shape.
@@ -60,6 +64,10 @@ class AddressesViewHolder(binding: ItemAddressBinding) :
                     ContextCompat.getColor(context, R.color.grayDarkest)
                 )
                 tvBadgeMain.backgroundTintList = context.resources.getColorStateList(R.color.grayDarkAverage, null)
+            } else {
+                tvBadgeMain.text = mainBadgeText
+                tvBadgeMain.setTextColor(mainBadgeTextColors)
+                tvBadgeMain.backgroundTintList = mainBadgeTint
             }
         }
     }
