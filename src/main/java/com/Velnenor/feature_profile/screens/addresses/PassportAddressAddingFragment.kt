@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import com.Velnenor.core.custom_views.Checkbox
 import com.Velnenor.core.models.Address
 import com.Velnenor.core.models.AddressInfo
@@ -41,6 +42,12 @@ class PassportAddressAddingFragment : Hilt_PassportAddressAddingFragment(R.layou
      * The latest full-address result, used when a suggestion is picked.
      */
     private var currentAutocompleteArray: List<AddressInfo>? = null
+
+    /**
+     * The latest autocomplete request of each field, by field id. Only that one is observed, so an
+     * earlier result that arrives late does not replace the current suggestions.
+     */
+    private val autocompleteRequests = mutableMapOf<Int, LiveData<*>>()
     private var adapterAddress: ArrayAdapter<String>? = null
     private var adapterCountry: ArrayAdapter<String>? = null
     private var adapterRegion: ArrayAdapter<String>? = null
@@ -173,12 +180,12 @@ class PassportAddressAddingFragment : Hilt_PassportAddressAddingFragment(R.layou
                 binding.tilAddress.error = null
                 address.addressData = s.toString()
 
-                // Every text change observes a new LiveData, and each result rebuilds the adapter.
-                // A null result leaves an empty adapter.
+                // Every text change observes a new LiveData in place of the previous one, and each
+                // result rebuilds the adapter. A null result leaves an empty adapter.
                 viewModel.getAddressesInfo(s.toString(), this@PassportAddressAddingFragment)
+                    .latestOf(binding.etAddress)
                     .observe(viewLifecycleOwner) {
-                        // The item click listener indexes this list by dropdown position, so the
-                        // order of getHintArray() must match the order of this list.
+                        // The item click listener looks the picked hint up in this list.
                         currentAutocompleteArray = it
                         adapterAddress = ArrayAdapter(
                             requireContext(),
@@ -196,10 +203,11 @@ class PassportAddressAddingFragment : Hilt_PassportAddressAddingFragment(R.layou
             }
         })
 
-        binding.etAddress.setOnItemClickListener { _, _, position, _ ->
+        binding.etAddress.setOnItemClickListener { parent, _, position, _ ->
             currentAutocompleteArray?.let { addresses ->
                 if (addresses.isNotEmpty()) {
-                    val addressInfo = addresses[position]
+                    val hint = parent.getItemAtPosition(position) as String
+                    val addressInfo = addresses.first { it.value == hint }
                     // A missing part gives setText(null), which empties the field. Its watcher
                     // then sets that part of address to null.
                     binding.etCountry.setText(addressInfo.country?.fullValue)
@@ -259,7 +267,7 @@ class PassportAddressAddingFragment : Hilt_PassportAddressAddingFragment(R.layou
                 viewModel.getAddressesInfo(
                     address.fullAddressWithoutApartment,
                     this@PassportAddressAddingFragment
-                ).observe(viewLifecycleOwner) {
+                ).latestOf(binding.etCountry).observe(viewLifecycleOwner) {
                     adapterCountry?.clear()
                     adapterCountry?.addAll(it.getHintArray(0))
                     binding.etCountry.setAdapter(adapterCountry)
@@ -286,7 +294,7 @@ class PassportAddressAddingFragment : Hilt_PassportAddressAddingFragment(R.layou
                 viewModel.getAddressesInfo(
                     address.fullAddressWithoutApartment,
                     this@PassportAddressAddingFragment
-                ).observe(viewLifecycleOwner) {
+                ).latestOf(binding.etRegion).observe(viewLifecycleOwner) {
                     adapterRegion?.clear()
                     // insert(hint, 0) puts each hint at the top, so the list ends up reversed:
                     // hints [a, b, c] show as [c, b, a]. The city list below works the same way,
@@ -319,7 +327,7 @@ class PassportAddressAddingFragment : Hilt_PassportAddressAddingFragment(R.layou
                 viewModel.getAddressesInfo(
                     address.fullAddressWithoutApartment,
                     this@PassportAddressAddingFragment
-                ).observe(viewLifecycleOwner) {
+                ).latestOf(binding.etCity).observe(viewLifecycleOwner) {
                     adapterCity?.clear()
                     it.getHintArray(3).forEach { hint ->
                         adapterCity?.insert(hint, 0)
@@ -348,7 +356,7 @@ class PassportAddressAddingFragment : Hilt_PassportAddressAddingFragment(R.layou
                 viewModel.getAddressesInfo(
                     address.fullAddressWithoutApartment,
                     this@PassportAddressAddingFragment
-                ).observe(viewLifecycleOwner) {
+                ).latestOf(binding.etStreet).observe(viewLifecycleOwner) {
                     adapterStreet?.clear()
                     adapterStreet?.addAll(it.getHintArray(5))
                     binding.etStreet.setAdapter(adapterStreet)
@@ -432,6 +440,10 @@ class PassportAddressAddingFragment : Hilt_PassportAddressAddingFragment(R.layou
                 address.isMain = isSelected
             }
         })
+    }
+
+    private fun <T> LiveData<T>.latestOf(field: View): LiveData<T> = also {
+        autocompleteRequests.put(field.id, it)?.removeObservers(viewLifecycleOwner)
     }
 
     private fun loadTypes() = viewModel.getAddressTypes(this).observe(viewLifecycleOwner, ::onTypesLoaded)
