@@ -333,7 +333,7 @@ class EditFriendFragment
                                 .show(childFragmentManager, null)
                         }
                     }
-            }
+            } ?: hideLoading()
         }
 
         binding.btnSubmit.setOnClickListener {
@@ -404,6 +404,7 @@ class EditFriendFragment
     override fun onClick(carType: CarType) {
         if (carType is CarBrand) {
             stepsAddFriendViewModel.friendData.carBrandOid = carType.oid
+            stepsAddFriendViewModel.friendData.carModelOid = null
             binding.etBrand.setText(carType.title)
             binding.tilModel.isEnabled = true
 

@@ -94,6 +94,9 @@ class Step4AddFriendFragment: Hilt_Step4AddFriendFragment(R.layout.fragment_step
             binding.etBrand.setText(carType.title)
             viewModel.friendData.carBrandOid = carType.oid
             viewModel.friendData.brandName = carType.title
+            // The model of the previous brand no longer fits.
+            binding.etModel.setText(null)
+            viewModel.friendData.carModelOid = null
 
             binding.tilModels.isEnabled = true
         }else if (carType is CarFamily) {
