@@ -47,7 +47,7 @@ class FriendsFragment : Hilt_FriendsFragment(R.layout.fragment_friends, R.id.fri
 
     private fun initViews() = with(binding) {
         toolbar.setOnClickListener {
-            rvFriends.scrollTo(0, 0)
+            rvFriends.scrollToPosition(0)
         }
 
         toolbar.setOnBackClickListener {

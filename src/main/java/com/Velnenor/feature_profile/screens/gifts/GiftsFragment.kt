@@ -48,7 +48,7 @@ class GiftsFragment : Hilt_GiftsFragment(R.layout.fragment_gifts, R.id.giftsFrag
 
 	private fun initViews() {
 		binding.toolbar.text = "Подарки"
-		binding.toolbar.setOnClickListener { binding.rvGifts.scrollTo(0, 0) }
+		binding.toolbar.setOnClickListener { binding.rvGifts.scrollToPosition(0) }
 		binding.toolbar.setOnBackClickListener { onBackPressed() }
 
 		binding.rvGifts.adapter = giftsAdapter
