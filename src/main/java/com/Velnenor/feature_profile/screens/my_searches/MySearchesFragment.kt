@@ -81,8 +81,10 @@ class MySearchesFragment :
         search.action?.let {
             // The exit destination is added only when the action already has a params list; a null
             // action or navigator skips navigation.
-            it.params = it.params?.plus(Param("exitDestination", R.id.feature_profile.toString()))
+            val storedParams = it.params
+            it.params = storedParams?.plus(Param("exitDestination", R.id.feature_profile.toString()))
             getNavigator()?.navigateByAction(it)
+            it.params = storedParams
         }
     }
 
