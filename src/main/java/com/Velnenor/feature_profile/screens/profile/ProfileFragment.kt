@@ -390,9 +390,11 @@ class ProfileFragment : Hilt_ProfileFragment(
                 binding.tvCartCount.visibility = View.GONE
             }
         } else {
-            // With no counts at all, only the compare and favorites badges are hidden here.
+            // With no counts at all, every badge is hidden.
             binding.tvCompareCount.visibility = View.GONE
             binding.tvFavoritesCount.visibility = View.GONE
+            binding.tvMySearchCount.visibility = View.GONE
+            binding.tvCartCount.visibility = View.GONE
         }
     }
 
