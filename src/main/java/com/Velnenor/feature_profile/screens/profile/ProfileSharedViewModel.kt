@@ -1,7 +1,9 @@
 package com.Velnenor.feature_profile.screens.profile
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.Velnenor.core.api.CommonApi
 import com.Velnenor.core.api.base.OnApiErrorListener
@@ -26,6 +28,12 @@ class ProfileSharedViewModel @Inject constructor(
      */
     private val searchesLiveData = MutableLiveData<List<SearchesResponse.Search>>()
 
+    private var searchesSource: LiveData<List<SearchesResponse.Search>>? = null
+
+    private val searchesObserver = Observer<List<SearchesResponse.Search>> {
+        searchesLiveData.value = it
+    }
+
     /**
      * Starts a fresh fetch and returns the shared LiveData at once; new observers get the last
      * cached list until the request delivers.
@@ -40,9 +48,16 @@ class ProfileSharedViewModel @Inject constructor(
      * LiveData directly.
      */
     fun updateSearches(onApiErrorListener: OnApiErrorListener) {
-        api.getSearches(onApiErrorListener).observeForever {
-            searchesLiveData.value = it
+        searchesSource?.removeObserver(searchesObserver)
+        searchesSource = api.getSearches(onApiErrorListener).also {
+            it.observeForever(searchesObserver)
         }
+    }
+
+    override fun onCleared() {
+        searchesSource?.removeObserver(searchesObserver)
+        searchesSource = null
+        super.onCleared()
     }
 
     fun removeSearch(onApiErrorListener: OnApiErrorListener, id: Long): LiveData<SuccessResponse> {
@@ -53,8 +68,8 @@ class ProfileSharedViewModel @Inject constructor(
      * Relays the api result into a new LiveData for the caller.
      */
     fun saveSearch(body: RequestBody, onApiErrorListener: OnApiErrorListener): MutableLiveData<SuccessResponse> {
-        val data = MutableLiveData<SuccessResponse>()
-        api.saveSearch(body, onApiErrorListener).observeForever {
+        val data = MediatorLiveData<SuccessResponse>()
+        data.addSource(api.saveSearch(body, onApiErrorListener)) {
             data.value = it
         }
         return data
