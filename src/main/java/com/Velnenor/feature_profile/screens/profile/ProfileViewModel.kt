@@ -44,6 +44,7 @@ class ProfileViewModel @Inject constructor(
             // missing id leaves the photo unbound.
             if (it?.id != null) {
                 api.savePersonPhoto(userRepository.getUserId(), it.id, it.meta.contentType, it.meta.extension, onApiErrorListener)
+                    .observeForever { response -> succesResponse.value = response }
 
             }
         }
