@@ -13,12 +13,11 @@ class TransactionsAdapter(
 
     override fun onBindViewHolder(holder: BonusOperationsViewHolder, position: Int) {
         // Null entries (paging placeholders) get no bind and no click listener.
-        getItem(position)?.let {
-            holder.bind(it)
+        getItem(position)?.let { item ->
+            holder.bind(item)
             holder.itemView.setOnClickListener {
-                // The item is read again at click time by the bound position, so the listener may
-                // receive null.
-                listener.invoke(getItem(position))
+                // The click delivers the item this row was bound to.
+                listener.invoke(item)
             }
         }
 
