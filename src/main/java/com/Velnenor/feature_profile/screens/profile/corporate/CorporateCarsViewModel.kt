@@ -40,9 +40,12 @@ class CorporateCarsViewModel @Inject constructor(
      */
     fun requestCorporateVehicle(inn: String, vehicleRegNo: String): Job = viewModelScope.launch {
         loadingLiveData.value = true
-        val response = api.requestCorporateVehicle(inn, vehicleRegNo)
-        handleResponse(response)
-        loadingLiveData.value = false
+        try {
+            val response = api.requestCorporateVehicle(inn, vehicleRegNo)
+            handleResponse(response)
+        } finally {
+            loadingLiveData.value = false
+        }
     }
 
 
