@@ -446,7 +446,8 @@ class DocumentsAddingFragment : Hilt_DocumentsAddingFragment(
         // the organisation text updates userDocument.organization through its watcher.
         binding.etIssuerCode.setOnItemClickListener { parent, view, position, id ->
             if (!currentAutocompleteArray.isNullOrEmpty()) {
-                val selectedData = currentAutocompleteArray?.get(position)
+                val selectedValue = parent.getItemAtPosition(position) as? String
+                val selectedData = currentAutocompleteArray?.firstOrNull { it.value == selectedValue }
                 binding.etIssuerCode.setText(selectedData?.code)
                 binding.etIssuerOrganisationPassport.setText(selectedData?.value)
             }
