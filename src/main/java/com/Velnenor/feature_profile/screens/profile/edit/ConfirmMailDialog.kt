@@ -89,8 +89,8 @@ internal class ConfirmMailDialog : Hilt_ConfirmMailDialog() {
         }
 
         binding.btnSendLetter.setOnClickListener {
+            val email = email ?: return@setOnClickListener
             binding.btnSendLetter.showLoading()
-            // The toString() of a null email is the text "null".
             confirmMailViewModel.setEmail(email.toString(), this).observe(viewLifecycleOwner) {
                 binding.btnSendLetter.hideLoading()
                 // A null response counts as failure, and so does a success that is not true. On
