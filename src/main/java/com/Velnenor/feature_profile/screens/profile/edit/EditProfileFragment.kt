@@ -83,9 +83,12 @@ class EditProfileFragment : Hilt_EditProfileFragment(
     }
 
     override fun onResume() {
-        // Each resume requests the profile again and refills the fields. Unsubmitted edits are
-        // replaced wherever the loaded value is non-empty.
-        viewModel.getEditProfile(this).observe(viewLifecycleOwner, ::onProfileLoaded)
+        // A resume requests the profile only while none has been loaded yet, so unsubmitted
+        // edits are kept.
+        if (person == null) {
+            onStartLoading()
+            viewModel.getEditProfile(this).observe(viewLifecycleOwner, ::onProfileLoaded)
+        }
         super.onResume()
     }
 
@@ -312,9 +315,9 @@ class EditProfileFragment : Hilt_EditProfileFragment(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()) {
-                    // The badge says verified only while the text equals the loaded email. Any
-                    // other address shows as unverified, with the confirm link.
-                    val verify = s.toString() == person?.email
+                    // The badge says verified only while the text equals the loaded email and that
+                    // email was verified. Any other address shows as unverified, with the confirm link.
+                    val verify = s.toString() == person?.email && person?.emailVerified == true
                     changeEmailStatus(verify)
                 } else {
                     hideEmailBadge()
