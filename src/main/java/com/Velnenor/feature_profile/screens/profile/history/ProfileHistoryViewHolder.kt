@@ -38,6 +38,11 @@ class ProfileHistoryViewHolder(binding: ItemHistoryBinding) :
                 // Application rows show a fixed icon inset by 24dp on every side and tinted gray.
                 // The car branch undoes both settings, because a recycled holder may carry them
                 // over from an application row.
+                Glide.with(context).clear(ivImage)
+                shimmerImage.apply {
+                    stopShimmer()
+                    hideShimmer()
+                }
                 ivImage.setPadding(
                     24.convertDpToPx(),
                     24.convertDpToPx(),
