@@ -123,9 +123,44 @@ class LeasingContractDetailsFragment : Hilt_LeasingContractDetailsFragment(
                 // shape.
                 binding.itemCar.ivCar.clipToOutline = true
                 takeIf { contract.car!!.imageCar.isNullOrEmpty().not() }?.let {
-                    Glide.with(requireContext())
+                    Glide.with(this)
                         .load(contract.car!!.imageCar)
                         .transition(DrawableTransitionOptions.withCrossFade())
+                        .addListener(object : RequestListener<Drawable> {
+                            override fun onLoadFailed(
+                                e: GlideException?,
+                                model: Any?,
+                                target: Target<Drawable>,
+                                isFirstResource: Boolean
+                            ): Boolean {
+                                // This stops the shimmer inside itemCar. Returning false lets
+                                // Glide still deliver the failure to the target as usual.
+                                binding.itemCar.apply {
+                                    shimmerImage.stopShimmer()
+                                    shimmerImage.setShimmer(null)
+                                }
+
+                                return false
+                            }
+
+                            override fun onResourceReady(
+                                resource: Drawable,
+                                model: Any,
+                                target: Target<Drawable>,
+                                dataSource: DataSource,
+                                isFirstResource: Boolean
+                            ): Boolean {
+                                // Returning false leaves the drawable to Glide, so it is still set
+                                // on ivCar with the cross-fade.
+                                binding.itemCar.apply {
+                                    shimmerImage.stopShimmer()
+                                    shimmerImage.setShimmer(null)
+                                }
+
+                                return false
+                            }
+
+                        })
                         .into(binding.itemCar.ivCar)
                 }
 
@@ -248,45 +283,9 @@ class LeasingContractDetailsFragment : Hilt_LeasingContractDetailsFragment(
                 binding.ivAvatar.clipToOutline = true
 
                 takeIf { contract.employer!!.photo.isNullOrEmpty().not() }?.let {
-                    Glide.with(requireContext())
+                    Glide.with(this)
                         .load(contract.employer!!.photo)
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .addListener(object : RequestListener<Drawable> {
-                            override fun onLoadFailed(
-                                e: GlideException?,
-                                model: Any?,
-                                target: Target<Drawable>,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                // This stops the shimmer inside itemCar, not one around the
-                                // avatar. Returning false lets Glide still deliver the failure to
-                                // the target as usual.
-                                binding.itemCar.apply {
-                                    shimmerImage.stopShimmer()
-                                    shimmerImage.setShimmer(null)
-                                }
-
-                                return false
-                            }
-
-                            override fun onResourceReady(
-                                resource: Drawable,
-                                model: Any,
-                                target: Target<Drawable>,
-                                dataSource: DataSource,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                // Returning false leaves the drawable to Glide, so it is still set
-                                // on ivAvatar with the cross-fade.
-                                binding.itemCar.apply {
-                                    shimmerImage.stopShimmer()
-                                    shimmerImage.setShimmer(null)
-                                }
-
-                                return false
-                            }
-
-                        })
                         .into(binding.ivAvatar)
                 }
 
