@@ -91,6 +91,7 @@ class LeasingContractFragment :
         binding.apply {
             flSkeleton.visibility = View.GONE
             rvContract.visibility = View.VISIBLE
+            btnEvaluate.visibility = View.VISIBLE
         }
     }
 
