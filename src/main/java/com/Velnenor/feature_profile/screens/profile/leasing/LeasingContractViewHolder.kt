@@ -68,6 +68,10 @@ class LeasingContractViewHolder(
                 binding.tvRegion.text = regNo?.region
                 binding.clLabel.visibility = View.VISIBLE
             }
+        } ?: run {
+            binding.tvCarName.visibility = View.GONE
+            binding.clLabel.visibility = View.GONE
+            Glide.with(context).clear(binding.ivCar)
         }
 
         // Both branches set visibility, so a recycled holder never keeps the badge of a previous
@@ -82,6 +86,7 @@ class LeasingContractViewHolder(
         // With no total cost, both the price and its title are hidden.
         contract.totalCost?.let {
             binding.tvPrice.text = it.formatAsPrice()
+            binding.tvPriceTitle.visibility = View.VISIBLE
             binding.tvPrice.visibility = View.VISIBLE
         } ?: run {
             binding.tvPriceTitle.visibility = View.GONE
