@@ -19,28 +19,35 @@ class LeasingPayingViewHolder(binding: ItemLeasingPayingBinding): BaseViewHolder
     }
 
     /**
-     * A null or empty field skips its assignment, so the view keeps whatever text it already had.
+     * A null or empty field clears its text, so no text from a previous item stays shown.
      */
     fun bind(paying: LeasingPaying) {
         // title
         if (!paying.title.isNullOrEmpty())
             binding.tvPaying.text = paying.title
+        else
+            binding.tvPaying.text = ""
         // description
         if (!paying.description.isNullOrEmpty())
             binding.tvDescription.text = paying.description
+        else
+            binding.tvDescription.text = ""
         // price
         if (paying.totalAmount != null)
             binding.tvPrice.text = paying.totalAmount.formatAsPrice()
+        else
+            binding.tvPrice.text = ""
         // payed date
+        binding.tvBadge.text = ""
         if (!paying.datePayed.isNullOrEmpty()) {
-            // If parsing returns null, the badge text is left as it was.
+            // If parsing returns null, the badge text stays empty.
             val date = DateUtils.parseUtcDate(paying.datePayed)
             if (date != null)
                 binding.tvBadge.text = "оплачено ${DateUtils.formatToDate(date)}"
         }
         // A paid item that can't be paid again shows its price and the paid badge instead of the
         // pay action.
-        if (paying.isCanPay == false && !paying.datePayed.isNullOrEmpty()) {
+        if (paying.isCanPay != true && !paying.datePayed.isNullOrEmpty()) {
             binding.tvPay.visibility = View.GONE
             binding.tvPrice.visibility = View.VISIBLE
             binding.tvBadge.visibility = View.VISIBLE
@@ -52,8 +59,7 @@ class LeasingPayingViewHolder(binding: ItemLeasingPayingBinding): BaseViewHolder
             binding.tvPrice.visibility = View.GONE
         }
         else if (paying.datePayed.isNullOrEmpty()) {
-            // With isCanPay null or false and no paid date, everything is hidden. With isCanPay
-            // null and a paid date, no branch runs and visibility stays as it was.
+            // With isCanPay null or false and no paid date, everything is hidden.
             binding.tvBadge.visibility = View.GONE
             binding.tvPrice.visibility = View.GONE
             binding.tvPay.visibility = View.GONE
