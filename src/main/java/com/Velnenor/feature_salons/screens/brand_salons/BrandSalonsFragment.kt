@@ -51,7 +51,7 @@ class BrandSalonsFragment :
             navigate(
                 BrandSalonsFragmentDirections.actionBrandSalonsFragmentToMapSalonsFragment()
                     .setCityOid(brand.cityOid ?: -1L)
-                    .setBrandOid(brand.salons?.first()?.brandOid ?: -1L)
+                    .setBrandOid(brand.salons?.firstOrNull()?.brandOid ?: -1L)
             )
         }
         // The salons come from the navigation arguments, so loading is shown and hidden in the
