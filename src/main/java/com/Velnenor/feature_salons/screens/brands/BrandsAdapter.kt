@@ -28,7 +28,7 @@ class BrandsAdapter constructor(
             filteredItems = newItems
             notifyDataSetChanged()
         } else {
-            val diffUtilsCallBack = DiffCallback(items, newItems)
+            val diffUtilsCallBack = DiffCallback(filteredItems, newItems)
             val diffResult = DiffUtil.calculateDiff(diffUtilsCallBack)
             items = newItems
             filteredItems = newItems
@@ -43,7 +43,10 @@ class BrandsAdapter constructor(
     override fun onBindViewHolder(holder: BrandsViewHolder, position: Int) {
         holder.bind(filteredItems[position])
         holder.itemView.setOnClickListener {
-            clickListener.onClick(filteredItems[position])
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                clickListener.onClick(filteredItems[currentPosition])
+            }
         }
     }
 
@@ -105,9 +108,10 @@ class BrandsAdapter constructor(
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            // The contents count as equal whenever the first brand oid matches, so changes to a
-            // brand's title or logo alone do not rebind its row.
-            return areItemsTheSame(oldItemPosition, newItemPosition)
+            // The contents count as equal only when the brands compare equal, so changes to a
+            // brand's title or logo rebind its row.
+            if (oldList == null || newList == null) return false
+            return oldList[oldItemPosition] == newList[newItemPosition]
         }
     }
 
