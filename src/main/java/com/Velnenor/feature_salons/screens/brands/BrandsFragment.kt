@@ -90,7 +90,7 @@ class BrandsFragment : Hilt_BrandsFragment(R.layout.fragment_brands, R.id.brands
 
     private fun onSalonsLoaded(response: SalonsResponse?) {
         // The empty state also calls onLoaded, so loading ends on every path.
-        if (response == null || response.salons.isNullOrEmpty() || userRepository.getCities().list.isNullOrEmpty()) {
+        if (response == null || response.salons.isNullOrEmpty()) {
             binding.tvEmpty.visibility = View.VISIBLE
             binding.llMainContent.visibility = View.INVISIBLE
             onLoaded()
@@ -114,7 +114,7 @@ class BrandsFragment : Hilt_BrandsFragment(R.layout.fragment_brands, R.id.brands
                 userRepository.getCities().list.forEach { city ->
                     val salons = ArrayList<Dealer>()
                     response.salons.forEach { dealer ->
-                        if (dealer.brandOid == brand.oid && dealer.cityOid == city.oid) {
+                        if ((dealer.brandOid ?: -1L) == brand.oid && dealer.cityOid == city.oid) {
                             salons += dealer
                         }
                     }
@@ -149,7 +149,7 @@ class BrandsFragment : Hilt_BrandsFragment(R.layout.fragment_brands, R.id.brands
             brandsList.forEach { brand ->
                 val salons = ArrayList<Dealer>()
                 response.salons.forEach { dealer ->
-                    if (dealer.brandOid == brand.oid) {
+                    if ((dealer.brandOid ?: -1L) == brand.oid) {
                         salons += dealer
                     }
                 }
