@@ -349,7 +349,7 @@ class MapSalonsFragment :
                 )
                 it.appearance.setView(ViewProvider(view))
                 it.appearance.setText(
-                    (it.size - 1).toString(),
+                    it.size.toString(),
                     TextStyle(
                         8f,
                         ContextCompat.getColor(requireContext(), R.color.white),
@@ -417,6 +417,8 @@ class MapSalonsFragment :
                                     )
                                 )
                                 true
+                            }.also {
+                                listeners.add(it)
                             }
                         )
                         true
@@ -494,7 +496,7 @@ class MapSalonsFragment :
     }
 
     /**
-     * The first point is the max latitude/longitude corner and the second the min corner. An empty
+     * The first point is the min latitude/longitude corner and the second the max corner. An empty
      * list gives null.
      */
     private fun getBounds(points: List<Point>): BoundingBox? {
@@ -502,12 +504,12 @@ class MapSalonsFragment :
         val lons = points.map { it.longitude }
         return BoundingBox(
             Point(
-                lats.maxOrNull() ?: return null,
-                lons.maxOrNull() ?: return null
-            ),
-            Point(
                 lats.minOrNull() ?: return null,
                 lons.minOrNull() ?: return null
+            ),
+            Point(
+                lats.maxOrNull() ?: return null,
+                lons.maxOrNull() ?: return null
             )
         )
     }
