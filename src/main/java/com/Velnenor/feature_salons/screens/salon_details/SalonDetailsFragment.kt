@@ -228,6 +228,7 @@ class SalonDetailsFragment : Hilt_SalonDetailsFragment(
         val lat = response.coords?.lat
         val lng = response.coords?.lng
         if (lat != null && lng != null) {
+            binding.yandexMap.visibility = View.VISIBLE
             val point = Point(lat, lng)
             // Zoom level 13 with no tilt or azimuth. Animation duration 0 makes the move
             // immediate.
@@ -293,6 +294,7 @@ class SalonDetailsFragment : Hilt_SalonDetailsFragment(
             requireContext(), R.drawable.yandex_geomarker
         )
         view.background = geoMarker
+        binding.yandexMap.mapWindow.map.mapObjects.clear()
         val placemark = binding.yandexMap.mapWindow.map.mapObjects.addPlacemark()
         placemark.geometry = coordinates
         placemark.setView(ViewProvider(view))
