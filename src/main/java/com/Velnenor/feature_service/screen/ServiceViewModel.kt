@@ -312,10 +312,10 @@ class ServiceViewModel @Inject constructor(
         if (serviceRequest.photoFrontSide != null) {
             // The flip photo is uploaded only after the front upload reports true, so its
             // certificate is always added after the front one.
-            sendPhoto(onApiErrorListener, serviceRequest.photoFrontSide!!)
+            sendPhoto(onApiErrorListener, serviceRequest.photoFrontSide!!, serviceRequest)
                 .observeForever { photoResponse: Boolean? ->
                     if (photoResponse == true && serviceRequest.photoFlipSide != null) {
-                        sendPhoto(onApiErrorListener, serviceRequest.photoFlipSide!!)
+                        sendPhoto(onApiErrorListener, serviceRequest.photoFlipSide!!, serviceRequest)
                             .observeForever { flipResponse: Boolean? ->
                                 if (flipResponse == true) {
                                     api.saveService(onApiErrorListener, serviceRequest)
@@ -347,7 +347,8 @@ class ServiceViewModel @Inject constructor(
      */
     private fun sendPhoto(
         onApiErrorListener: OnApiErrorListener,
-        photo: UploadingFile
+        photo: UploadingFile,
+        target: ServiceRequest
     ): LiveData<Boolean> {
         val result: MutableLiveData<Boolean> = MutableLiveData()
         commonApi.uploadFiles(
@@ -356,9 +357,8 @@ class ServiceViewModel @Inject constructor(
             val fileId = uploadResponse?.id
             if (!fileId.isNullOrEmpty()) {
                 val extension = photo.getContentExtension(appContext)
-                // The certificate goes into the view model's own serviceRequest field, not into a
-                // request passed to saveService.
-                serviceRequest.addFile(
+                // The certificate goes into the given target request.
+                target.addFile(
                     VehicleCertificate(
                         fileId,
                         photo.getContentSize(true, appContext),
