@@ -308,11 +308,11 @@ class ActiveServiceCardFragment :
 
             "video" -> {
                 // Смотреть видео
-                val paramsJson = action.params?.first {
-                    // The first element whose key contains "paramsJson" is used. first with a
-                    // predicate throws if no element matches.
+                val paramsJson = action.params?.firstOrNull {
+                    // The first element whose key contains "paramsJson" is used. If no element
+                    // matches, the button is only released.
                     it.key.contains("paramsJson")
-                }?.value ?: return
+                }?.value ?: run { callbackEnd(); return }
                 val directions = ActiveServiceCardFragmentDirections.actionActiveServiceCardFragmentToVideoReportFragment(
                     paramsJson,
                     true
@@ -400,8 +400,8 @@ class ActiveServiceCardFragment :
             }
 
             "fin_pay_link" -> {
-                val paramsJson = action.params?.first()?.value
-                val params = Gson().fromJson(paramsJson, PayLinkParams::class.java)
+                val paramsJson = action.params?.firstOrNull()?.value
+                val params = Gson().fromJson(paramsJson, PayLinkParams::class.java) ?: run { callbackEnd(); return }
                 // The oid comes from the action params, not from this card. Those params are taken
                 // from the first entry the same way as for mplus_deny.
                 paymentsViewModel.getPaymentLinkShare(params.oid, this).observe(viewLifecycleOwner) { response ->
