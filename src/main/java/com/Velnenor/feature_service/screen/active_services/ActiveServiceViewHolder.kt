@@ -42,8 +42,7 @@ class ActiveServiceViewHolder(binding: ItemActiveServiceBinding) :
                 tvStatus.visibility = View.GONE
             }
 
-            // With no car, neither the plate block nor the blank label has its visibility set, so
-            // both keep their previous state or the layout default.
+            // With no car, both the plate block and the blank label are hidden.
             service.car?.let { car ->
                 if (car.hasRegNo()) {
                     clLabel.visibility = View.VISIBLE
@@ -56,6 +55,9 @@ class ActiveServiceViewHolder(binding: ItemActiveServiceBinding) :
                     clLabel.visibility = View.GONE
                     tvBlankLabel.visibility = View.VISIBLE
                 }
+            } ?: run {
+                clLabel.visibility = View.GONE
+                tvBlankLabel.visibility = View.GONE
             }
         }
     }
