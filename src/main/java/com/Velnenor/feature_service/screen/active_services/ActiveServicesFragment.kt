@@ -73,7 +73,7 @@ class ActiveServicesFragment :
                 )
             )
         }
-        if (response.isEmpty()) binding.tvEmptyServices.visibility = View.VISIBLE
+        binding.tvEmptyServices.visibility = if (response.isEmpty()) View.VISIBLE else View.GONE
         onLoaded()
     }
 
