@@ -67,7 +67,7 @@ public class ActiveServicesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRealApi() {
-      return (boolean) this.arguments.get("isRealApi");
+      return this.arguments.containsKey("isRealApi") ? (boolean) this.arguments.get("isRealApi") : true;
     }
 
     @Override
