@@ -11,6 +11,8 @@ class CommentSectionViewHolder(
     binding: ItemCommentSectionBinding,
     val listener: ServiceSectionAdapter.ServiceEventListener
 ) : BaseViewHolder<ItemCommentSectionBinding>(binding) {
+    private var textWatcher: TextWatcher? = null
+
     companion object {
         fun newInstance(parent: ViewGroup, serviceEventListener: ServiceSectionAdapter.ServiceEventListener) =
             CommentSectionViewHolder(
@@ -25,6 +27,7 @@ class CommentSectionViewHolder(
      */
     fun bind(comment: String?, addedNotes: String?) {
         binding.apply {
+            textWatcher?.let { etNotify.removeTextChangedListener(it) }
             if (!comment.isNullOrEmpty()) {
                 etNotify.setText(comment)
             } else if (!addedNotes.isNullOrEmpty()) {
@@ -33,7 +36,7 @@ class CommentSectionViewHolder(
                 // Cleared explicitly so a recycled row does not keep the previous row's text.
                 etNotify.setText("")
             }
-            etNotify.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -46,7 +49,9 @@ class CommentSectionViewHolder(
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }
+            textWatcher = watcher
+            etNotify.addTextChangedListener(watcher)
         }
     }
 }
