@@ -136,7 +136,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service, R.id.ser
     private fun loadScenario() {
         // selectedTO is set before opening the program screen. On return, that item takes its
         // package price and discount from the chosen program, and the reference is then cleared.
-        if (selectedTO != null && viewModel.program != null) {
+        if (selectedTO != null) {
             selectedTO?.packagePrice = viewModel.program?.price
             selectedTO?.packageDiscount = viewModel.program?.priceDiscount
 
