@@ -153,7 +153,7 @@ class ServiceSectionAdapter(private val listener: ServiceEventListener) :
     fun setTOPrice(item: ServiceItem) {
         items.first().services.forEach {
             if (it.id == item.id) {
-                item.isChecked = true
+                it.isChecked = item.isChecked
                 it.packagePrice = item.packagePrice
             } else {
                 it.isChecked = false
