@@ -49,6 +49,7 @@ internal class ServiceSectionViewHolder(binding: ItemServiceSectionBinding) :
 
             serviceEventListener.onServiceShowFullTO(item) { section ->
                 if (section == null) {
+                    item.showFull = false
                     binding.btnShowFull.visibility = View.VISIBLE
                 } else {
                     item.services = section.services
