@@ -24,6 +24,13 @@ class NotesViewHolder(
 
     fun bind(notes: CarNotes, isEdit: Boolean) {
         binding.tvTitle.text = notes.title
+        binding.ivCheck.setImageDrawable(
+            ContextCompat.getDrawable(
+                context,
+                if (notes.isChecked) R.drawable.ic_checkbox_checked_rounded_smallest
+                else R.drawable.ic_checkbox_unchecked_rounded_smallest
+            )
+        )
         binding.root.setOnClickListener {
             when(isEdit) {
                 true -> copyText(notes.title)
