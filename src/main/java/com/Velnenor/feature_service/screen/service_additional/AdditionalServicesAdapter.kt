@@ -39,6 +39,7 @@ class AdditionalServicesAdapter(
         // Default selection is applied before the items are shown.
         setDefaultValue(recommendations)
         this.items = recommendations
+        total.keys.retainAll { it < recommendations.size }
         // Without any priced option, the total row is bound with a null sum.
         hasPrices = recommendations.any { item ->
             item?.options?.any { it.price != null || it.priceDiscount != null } == true
