@@ -16,10 +16,10 @@ class MajorPlusAddonsAdapter(
     }
 
     /**
-     * Index of the row the user checked in this adapter. It is null until a row is checked, or
-     * after a row is unchecked.
+     * Index of the row checked in this adapter. It starts at the preselected row, if any, and is
+     * null after a row is unchecked.
      */
-    private var selectedPosition: Int? = null
+    private var selectedPosition: Int? = position.takeIf { it in items.indices }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MajorPlusAddonViewHolder =
         MajorPlusAddonViewHolder.newInstance(parent)
@@ -32,7 +32,7 @@ class MajorPlusAddonsAdapter(
         holder.binding.checkbox.setOnClickListenerCheckbox(null)
         val addon = items[position]
         holder.bind(
-            addon, selectedPosition == position || position == this.position
+            addon, selectedPosition == position
         )
         holder.binding.checkbox.setOnClickListenerCheckbox(object : Checkbox.OnClickListenerCheckbox {
             override fun onClick(isSelected: Boolean) {
