@@ -191,7 +191,9 @@ class ServiceAddonsFragment :
     }
 
     private fun onAddClick() {
-        // Toggles the current work in or out of the order.
+        // Toggles the current work in or out of the order; with no work assigned yet, nothing
+        // is toggled.
+        if (!this::work.isInitialized) return
         if (!viewModel.serviceRequest.addonsWorks.contains(work)) viewModel.serviceRequest.addonsWorks.add(
             work
         )
@@ -241,9 +243,9 @@ class ServiceAddonsFragment :
     private fun checkAddon() {
         val set = ConstraintSet()
         set.clone(binding.clBottomMenu)
-        // Reads the lateinit work, so createWork must have assigned it first; otherwise this
-        // access throws.
-        if (viewModel.serviceRequest.addonsWorks.firstOrNull {
+        // Reads the lateinit work only once createWork has assigned it; until then the work is
+        // shown as not yet in the order.
+        if (!this::work.isInitialized || viewModel.serviceRequest.addonsWorks.firstOrNull {
                 it.workId == work.workId
             } == null) {
             // A wider weight for the longer label shown when the work is not yet in the order.
