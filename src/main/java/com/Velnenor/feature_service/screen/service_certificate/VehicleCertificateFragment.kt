@@ -26,9 +26,10 @@ class VehicleCertificateFragment : Hilt_VehicleCertificateFragment(R.layout.frag
             view.applyNavigationBarInsets()
         }
         // currentSelect is set only after a side has been chosen, so null means no photo has been
-        // requested on this instance. Only then is the request reset from the navigation
-        // arguments, so photos survive a view recreation.
-        if (currentSelect == null){
+        // requested on this instance. Only then, or when the view model was created anew and holds
+        // no car, is the request reset from the navigation arguments, so photos survive a view
+        // recreation.
+        if (currentSelect == null || viewModel.serviceRequest.carOid == null){
             viewModel.clearData()
             viewModel.serviceRequest = ServiceRequest().apply {
                 brandOid = VehicleCertificateFragmentArgs.fromBundle(requireArguments()).brandOID
@@ -46,6 +47,16 @@ class VehicleCertificateFragment : Hilt_VehicleCertificateFragment(R.layout.frag
      * belongs to.
      */
     private var currentSelect: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        currentSelect = savedInstanceState?.getString("currentSelect")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentSelect", currentSelect)
+    }
 
     private fun initViews() {
         checkAllPhoto()
@@ -131,7 +142,7 @@ class VehicleCertificateFragment : Hilt_VehicleCertificateFragment(R.layout.frag
 
     private fun onOptionsSelect(currentSelect: String?, isCamera: Boolean) {
         // The dialog does not dismiss itself on camera or gallery taps.
-        optionsBottomDialog?.dismiss()
+        (optionsBottomDialog ?: childFragmentManager.fragments.filterIsInstance<CertificateOptionsDialog>().firstOrNull())?.dismiss()
         // A null or empty side is ignored. The previous selection stays and nothing is launched.
         if (!currentSelect.isNullOrEmpty()) {
             this.currentSelect = currentSelect
