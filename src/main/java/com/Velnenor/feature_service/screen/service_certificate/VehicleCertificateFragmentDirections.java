@@ -22,8 +22,8 @@ public class VehicleCertificateFragmentDirections {
     }
 
     /**
-     * Every argument of this action is optional. Defaults for values that were never set are
-     * filled in only when getArguments builds the bundle.
+     * Every argument of this action is optional. Values that were never set read as their
+     * defaults, in getArguments and in the getters alike.
      */
     public static class ActionVehicleCertificateToServiceFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
@@ -105,19 +105,17 @@ public class VehicleCertificateFragmentDirections {
         }
 
         public long getChsCarOID() {
-            // Reads only what setChsCarOID stored, because the -1L default exists only in
-            // getArguments. Unboxing an entry that was never set throws.
-            return (long) this.arguments.get("chsCarOID");
+            // An id that was never set reads as the same -1L default that getArguments sends.
+            return this.arguments.containsKey("chsCarOID") ? (long) this.arguments.get("chsCarOID") : -1L;
         }
 
         public long getBrandOID() {
-            return (long) this.arguments.get("brandOID");
+            return this.arguments.containsKey("brandOID") ? (long) this.arguments.get("brandOID") : -1L;
         }
 
         public boolean getIsNavigateFromSts() {
-            // Same rule as the id getters: the false default is not seen here, and an unset entry
-            // throws on unboxing.
-            return (boolean) this.arguments.get("isNavigateFromSts");
+            // Same rule as the id getters: an unset flag reads as the false default.
+            return this.arguments.containsKey("isNavigateFromSts") && (boolean) this.arguments.get("isNavigateFromSts");
         }
 
         @Nullable
@@ -167,8 +165,7 @@ public class VehicleCertificateFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            // Uses the same 64-bit fold as Long.hashCode. These getters read the values that were
-            // set, not the -1L defaults.
+            // Uses the same 64-bit fold as Long.hashCode. Unset values hash as their defaults.
             result = 31 * result + (int)(getChsCarOID() ^ (getChsCarOID() >>> 32));
             result = 31 * result + (int)(getBrandOID() ^ (getBrandOID() >>> 32));
             result = 31 * result + (getIsNavigateFromSts() ? 1 : 0);

@@ -219,17 +219,17 @@ public class ServiceGarageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getChsCarOID() {
-      return (long) arguments.get("chsCarOID");
+      return arguments.containsKey("chsCarOID") ? (long) arguments.get("chsCarOID") : -1L;
     }
 
     @SuppressWarnings("unchecked")
     public long getBrandOID() {
-      return (long) arguments.get("brandOID");
+      return arguments.containsKey("brandOID") ? (long) arguments.get("brandOID") : -1L;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsNavigateFromSts() {
-      return (boolean) arguments.get("isNavigateFromSts");
+      return arguments.containsKey("isNavigateFromSts") && (boolean) arguments.get("isNavigateFromSts");
     }
 
     @SuppressWarnings("unchecked")
