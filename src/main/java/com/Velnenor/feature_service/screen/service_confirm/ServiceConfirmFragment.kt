@@ -200,9 +200,8 @@ class ServiceConfirmFragment : Hilt_ServiceConfirmFragment(
                 if (isForceClose) ServiceBackUtils.backToDashboard(this)
                 else super.onBackPressed()
             } else {
-                // Runs after hideBackLoading() has set allowBack to true, so a failed deny leaves
-                // it false.
-                allowBack = false
+                // hideBackLoading() above has set allowBack to true, so after a failed deny the
+                // back key tries again.
                 Toast.makeText(
                     requireContext(),
                     "Что то пошло не так. Попробуйте позже.",
