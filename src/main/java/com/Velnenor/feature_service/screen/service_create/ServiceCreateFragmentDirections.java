@@ -81,7 +81,7 @@ public class ServiceCreateFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRealApi() {
-      return (boolean) arguments.get("isRealApi");
+      return arguments.containsKey("isRealApi") ? (boolean) arguments.get("isRealApi") : true;
     }
 
     @Override
