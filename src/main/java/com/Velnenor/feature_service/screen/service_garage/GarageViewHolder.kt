@@ -20,7 +20,9 @@ class GarageViewHolder(binding: ItemGarageBinding) : BaseViewHolder<ItemGarageBi
 
     fun bind(car: Car) {
         binding.tvModel.text = car.name
+        binding.ivError.visibility = View.GONE
         if (car.hasRegNo()) {
+            binding.clLabel.visibility = View.VISIBLE
             binding.tvRegion.text = car.regNo?.region
             binding.tvLabel.text = car.regNo?.number
             binding.tvBlankLabel.visibility = View.GONE
@@ -74,10 +76,10 @@ class GarageViewHolder(binding: ItemGarageBinding) : BaseViewHolder<ItemGarageBi
                 // Index of the appointment shown in the badge
                 var i = 0
                 car.appointments?.forEach {
-                    if (car.appointments?.get(0)?.date?.to == null ||
-                        car.appointments?.get(0)?.date?.from == null ||
-                        !(TimeUtils.tryParseDateTime(car.appointments?.get(0)?.date?.to!!) <= LocalDateTime.now() &&
-                                TimeUtils.tryParseDateTime(car.appointments?.get(0)?.date?.from!!) <= LocalDateTime.now())) {
+                    if (it?.date?.to == null ||
+                        it?.date?.from == null ||
+                        !(TimeUtils.tryParseDateTime(it?.date?.to!!) <= LocalDateTime.now() &&
+                                TimeUtils.tryParseDateTime(it?.date?.from!!) <= LocalDateTime.now())) {
                         return@forEach
                     }
                     i++
@@ -115,11 +117,14 @@ class GarageViewHolder(binding: ItemGarageBinding) : BaseViewHolder<ItemGarageBi
                 }
             }
 
-            // Without a deny reason the badge is left untouched.
-            car.denyAppointmentReason.isNullOrEmpty() -> {}
+            // Without a deny reason the badge is hidden.
+            car.denyAppointmentReason.isNullOrEmpty() -> {
+                binding.tvServiceBadge.visibility = View.GONE
+            }
             // This case is a deny reason with no appointments, so a fixed "cannot book" text is
             // shown.
             car.appointments.isNullOrEmpty() -> {
+                binding.tvServiceBadge.visibility = View.VISIBLE
                 binding.tvServiceBadge.text = "Нельзя записать автомобиль на сервис"
             }
         }
