@@ -60,7 +60,6 @@ class ProgramViewHolder(
         // is attached separately by the adapter.
         binding.cbSelection.isChecked = item.isChecked
 
-        if (item.isHit)
-            binding.tvHit.visibility = View.VISIBLE
+        binding.tvHit.visibility = if (item.isHit) View.VISIBLE else View.GONE
     }
 }
