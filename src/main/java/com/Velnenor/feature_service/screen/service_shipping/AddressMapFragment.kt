@@ -41,6 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import dev.androidbroadcast.vbpd.viewBinding
 
+import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -60,6 +61,8 @@ class AddressMapFragment :
     private var isMapKitReady = false
 
     private var mapListener: InputListener? = null
+
+    private var isLocationRequested = false
 
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
@@ -100,6 +103,7 @@ class AddressMapFragment :
             MapKitInitializer.onStart()
             binding.map.onStart()
         }
+        if (isLocationRequested) getLocation()
     }
 
     private fun init() {
@@ -126,17 +130,23 @@ class AddressMapFragment :
         val geocoder = geocoder ?: return
         if (Build.VERSION.SDK_INT >= 33) {
             geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1) { addresses ->
-                handleAddresses(addresses)
+                view?.post { handleAddresses(addresses) }
             }
         } else {
-            @Suppress("DEPRECATION")
-            handleAddresses(
-                geocoder.getFromLocation(
-                    latLng.latitude,
-                    latLng.longitude,
-                    1
-                )
-            )
+            val rootView = requireView()
+            Thread {
+                @Suppress("DEPRECATION")
+                val addresses = try {
+                    geocoder.getFromLocation(
+                        latLng.latitude,
+                        latLng.longitude,
+                        1
+                    )
+                } catch (e: IOException) {
+                    null
+                }
+                rootView.post { handleAddresses(addresses) }
+            }.start()
         }
     }
 
@@ -163,6 +173,7 @@ class AddressMapFragment :
     }
 
     private fun getLocation() {
+        isLocationRequested = true
         fusedLocationProviderClient.requestLocationUpdates(
             locationRequest, locationCallback,
             Looper.getMainLooper()
@@ -204,6 +215,9 @@ class AddressMapFragment :
     }
 
     override fun onStop() {
+        if (isLocationRequested) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        }
         if (isMapKitReady) {
             binding.map.onStop()
             MapKitInitializer.onStop()
