@@ -140,15 +140,14 @@ class ServiceShippingTimeFragment : Hilt_ServiceShippingTimeFragment(
                 }
             }
         }
-        // Moves back one week; the highlighted month is taken from the first visible day before
-        // the scroll.
+        // Moves back one week; the highlighted month is taken from the date scrolled to.
         btnLeft.setOnClickListener {
             val day = cvPicker.findFirstVisibleDay()
             day?.let {
                 val nextDate = day.date.minusDays(7)
                 cvPicker.scrollToDate(nextDate)
 
-                adapterMonth?.setSelectedMonth(TimeUtils.convertToDate(day.date))
+                adapterMonth?.setSelectedMonth(TimeUtils.convertToDate(nextDate))
                 adapterMonth?.notifyDataSetChanged()
             }
         }
