@@ -26,9 +26,11 @@ class ShippingDayViewHolder(binding: ItemShippingDayBinding) :
     }
 
     fun bind(time: ShippingTime) {
-        // With no start time the method returns early, so a reused holder keeps the text from its
-        // previous binding.
-        val rawTime = time.from ?: return
+        // With no start time the day text is cleared and the method returns early.
+        val rawTime = time.from ?: run {
+            binding.tvDay.text = ""
+            return
+        }
         val dateTime = TimeUtils.tryParseDateTime(rawTime)
 
         binding.tvDay.text = TimeUtils.formatDayMonth(dateTime)
