@@ -31,10 +31,14 @@ class ShippingTimeViewHolder(binding: ItemShippingTimeBinding) :
     }
 
     fun bind(time: ShippingTime, listener: () -> Unit) {
-        // If either bound is missing, bind returns before touching any view, so the row keeps
-        // whatever it last displayed.
-        val dateFrom = time.from ?: return
-        val dateTo = time.to ?: return
+        // If either bound is missing, the text and the tap are cleared and bind returns early.
+        val dateFrom = time.from
+        val dateTo = time.to
+        if (dateFrom == null || dateTo == null) {
+            binding.tvTime.text = ""
+            itemView.setOnClickListener(null)
+            return
+        }
         val from = TimeUtils.tryParseDateTime(dateFrom)
         val to = TimeUtils.tryParseDateTime(dateTo)
         binding.tvTime.text = "${TimeUtils.formatTime(from)} - ${TimeUtils.formatTime(to)}"
@@ -43,6 +47,7 @@ class ShippingTimeViewHolder(binding: ItemShippingTimeBinding) :
             binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.white))
             binding.tvTime.background =
                 ContextCompat.getDrawable(context, R.drawable.bg_shipping_selected)
+            itemView.setOnClickListener(null)
         } else {
             binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.blue))
             binding.tvTime.background =
