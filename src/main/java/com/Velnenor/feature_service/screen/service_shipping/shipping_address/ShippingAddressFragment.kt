@@ -74,7 +74,7 @@ class ShippingAddressFragment : Hilt_ShippingAddressFragment(
 
     internal fun onPersonLoaded(it: Person?) {
         hideLoading()
-        BottomSheetAddressesDialog.newInstance(it?.address as ArrayList<Address>, "Адрес доставки")
+        BottomSheetAddressesDialog.newInstance(ArrayList(it?.address ?: emptyList()), "Адрес доставки")
             .show(
                 childFragmentManager,
                 null
