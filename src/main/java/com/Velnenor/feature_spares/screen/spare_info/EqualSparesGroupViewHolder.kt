@@ -47,6 +47,7 @@ class EqualSparesGroupViewHolder(binding: ItemEqualSparesGroupBinding) :
             // the group it showed before.
             ivArrow.rotation = 0f
             rvModels.isVisible = false
+            viewDivider.isVisible = false
             // Toggles the nested list and rotates the arrow accordingly
             itemView.setOnClickListener {
                 // Starting the transition before any view changes lets ChangeTransform animate the
