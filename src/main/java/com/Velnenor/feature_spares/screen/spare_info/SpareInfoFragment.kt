@@ -214,11 +214,12 @@ class SpareInfoFragment : Hilt_SpareInfoFragment(
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // The callback can arrive after the fragment is detached, and the isAdded
-                    // check keeps the binding from being used then. Both outcomes stop and clear
+                    // The callback can arrive after the fragment is detached or its view is
+                    // destroyed, and the isAdded and view checks keep the binding from being used
+                    // then. Both outcomes stop and clear
                     // the shimmer, so the placeholder effect ends whether the image loaded or
                     // failed.
-                    if (isAdded) {
+                    if (isAdded && view != null) {
                         binding.shimmerImage.stopShimmer()
                         binding.shimmerImage.setShimmer(null)
                     }
@@ -233,7 +234,7 @@ class SpareInfoFragment : Hilt_SpareInfoFragment(
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    if (isAdded) {
+                    if (isAdded && view != null) {
                         binding.shimmerImage.stopShimmer()
                         binding.shimmerImage.setShimmer(null)
                     }
@@ -325,12 +326,14 @@ class SpareInfoFragment : Hilt_SpareInfoFragment(
             if (response.dealers.items.size > 2) {
                 binding.tvSeeOtherDealers.isVisible = true
                 val dealersLeft = response.dealers.items.size - 2
-                // The Russian ending is chosen from the last digit of the remaining count: 1 gives
+                // The Russian ending is chosen from the remaining count: 11 to 14 in the last two
+                // digits give "ов"; otherwise by the last digit, 1 gives
                 // no ending, 2 to 4 give "а", and anything else, including 0, gives "ов". For
                 // example, 7 dealers leave 5, whose last digit 5 gives "ов".
                 val factorsLastDigit = dealersLeft % 10
                 // Russian plural ending for the number of remaining branches
                 val filiala = when {
+                    dealersLeft % 100 in 11..14 -> "ов"
                     factorsLastDigit == 1 -> ""
                     factorsLastDigit in 2..4 -> "а"
                     else -> "ов"
