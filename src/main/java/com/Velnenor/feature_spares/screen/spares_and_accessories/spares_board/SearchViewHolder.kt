@@ -35,8 +35,9 @@ class SearchViewHolder(
     }
 
     private fun search() = with(binding) {
-        if (etSearch.text.isNotBlank()) {
-            clickListener.onSearchClick(etSearch.text.toString().toLong())
+        val number = etSearch.text.toString().toLongOrNull()
+        if (number != null) {
+            clickListener.onSearchClick(number)
         } else {
             Toasty.info(context, "Введите номер запчасти", Toast.LENGTH_SHORT).show()
         }
