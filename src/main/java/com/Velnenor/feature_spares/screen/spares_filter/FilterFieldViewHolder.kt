@@ -40,10 +40,17 @@ class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener
      */
     private lateinit var fieldFilter: FieldFilter
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(fieldFilter: FieldFilter) {
         this.fieldFilter = fieldFilter
+        textWatcher?.let { binding.etFilter.removeTextChangedListener(it) }
+        textWatcher = null
+        binding.etFilter.setText(fieldFilter.value)
+        binding.etFilter.setOnClickListener(null)
+        binding.etFilter.isFocusableInTouchMode = true
         when (fieldFilter.type) {
-            "string" -> binding.etFilter.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            "string" -> binding.etFilter.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             "number" -> binding.etFilter.inputType = InputType.TYPE_CLASS_NUMBER
             "dropdown" -> {
                 // TYPE_NULL, together with turning off focus in touch mode, keeps the keyboard
@@ -58,7 +65,7 @@ class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener
         }
         val handler = Handler()
         if (fieldFilter.type != "dropdown") {
-            binding.etFilter.addTextChangedListener(object: TextWatcher{
+            val watcher = object: TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -72,11 +79,12 @@ class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener
                         // An out-of-range value sets an error that names the bound; with min 5 and
                         // max 10, typing 3 shows the minimum error, and because the pending report
                         // was already cancelled, nothing is reported.
-                        if (fieldFilter.min != null && p0.toString().toFloat() < fieldFilter.min!!) {
+                        val number = p0.toString().toFloatOrNull()
+                        if (fieldFilter.min != null && number != null && number < fieldFilter.min!!) {
                             hasError = true
                             binding.tilFilter.error = "Минимальное значение ${fieldFilter.min}"
                         }
-                        if (fieldFilter.max != null && p0.toString().toFloat() > fieldFilter.max!!) {
+                        if (fieldFilter.max != null && number != null && number > fieldFilter.max!!) {
                             hasError = true
                             binding.tilFilter.error = "Максимальное значение ${fieldFilter.max}"
                         }
@@ -90,7 +98,9 @@ class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener
 
                 override fun afterTextChanged(p0: Editable?) {
                 }
-            })
+            }
+            textWatcher = watcher
+            binding.etFilter.addTextChangedListener(watcher)
         }
         binding.tilFilter.hint = fieldFilter.hint
     }
