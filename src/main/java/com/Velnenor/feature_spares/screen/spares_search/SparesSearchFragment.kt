@@ -84,13 +84,14 @@ class SparesSearchFragment : Hilt_SparesSearchFragment(R.layout.fragment_spares_
     }
 
     private fun search() {
-        // Blank input never reaches the view model. Any other text is converted with toLong before
-        // the search.
-        if (binding.etSearch.text.isNotBlank()) {
+        // Blank input or text that is not a valid number never reaches the view model. Other text
+        // is converted with toLongOrNull before the search.
+        val spareNumber = binding.etSearch.text.toString().toLongOrNull()
+        if (spareNumber != null) {
             onStartLoading()
             // Results arrive through the LiveData observed in onViewCreated
             viewModel.searchSpares(
-                spareNumber = binding.etSearch.text.toString().toLong(),
+                spareNumber = spareNumber,
                 onApiErrorListener = this
             )
         } else {
@@ -103,6 +104,8 @@ class SparesSearchFragment : Hilt_SparesSearchFragment(R.layout.fragment_spares_
         // A null response, a null list and an empty list all end in the empty state.
         if (spares != null && spares.isNotEmpty()) {
             sparesAdapter.setItems(spares)
+            binding.nsvContent.visibility = View.VISIBLE
+            binding.tvEmpty.visibility = View.GONE
 
             // Hide loader
             onLoaded()
