@@ -205,7 +205,7 @@ class SupportFragment : Hilt_SupportFragment(
                                 // For example, if "report.pdf" exists, "report 1.pdf" and then
                                 // "report 2.pdf" are tried.
                                 var newName = "$fileNameWithoutExtension ${++counter}"
-                                if (newName.length - fileExtension.length > 254) {
+                                if (newName.length + fileExtension.length > 254) {
                                     newName = "${fileNameWithoutExtension.hashCode()} $counter"
                                 }
                                 if (fileExtension.isNotEmpty()) {
