@@ -74,7 +74,7 @@ class ValuationMileageFragment : Hilt_ValuationMileageFragment(R.layout.fragment
         etMileage.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 etMileage.hideKeyboard()
-                btnSubmitMileage.performClick()
+                if (btnSubmitMileage.isEnabled && viewModel.isMileageSaving.value != true) btnSubmitMileage.performClick()
                 true
             } else false
         }
