@@ -115,13 +115,13 @@ class CustomFirebaseMessagingService : Hilt_CustomFirebaseMessagingService() {
             }
 
             // The whole RemoteMessage is serialized to JSON and handed over as extra alongside the
-            // mapped payload.
+            // mapped payload. If serialization fails, an empty JSON object is handed over instead.
             val notification = createNotification(
                 payload.uuid,
                 notificationId = notificationId,
                 context = context,
                 payload = payload,
-                remoteMessageJson = Gson().toJson(remoteMessage)
+                remoteMessageJson = runCatching { Gson().toJson(remoteMessage) }.getOrDefault("{}")
             )
 
             // ошибки подтверждения доставки игнорируются

@@ -132,7 +132,7 @@ class CustomHmsMessagingService : Hilt_CustomHmsMessagingService() {
                 notificationId = notificationId,
                 context = context,
                 payload = message,
-                remoteMessageJson = Gson().toJson(remoteMessage)
+                remoteMessageJson = runCatching { Gson().toJson(remoteMessage) }.getOrDefault("{}")
             )
 
             // ошибки подтверждения доставки игнорируются
