@@ -334,5 +334,10 @@ fun createNotification(
         expandedView.setViewVisibility(R.id.tvBtnRight, View.GONE)
     }
 
+    // Point the notification at the views that were updated after build, so that the buttons and
+    // later image updates are shown.
+    notification.contentView = collapsedView
+    notification.bigContentView = expandedView
+
     return notification
 }
