@@ -28,12 +28,12 @@ class StateDiffCallback(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Each position must have a delegate, even though only the items are compared.
-        oldState.delegates[oldState.delegateIndexAt(oldItemPosition)] as ItemDelegate
+        // Each position must have a delegate; the delegates and the items are compared.
+        val oldDelegate = oldState.delegates[oldState.delegateIndexAt(oldItemPosition)] as ItemDelegate
         val oldItem = oldState.items[oldItemPosition]
-        newState.delegates[newState.delegateIndexAt(newItemPosition)] as ItemDelegate
+        val newDelegate = newState.delegates[newState.delegateIndexAt(newItemPosition)] as ItemDelegate
         val newItem = newState.items[newItemPosition]
-        // DiffUtil asks this only for pairs that passed areItemsTheSame; uses item equals.
-        return oldItem == newItem
+        // DiffUtil asks this only for pairs that passed areItemsTheSame; uses delegate and item equals.
+        return oldDelegate == newDelegate && oldItem == newItem
     }
 }
