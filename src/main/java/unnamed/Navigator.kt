@@ -220,7 +220,7 @@ class Navigator(
         if (args == null) return basePath
         return args.keySet().fold(basePath) { acc, key ->
             val value = getValueCompat(args, key) ?: return@fold acc
-            if (acc.contains(key)) {
+            if (acc.contains("{$key}")) {
                 acc.replace("\\{$key\\}".toRegex(), value.toString())
             } else {
                 val separator = if (acc.contains("?")) "&" else "?"
