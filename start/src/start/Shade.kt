@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
+import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -67,18 +68,22 @@ class Shade(private val phone: Phone, private val show: (String) -> Unit) {
 
     /** Shows the notifications posted or changed since the last call. */
     fun receive() {
-        for (posted in manager.activeNotifications) {
+        val active = manager.activeNotifications
+        shown.keys.retainAll(active.map(::key).toSet())
+        for (posted in active) {
             val text = describe(posted.notification)
-            if (shown.put(posted.id, text) != text) show("-- notification $text")
+            if (shown.put(key(posted), text) != text) show("-- notification $text")
         }
     }
+
+    private fun key(posted: StatusBarNotification) = (posted.tag?.hashCode() ?: 0) * 31 + posted.id
 
     fun tap(key: String) {
         for (posted in manager.activeNotifications) {
             val notification = posted.notification
             var button: PendingIntent? = null
             val view = expanded(notification) { pending -> button = pending }
-            val texts = texts(view) + listOfNotNull(title(notification))
+            val texts = texts(view) + listOfNotNull(title(notification), notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
             if (texts.none { it.contains(key, ignoreCase = true) }) continue
             // A button of that name, else the notification's own tap.
             view?.let { root -> textViews(root).firstOrNull { it.text.toString().equals(key, ignoreCase = true) } }
@@ -88,7 +93,7 @@ class Shade(private val phone: Phone, private val show: (String) -> Unit) {
             pending.send()
             if (button == null && notification.flags and Notification.FLAG_AUTO_CANCEL != 0) {
                 manager.cancel(posted.tag, posted.id)
-                shown.remove(posted.id)
+                shown.remove(key(posted))
             }
             return
         }
