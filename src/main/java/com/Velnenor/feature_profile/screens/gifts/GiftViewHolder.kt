@@ -27,17 +27,20 @@ class GiftViewHolder(binding: ItemGiftBinding) : BaseViewHolder<ItemGiftBinding>
 		if (gift.title.isNullOrEmpty()) {
 			binding.tvTitle.visibility = View.GONE
 		} else {
+			binding.tvTitle.visibility = View.VISIBLE
 			binding.tvTitle.text = gift.title
 		}
 		if (gift.subtitle.isNullOrEmpty()) {
 			binding.tvSubtitle.visibility = View.GONE
 		} else {
+			binding.tvSubtitle.visibility = View.VISIBLE
 			binding.tvSubtitle.text = gift.subtitle
 		}
 		// A null or empty badge list hides the badges row.
 		if (gift.badges.isNullOrEmpty()) {
 			binding.rvBadges.visibility = View.GONE
 		} else {
+			binding.rvBadges.visibility = View.VISIBLE
 			binding.rvBadges.adapter = badgesAdapter
 			// Badges flow left to right and wrap onto a new line when the row is full.
 			FlexboxLayoutManager(context).apply {
