@@ -23,4 +23,13 @@ class SparesTest : AppTest() {
         assertShows(played.after("tap btnParams"), "→ sparesFilterFragment", "Найдено 11 предложений")
         assertShows(played.after("tap MAHLE"), "#etFilter \"MAHLE\"", "Найдено 1 предложени")
     }
+
+    @Test
+    fun aSearchThatFindsNothingLeavesTheNextSearchWorking() {
+        val played = play(*board, "type etSearch 777", "tap ibSearch", "type etSearch HU6002", "tap ibSearch",
+            "type etSearch 6002", "tap ibSearch")
+        assertShows(played.screen.substringBefore("> type etSearch HU6002"), "#tvEmpty \"Ничего не найдено\"")
+        assertShows(played.after("type etSearch HU6002").substringBefore("> type etSearch 6002"), "-- toast \"Введите номер запчасти\"")
+        assertShows(played.screen.substringAfterLast("> "), "#nsvContent", "Фильтр масляный MANN HU 6002 z")
+    }
 }
