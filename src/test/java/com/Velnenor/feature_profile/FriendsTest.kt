@@ -4,6 +4,7 @@ import backend.CommonEndpoints
 import backend.ProfileEndpoints
 import com.Velnenor.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -38,6 +39,14 @@ class FriendsTest : AppTest() {
         assertShows(played.after("tap Сергей Петров"), "#etBrand \"Audi\"", "#etModel \"A6\"")
         val account = ProfileEndpoints.profiles(played.state).accounts[1L]!!
         assertEquals(1, account.documents.count { it.get("personId").asLong == 501L })
+    }
+
+    @Test
+    fun aFriendsNewBrandIsSavedWithoutTheOldBrandsModel() {
+        val played = play(*friends, "tap Сергей Петров", "tap etBrand", "tap Audi", "tap btnSubmit", "wait 1")
+        val car = ProfileEndpoints.profiles(played.state).accounts[1L]!!.cars.single { it.get("personId").asLong == 501L }
+        assertEquals("Audi", car.get("brandName").asString)
+        assertFalse(car.has("familyName"))
     }
 
     @Test
