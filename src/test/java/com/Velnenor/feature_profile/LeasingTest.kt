@@ -21,4 +21,11 @@ class LeasingTest : AppTest() {
         assertShows(played.after("tap tvAllOneTimePaying"), "→ oneTimePayingFragment", "\"Страхование КАСКО\"")
         assertShows(played.after("tap Оплатить"), "→ paymentsFragment")
     }
+
+    @Test
+    fun theContractListOffersToEvaluateACarOnceLoaded() {
+        val played = play(*SIGN_IN, "tap menu_profile", "tap clMyLeasingContracts", "tap btnEvaluate")
+        assertShows(played.after("tap clMyLeasingContracts"), "#btnEvaluate", "\"Оценить автомобиль\"")
+        assertShows(played.after("tap btnEvaluate"), "-- toast \"В разработке\"")
+    }
 }
