@@ -59,6 +59,14 @@ class InsuranceTest : AppTest() {
         assertShows(played.after("tap btnCalculate"), "Добавьте водителей или выберите страхование без ограничений")
     }
 
+    /** A link opened over the preliminary calculation and the back key return to it. */
+    @Test
+    fun thePreliminaryCalculationComesBackAfterALink() {
+        val played = play(*calculator, "tap Без ограничений", "tap btnCalculate", "open brands", "back")
+        assertShows(played.after("back"), "→ preliminaryCalculationFragment", "\"Без ОСАГО\"", "#rvInsuranceCompany (4 items)")
+        assertHides(played.after("back"), "! app failed")
+    }
+
     /** The sheet lists the profile's friends (PersonProfile/v1/Read), each as its surname and initials. */
     @Test
     fun aFriendOfTheProfileIsChosenAsADriver() {
