@@ -69,7 +69,7 @@ class SpareInfoFragment : Hilt_SpareInfoFragment(
 
     /**
      * The binding is read from the fragment's view, so it is usable only while that view exists;
-     * the Glide callbacks check isAdded before touching it.
+     * the Glide callbacks check isAdded and the view before touching it.
      */
     private val binding by viewBinding(FragmentSpareInfoBinding::bind)
 
@@ -216,9 +216,8 @@ class SpareInfoFragment : Hilt_SpareInfoFragment(
                 ): Boolean {
                     // The callback can arrive after the fragment is detached or its view is
                     // destroyed, and the isAdded and view checks keep the binding from being used
-                    // then. Both outcomes stop and clear
-                    // the shimmer, so the placeholder effect ends whether the image loaded or
-                    // failed.
+                    // then. Both outcomes stop and clear the shimmer, so the placeholder effect
+                    // ends whether the image loaded or failed.
                     if (isAdded && view != null) {
                         binding.shimmerImage.stopShimmer()
                         binding.shimmerImage.setShimmer(null)
