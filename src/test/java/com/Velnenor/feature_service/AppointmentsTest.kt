@@ -16,7 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Following appointments (issue 23): the list, the card and the actions its stages offer. */
+/** Following appointments: the list, the card and the actions its stages offer. */
 class AppointmentsTest : AppTest() {
 
     private val toCard = arrayOf(*SIGN_IN, "tap menu_fab", "tap llActiveServices")

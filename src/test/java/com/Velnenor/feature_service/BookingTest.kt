@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Booking a service visit (issue 22): the ways in, the flow to the card, and its rules. */
+/** Booking a service visit: the ways in, the flow to the card, and its rules. */
 class BookingTest : AppTest() {
 
     private fun appointments(played: Played) = ServiceEndpoints.appointments(played.state).of(1)

@@ -3,7 +3,7 @@ package com.Velnenor.feature_service
 import com.Velnenor.AppTest
 import org.junit.Test
 
-/** The other service screens (issue 23), reached by the paths that links, pushes and car pages name. */
+/** The other service screens, reached by the paths that links, pushes and car pages name. */
 class ServiceScreensTest : AppTest() {
 
     @Test
