@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.Velnenor.core.api.CommonApi
+import com.Velnenor.core.api.MS_BUCKET
 import com.Velnenor.core.api.base.doOnError
 import com.Velnenor.core.api.base.doOnSuccess
 import com.Velnenor.core.api.base.OnApiErrorListener
@@ -352,7 +353,7 @@ class ServiceViewModel @Inject constructor(
     ): LiveData<Boolean> {
         val result: MutableLiveData<Boolean> = MutableLiveData()
         commonApi.uploadFiles(
-            "MS", photo, onApiErrorListener
+            MS_BUCKET, photo, onApiErrorListener
         ).observeForever { uploadResponse: UploadFileResponse? ->
             val fileId = uploadResponse?.id
             if (!fileId.isNullOrEmpty()) {
