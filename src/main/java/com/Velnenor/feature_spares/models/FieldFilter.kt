@@ -83,11 +83,11 @@ data class FieldFilter(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        dropdownItems?.let { item ->
+        dropdownItems?.let { items ->
             parcel.writeInt(1)
-            parcel.writeInt(item.size)
-            item.forEach { i ->
-                parcel.writeParcelable(i, flags)
+            parcel.writeInt(items.size)
+            items.forEach { item ->
+                parcel.writeParcelable(item, flags)
             }
         } ?: parcel.writeInt(0)
         parcel.writeString(hint)

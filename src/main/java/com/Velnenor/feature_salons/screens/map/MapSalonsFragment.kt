@@ -164,11 +164,11 @@ class MapSalonsFragment :
         }
 
         mapListener = object : InputListener {
-            override fun onMapTap(p0: Map, p1: Point) {
+            override fun onMapTap(map: Map, point: Point) {
                 removeInfoWindow()
             }
 
-            override fun onMapLongTap(p0: Map, p1: Point) = Unit
+            override fun onMapLongTap(map: Map, point: Point) = Unit
         }.also {
             binding.yandexMap.mapWindow.map.addInputListener(it)
         }
@@ -283,9 +283,9 @@ class MapSalonsFragment :
                 // Zooms to 0.1 past TERRITORIES_ZOOM, so checkZoom no longer forces the territory
                 // layer after this move.
                 territory?.addTapListener(
-                    MapObjectTapListener { _, p2 ->
+                    MapObjectTapListener { _, point ->
                         binding.yandexMap.mapWindow.map.move(
-                            CameraPosition(p2, TERRITORIES_ZOOM + 0.1F, 0.0F, 0.0F),
+                            CameraPosition(point, TERRITORIES_ZOOM + 0.1F, 0.0F, 0.0F),
                             Animation(
                                 Animation.Type.SMOOTH,
                                 0.6F

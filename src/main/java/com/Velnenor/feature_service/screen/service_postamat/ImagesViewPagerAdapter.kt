@@ -51,5 +51,5 @@ class ImagesViewPagerAdapter(
     /**
      * Identity check works because instantiateItem returns the page view as its key.
      */
-    override fun isViewFromObject(@NonNull arg0: View, @NonNull arg1: Any): Boolean = arg0 === arg1
+    override fun isViewFromObject(@NonNull view: View, @NonNull key: Any): Boolean = view === key
 }

@@ -114,15 +114,15 @@ class AddressMapFragment :
     private fun initMap() {
         checkLocationPermissions()
         mapListener = object : InputListener {
-            override fun onMapTap(p0: Map, point: Point) {
+            override fun onMapTap(map: Map, point: Point) {
                 setMapMarker(point, binding.map)
                 setAddress(point)
             }
 
-            override fun onMapLongTap(p0: Map, p1: Point) {}
+            override fun onMapLongTap(map: Map, point: Point) {}
         }
-        mapListener?.let { view ->
-            binding.map.mapWindow.map.addInputListener(view)
+        mapListener?.let { listener ->
+            binding.map.mapWindow.map.addInputListener(listener)
         }
     }
 

@@ -66,20 +66,20 @@ class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener
         val handler = Handler()
         if (fieldFilter.type != "dropdown") {
             val watcher = object: TextWatcher{
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Cancels any pending report, so each keystroke restarts the one-second wait;
                     // for example, typing 1, 2 and 3 quickly gives a single report of "123".
                     handler.removeCallbacksAndMessages(null)
                     var hasError = false
-                    if ((fieldFilter.type == "number" || fieldFilter.type == "decimal") && p0 != null && p0.isNotEmpty()) {
+                    if ((fieldFilter.type == "number" || fieldFilter.type == "decimal") && s != null && s.isNotEmpty()) {
                         // An out-of-range value sets an error that names the bound; with min 5 and
                         // max 10, typing 3 shows the minimum error, and because the pending report
                         // was already cancelled, nothing is reported.
-                        val number = p0.toString().toFloatOrNull()
+                        val number = s.toString().toFloatOrNull()
                         if (fieldFilter.min != null && number != null && number < fieldFilter.min!!) {
                             hasError = true
                             binding.tilFilter.error = "Минимальное значение ${fieldFilter.min}"
@@ -96,7 +96,7 @@ class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener
                     }
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                 }
             }
             textWatcher = watcher
