@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.utils.applyNavigationBarInsets
 import com.Velnenor.core.utils.applyStatusBarInsets
 import com.Velnenor.feature_service.R
@@ -32,11 +31,10 @@ class ServicePostamatFragment : Hilt_ServicePostamatFragment(
 
         initViews()
 
-        // The cast throws unless this fragment is an OnApiErrorListener; observing on
-        // viewLifecycleOwner stops updates once the view is destroyed.
+        // Observing on viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.getPostamatInfo(
             viewModel.postamatRequest,
-            this as OnApiErrorListener
+            this
         ).observe(viewLifecycleOwner, ::onPostamatInfo)
     }
 

@@ -53,7 +53,7 @@ class EqualSparesGroupViewHolder(binding: ItemEqualSparesGroupBinding) :
                 // Starting the transition before any view changes lets ChangeTransform animate the
                 // arrow rotation over 150 ms.
                 TransitionManager.beginDelayedTransition(
-                    root as ViewGroup,
+                    root,
                     ChangeTransform().apply {
                         setDuration(150L)
                         setInterpolator(AccelerateDecelerateInterpolator())

@@ -98,7 +98,7 @@ class SparesBoardAdapter(
 
     // Blocks are kept as raw JSON and parsed on demand into the requested block type
     private fun <T : Any> parseBoardBlock(position: Int, blockType: Class<T>) =
-        Gson().fromJson(items[position] as JsonElement, blockType)
+        Gson().fromJson(items[position], blockType)
 
     interface OnItemClickListener {
         fun onCategoryItemClick(item: Item)
