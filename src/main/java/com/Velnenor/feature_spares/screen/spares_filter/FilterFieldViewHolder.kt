@@ -20,6 +20,7 @@ import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.core.models.DropdownItem
 import com.Velnenor.feature_spares.databinding.ItemFilterFieldBinding
 import com.Velnenor.feature_spares.models.FieldFilter
+import com.Velnenor.feature_spares.models.FieldFilter.FilterType
 
 class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener: FilterCategoryAdapter.OnFiledListener) : BaseViewHolder<ItemFilterFieldBinding>(binding) {
 
@@ -50,9 +51,9 @@ class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener
         binding.etFilter.setOnClickListener(null)
         binding.etFilter.isFocusableInTouchMode = true
         when (fieldFilter.type) {
-            "string" -> binding.etFilter.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-            "number" -> binding.etFilter.inputType = InputType.TYPE_CLASS_NUMBER
-            "dropdown" -> {
+            FilterType.STRING -> binding.etFilter.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            FilterType.NUMBER -> binding.etFilter.inputType = InputType.TYPE_CLASS_NUMBER
+            FilterType.DROPDOWN -> {
                 // TYPE_NULL, together with turning off focus in touch mode, keeps the keyboard
                 // closed, so a tap only opens the picker.
                 binding.etFilter.inputType = InputType.TYPE_NULL
@@ -61,10 +62,10 @@ class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener
                 }
                 binding.etFilter.isFocusableInTouchMode = false
             }
-            "decimal" -> binding.etFilter.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            FilterType.DECIMAL -> binding.etFilter.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
         val handler = Handler()
-        if (fieldFilter.type != "dropdown") {
+        if (fieldFilter.type != FilterType.DROPDOWN) {
             val watcher = object: TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -75,7 +76,7 @@ class FilterFieldViewHolder(binding: ItemFilterFieldBinding, val onFiledListener
                     // for example, typing 1, 2 and 3 quickly gives a single report of "123".
                     handler.removeCallbacksAndMessages(null)
                     var hasError = false
-                    if ((fieldFilter.type == "number" || fieldFilter.type == "decimal") && s != null && s.isNotEmpty()) {
+                    if ((fieldFilter.type == FilterType.NUMBER || fieldFilter.type == FilterType.DECIMAL) && s != null && s.isNotEmpty()) {
                         // An out-of-range value sets an error that names the bound; with min 5 and
                         // max 10, typing 3 shows the minimum error, and because the pending report
                         // was already cancelled, nothing is reported.

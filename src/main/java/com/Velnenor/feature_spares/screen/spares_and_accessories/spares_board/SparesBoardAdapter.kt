@@ -22,6 +22,7 @@ import com.Velnenor.feature_spares.models.spares_board.CategoryBlock
 import com.Velnenor.feature_spares.models.spares_board.DiscountsBlock
 import com.Velnenor.feature_spares.models.spares_board.RecommendationsBlock
 import com.Velnenor.feature_spares.models.spares_board.SearchBlock
+import com.Velnenor.feature_spares.models.spares_board.SparesBoardItemType
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 
@@ -69,11 +70,11 @@ class SparesBoardAdapter(
         // -1, which onCreateViewHolder turns into an EmptyViewHolder that onBindViewHolder leaves
         // unbound.
         return when(parseBoardBlock(position, BaseSparesboardBlock::class.java).type) {
-            "banner" -> VIEW_TYPE_BANNER
-            "search" -> VIEW_TYPE_SEARCH
-            "category" -> VIEW_TYPE_CATEGORIES
-            "recommendations" -> VIEW_TYPE_RECOMMENDATIONS
-            "discounts" -> VIEW_TYPE_DISCOUNTS
+            SparesBoardItemType.BANNER -> VIEW_TYPE_BANNER
+            SparesBoardItemType.SEARCH -> VIEW_TYPE_SEARCH
+            SparesBoardItemType.CATEGORY -> VIEW_TYPE_CATEGORIES
+            SparesBoardItemType.RECOMMENDATIONS -> VIEW_TYPE_RECOMMENDATIONS
+            SparesBoardItemType.DISCOUNTS -> VIEW_TYPE_DISCOUNTS
             else -> -1
         }
     }
