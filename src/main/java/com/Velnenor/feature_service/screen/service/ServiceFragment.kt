@@ -308,7 +308,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service, R.id.ser
         // recommendations and notes are sent in their own lists.
         viewModel.serviceRequest.serviceWorks = adapterServiceSection.getCheckedItems()
             .filter { !it.isShowAddon }
-            .filter { it.type != "RECOM" && it.type != "NOTE" }
+            .filter { it.type != ServiceSection.Type.RECOM && it.type != ServiceSection.Type.NOTE }
         viewModel.serviceRequest.recommendationWorks = adapterServiceSection.getCheckedRecommendations()
         viewModel.serviceRequest.noteWorks = adapterServiceSection.getCheckedNotes()
 

@@ -108,8 +108,8 @@ class ServiceItemAdapter(private val serviceEventListener: ServiceSectionAdapter
         // The type comes from the section, not the item, so every row in a section shares one view
         // type. "NOTE" and unknown types use the default layout.
         return when (parent.type) {
-            "RECOM" -> RECOM_VIEW_TYPE
-            "NOTE" -> DEFAULT_VIEW_TYPE
+            ServiceSection.Type.RECOM -> RECOM_VIEW_TYPE
+            ServiceSection.Type.NOTE -> DEFAULT_VIEW_TYPE
 
             else -> DEFAULT_VIEW_TYPE
         }

@@ -119,7 +119,7 @@ class ServiceSectionAdapter(private val listener: ServiceEventListener) :
         for (section in items) {
             val checkedItems = section.services
             checkedItems.forEach { item ->
-                if (item.isChecked && section.type == "NOTE") {
+                if (item.isChecked && section.type == ServiceSection.Type.NOTE) {
                     list.add(item.title)
                 }
             }
@@ -132,7 +132,7 @@ class ServiceSectionAdapter(private val listener: ServiceEventListener) :
         for (section in items) {
             val checkedItems = section.services
             checkedItems.forEach { item ->
-                if (item.isChecked && section.type == "RECOM") {
+                if (item.isChecked && section.type == ServiceSection.Type.RECOM) {
                     list.add(
                         ServiceRecommendation(
                             item.title,

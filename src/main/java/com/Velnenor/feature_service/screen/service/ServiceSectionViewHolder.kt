@@ -34,7 +34,7 @@ internal class ServiceSectionViewHolder(binding: ItemServiceSectionBinding) :
             item.isExistTO && !item.showFull && (item.count ?: 0) > 3
 
         // A collapsed TO section shows only its first three services
-        val filteredServices = if (item.showFull || item.type != "TO")
+        val filteredServices = if (item.showFull || item.type != ServiceSection.Type.TO)
             item.services.toMutableList()
         else
             item.services.take(3).toMutableList()
