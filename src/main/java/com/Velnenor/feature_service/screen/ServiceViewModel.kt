@@ -197,11 +197,11 @@ class ServiceViewModel @Inject constructor(
         // Before services are loaded carScope is null, so no driver selection is asked for.
         val scope = carScope ?: return false
         // A driver is required only when the scope has an oid and its code is not "PERSONAL".
-        return scope.oid != null && "PERSONAL" != scope.code
+        return scope.oid != null && CarScope.PERSONAL != scope.code
     }
 
     val isLeasingCar: Boolean
-        get() = carScope?.code == "LS"
+        get() = carScope?.code == CarScope.LEASING
 
     /**
      * Unlike setDrivers, this also drops the selection, since the old driver may be absent from
