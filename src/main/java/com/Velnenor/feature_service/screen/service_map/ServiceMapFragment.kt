@@ -17,6 +17,7 @@ import com.Velnenor.core.utils.applyNavigationBarInsets
 import com.Velnenor.core.utils.applyStatusBarInsets
 import com.Velnenor.core.utils.toast.MToast
 import com.Velnenor.feature_service.R
+import com.Velnenor.feature_service.api.requests.SalonsRequest.SalonsUpdateType
 import com.Velnenor.feature_service.databinding.FragmentServiceMapBinding
 import com.Velnenor.feature_service.databinding.MarkerViewSmallBinding
 import com.Velnenor.feature_service.models.Salon
@@ -153,7 +154,7 @@ internal class ServiceMapFragment : Hilt_ServiceMapFragment(
             onApiErrorListener = this,
             day = LocalDateTime.now(),
             salonId = salonItem.oid,
-            "near",
+            SalonsUpdateType.NEAR,
             regionOid = salonItem.cityOid
         ).observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {

@@ -15,6 +15,7 @@ import com.Velnenor.core.utils.applyNavigationBarInsets
 import com.Velnenor.core.utils.applyStatusBarInsets
 import com.Velnenor.core.utils.toast.MToast
 import com.Velnenor.feature_service.R
+import com.Velnenor.feature_service.api.requests.SalonsRequest.SalonsUpdateType
 import com.Velnenor.feature_service.databinding.FragmentServiceTimeBinding
 import com.Velnenor.feature_service.models.Salon
 import com.Velnenor.feature_service.models.ServiceDriver
@@ -198,7 +199,7 @@ internal class ServiceTimeFragment :
 
     override fun updateWeekDatesSelectable(day: LocalDateTime) {
         salon?.let { currentSalon ->
-            viewModel.getSalonInfo(this, day, currentSalon.id, "week").observe(viewLifecycleOwner) {
+            viewModel.getSalonInfo(this, day, currentSalon.id, SalonsUpdateType.WEEK).observe(viewLifecycleOwner) {
                 // An empty week response leaves the calendar unchanged.
                 if (it != null && it.isNotEmpty()) {
                     binding.cv.addSelectableDay(requireActivity(), it.first(), day.toLocalDate())
@@ -210,7 +211,7 @@ internal class ServiceTimeFragment :
     override fun updateDayItemsList(day: LocalDateTime) {
         showLoading()
         salon?.let { currentSalon ->
-            viewModel.getSalonInfo(this, day, currentSalon.id, "day").observe(viewLifecycleOwner) { onTimeLoaded(it) }
+            viewModel.getSalonInfo(this, day, currentSalon.id, SalonsUpdateType.DAY).observe(viewLifecycleOwner) { onTimeLoaded(it) }
         }
     }
 
