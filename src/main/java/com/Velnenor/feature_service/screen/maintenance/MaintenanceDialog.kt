@@ -77,17 +77,17 @@ class MaintenanceDialog(
                 .into(ilMaintenance.ivImage)
 
 
-            val apptStr = response.params?.appointment
+            val appointment = response.params?.appointment
             // The subtitle is shown only when the appointment exists and its date string is
             // non-empty; otherwise GONE removes it from the layout.
-            if (apptStr != null && !apptStr.data.isNullOrEmpty()){
+            if (appointment != null && !appointment.data.isNullOrEmpty()){
                 ilMaintenance.tvSubtitle.visibility = View.VISIBLE
 
                 // One parsed value feeds both the date part and the time part of the text.
-                val appt = DateUtils.parseUtcDate(apptStr.data)
+                val appointmentDate = DateUtils.parseUtcDate(appointment.data)
                 ilMaintenance.tvSubtitle.text =
                     "Автомобиль ${car.nameFull} ${car.fullCarNumber}\n" +
-                            "Записан на сервис ${DateUtils.formatToDate(appt)} на ${DateUtils.formatTime(appt)}\n" +
+                            "Записан на сервис ${DateUtils.formatToDate(appointmentDate)} на ${DateUtils.formatTime(appointmentDate)}\n" +
                             "подтвердите пожалуйста визит!"
             }else
                 ilMaintenance.tvSubtitle.visibility = View.GONE
