@@ -42,7 +42,7 @@ internal class AddonFragment : Hilt_AddonFragment(R.layout.fragment_addon, Fragm
         // null.
         requireArguments().let { args ->
             val rawData =
-                if (Build.VERSION.SDK_INT >= 33) args.getParcelable(ADDON_DATA_KEY, Addon::class.java) else args.getParcelable<Parcelable>(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getParcelable(ADDON_DATA_KEY, Addon::class.java) else args.getParcelable<Parcelable>(
                     ADDON_DATA_KEY
                 ) as? Addon
             rawData?.let {

@@ -128,7 +128,7 @@ class AddressMapFragment :
 
     private fun setAddress(latLng: Point) {
         val geocoder = geocoder ?: return
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1) { addresses ->
                 view?.post { handleAddresses(addresses) }
             }
