@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.Velnenor.core.api.MOBMA_BUCKET
 import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.core.extensions.buildFileUrl
 import com.Velnenor.core.extensions.convertDpToPx
@@ -47,7 +48,7 @@ class FriendViewHolder(
         // A null fileId loads null, which makes Glide show the error placeholder.
         Glide.with(context)
             .load(
-                friend.fileId?.buildFileUrl(THUMBNAIL_AVATAR_SIZE)
+                friend.fileId?.buildFileUrl(MOBMA_BUCKET)
             )
             .centerCrop()
             .error(R.drawable.ic_user_placeholder)
@@ -85,8 +86,6 @@ class FriendViewHolder(
     }
 
     companion object {
-        private const val THUMBNAIL_AVATAR_SIZE = "MobMA"
-
         fun newInstance(parent: ViewGroup, friendListener: FriendsAdapter.OnFriendClickListener): FriendViewHolder {
             val binding = ItemFriendBinding.inflate(
                 LayoutInflater.from(parent.context),
