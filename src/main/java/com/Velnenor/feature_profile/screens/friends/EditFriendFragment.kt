@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
+import com.Velnenor.core.api.MOBMA_BUCKET
 import com.Velnenor.core.extensions.buildFileUrl
 import com.Velnenor.core.models.CarBrand
 import com.Velnenor.core.models.CarFamily
@@ -85,7 +86,7 @@ class EditFriendFragment
         binding.ivAvatar.clipToOutline = true
         Glide
             .with(requireContext())
-            .load(response.fileId?.let { it.buildFileUrl("MobMA") })
+            .load(response.fileId?.let { it.buildFileUrl(MOBMA_BUCKET) })
             .centerCrop()
             .error(R.drawable.ic_user_placeholder)
             .transition(DrawableTransitionOptions.withCrossFade())

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.Velnenor.core.api.MOBMA_BUCKET
 import com.Velnenor.core.common_view_models.AppointmentsViewModel
 import com.Velnenor.core.common_view_models.CarsViewModel
 import com.Velnenor.core.common_view_models.CommonProfileViewModel
@@ -281,7 +282,7 @@ class ProfileFragment : Hilt_ProfileFragment(
         }
         // A null fileId passes a null model to Glide, which shows the error placeholder; the
         // shimmer starts in both cases.
-        info.fileId?.let { it.buildFileUrl("MobMA") }
+        info.fileId?.let { it.buildFileUrl(MOBMA_BUCKET) }
             .also {
                 binding.shimmerAvatar.startShimmer()
                 Glide.with(requireContext())

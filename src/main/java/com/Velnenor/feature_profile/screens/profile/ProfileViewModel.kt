@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.Velnenor.core.api.CommonApi
+import com.Velnenor.core.api.MOBMA_BUCKET
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.api.base.loggingError
 import com.Velnenor.core.api.base.toLivedata
@@ -49,7 +50,7 @@ class ProfileViewModel @Inject constructor(
             }
         }
         // The observer above runs for each value this upload emits.
-        commonApi.uploadFiles("MobMA", UploadingFile(null, uri), onApiErrorListener).observeForever(upload)
+        commonApi.uploadFiles(MOBMA_BUCKET, UploadingFile(null, uri), onApiErrorListener).observeForever(upload)
         return succesResponse
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.Velnenor.core.api.CommonApi
+import com.Velnenor.core.api.MOBMA_BUCKET
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.api.response.SuccessResponse
 import com.Velnenor.core.api.response.UploadFileResponse
@@ -89,7 +90,7 @@ class StepsAddFriendViewModel @Inject constructor(
         val uri = friendData.uri
         if (uri != null) {
             commonApi.uploadFiles(
-                "MobMA",
+                MOBMA_BUCKET,
                 UploadingFile(null, uri),
                 onApiErrorListener
             ).observeForever {
