@@ -77,7 +77,7 @@ class Step1AddFriendFragment: Hilt_Step1AddFriendFragment(R.layout.fragment_step
     private fun initActions() {
         with(binding) {
             etName.addTextChangedListener(object: TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
@@ -93,7 +93,7 @@ class Step1AddFriendFragment: Hilt_Step1AddFriendFragment(R.layout.fragment_step
             })
 
             etNote.addTextChangedListener(object: TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
