@@ -17,7 +17,7 @@ class RegistrationFinishDialog : BaseDialogFragment<DialogRegistrationFinishBind
             return RegistrationFinishDialog().apply {
                 arguments = Bundle().apply {
                     // onViewCreated reads the reason back under this same key, so both must match.
-                    putString("REASON_KEY", reason)
+                    putString(REASON_KEY, reason)
                 }
             }
         }
@@ -37,7 +37,7 @@ class RegistrationFinishDialog : BaseDialogFragment<DialogRegistrationFinishBind
             dismiss()
         }
 
-        binding.tvReason.text = requireArguments().getString("REASON_KEY")
+        binding.tvReason.text = requireArguments().getString(REASON_KEY)
 
     }
 
