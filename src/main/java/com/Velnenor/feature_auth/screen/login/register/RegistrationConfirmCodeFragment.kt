@@ -27,6 +27,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.androidbroadcast.vbpd.viewBinding
 import java.util.concurrent.TimeUnit
 
+/**
+ * Long literal; 60000 is sixty seconds when read as milliseconds.
+ */
+private const val TIME_TO_START = 60000L
+
 @AndroidEntryPoint
 class RegistrationConfirmCodeFragment
     : Hilt_RegistrationConfirmCodeFragment(
@@ -195,7 +200,7 @@ class RegistrationConfirmCodeFragment
         // Discards any running timer first so that only one countdown ever updates the label.
         timer?.discardTimer()
         // Counts down 60000 ms, ticking every 1000 ms.
-        timer = LifecycleAwareTimer(60000, 1000, callbackStartRecordTimer)
+        timer = LifecycleAwareTimer(TIME_TO_START, 1000, callbackStartRecordTimer)
         timer?.startTimer()
     }
 
