@@ -7,6 +7,11 @@ import android.view.ViewGroup
 import com.Velnenor.core.base.BaseDialogFragment
 import com.Velnenor.feature_auth.databinding.DialogRegistrationFinishBinding
 
+/**
+ * Bundle key whose string value is the same as its own name.
+ */
+const val REASON_KEY = "REASON_KEY"
+
 class RegistrationFinishDialog : BaseDialogFragment<DialogRegistrationFinishBinding>() {
 
     companion object {
