@@ -22,6 +22,7 @@ import com.Velnenor.feature_chat.screen.details.question_views.date.DateChatQues
 import com.Velnenor.feature_chat.screen.details.question_views.inputs.IntegerChatQuestionView
 import com.Velnenor.feature_chat.screen.details.question_views.inputs.PriceChatQuestionView
 import com.Velnenor.feature_chat.screen.details.question_views.inputs.TextChatQuestionView
+import com.Velnenor.feature_chat.screen.details.question_views.selection.SelectionChatQuestionOptionsDialogFragment
 import com.Velnenor.feature_chat.screen.details.question_views.selection.SelectionChatQuestionView
 import com.Velnenor.feature_garage.GarageViewModel
 import com.Velnenor.feature_garage.screens.dialogs.CarAddedDialog
@@ -85,15 +86,15 @@ class ChatDetailsFragment : Hilt_ChatDetailsFragment(R.layout.fragment_chat_deta
         // Child dialogs (date and select questions) return the chosen option and its question as
         // JSON; the answer is submitted only when both parse to non-null.
         childFragmentManager.setFragmentResultListener(
-            "chat_question_option_result",
+            SelectionChatQuestionOptionsDialogFragment.RESULT_REQUEST_KEY,
             viewLifecycleOwner
         ) { _, result ->
             val option = Gson().fromJson(
-                result.getString("chat_question_option"),
+                result.getString(SelectionChatQuestionOptionsDialogFragment.RESULT_OPTION_KEY),
                 ChatAnswer::class.java
             )
             val question = Gson().fromJson(
-                result.getString("chat_question"),
+                result.getString(SelectionChatQuestionOptionsDialogFragment.RESULT_QUESTION_KEY),
                 ChatQuestion::class.java
             )
 

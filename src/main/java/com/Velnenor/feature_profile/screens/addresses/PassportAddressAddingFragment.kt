@@ -64,18 +64,18 @@ class PassportAddressAddingFragment : Hilt_PassportAddressAddingFragment(R.layou
         // The key must match what BottomDialogOptionsFragment posts. The listener sits on
         // childFragmentManager because the picker in onTypesLoaded is shown there.
         childFragmentManager.setFragmentResultListener(
-            "bottom_dialog_options_result",
+            BottomDialogOptionsFragment.RESULT_REQUEST_KEY,
             viewLifecycleOwner
         ) { _, bundle ->
             val item = when {
                 // From API 33 the typed getParcelable is used. Below 33, the untyped call is cast
                 // with as?, so a value of another type becomes null.
                 Build.VERSION.SDK_INT >= 33 -> bundle.getParcelable(
-                    "bottom_dialog_options_item",
+                    BottomDialogOptionsFragment.RESULT_ITEM_KEY,
                     DropdownItem::class.java
                 )
 
-                else -> @Suppress("DEPRECATION") bundle.getParcelable("bottom_dialog_options_item") as? DropdownItem
+                else -> @Suppress("DEPRECATION") bundle.getParcelable(BottomDialogOptionsFragment.RESULT_ITEM_KEY) as? DropdownItem
             }
 
             // A missing or unreadable item leaves the type field and address.typeId/typeName

@@ -94,11 +94,11 @@ class ProfileFragment : Hilt_ProfileFragment(
     }
 
     private fun listenDialogResults() {
-        childFragmentManager.setFragmentResultListener("profile_region_result", viewLifecycleOwner) { _, result ->
+        childFragmentManager.setFragmentResultListener(SelectRegionDialog.RESULT_REQUEST_KEY, viewLifecycleOwner) { _, result ->
             val city = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                result.getParcelable("profile_region", Dictionaries.City::class.java)
+                result.getParcelable(SelectRegionDialog.RESULT_REGION_KEY, Dictionaries.City::class.java)
             } else {
-                @Suppress("DEPRECATION") result.getParcelable<Parcelable>("profile_region") as? Dictionaries.City
+                @Suppress("DEPRECATION") result.getParcelable<Parcelable>(SelectRegionDialog.RESULT_REGION_KEY) as? Dictionaries.City
             } ?: return@setFragmentResultListener
 
             // The label changes at once, before saveRegion reports back, so it shows the chosen
@@ -111,8 +111,8 @@ class ProfileFragment : Hilt_ProfileFragment(
             }
         }
 
-        childFragmentManager.setFragmentResultListener("bottom_option_list_result", viewLifecycleOwner) { _, result ->
-            val position = result.getInt("bottom_option_list_position", -1)
+        childFragmentManager.setFragmentResultListener(BottomSheetOptionListDialog.RESULT_REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            val position = result.getInt(BottomSheetOptionListDialog.RESULT_POSITION_KEY, -1)
             if (position in profilePhotoOptions.indices) {
                 // Index 1 is the second entry of profilePhotoOptions and opens the camera; index 0
                 // opens the gallery picker, so the list order must stay as declared.

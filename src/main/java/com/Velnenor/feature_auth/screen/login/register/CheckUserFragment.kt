@@ -37,10 +37,10 @@ class CheckUserFragment :
         // The dialog is shown on childFragmentManager, so the listener must be there too. Key
         // names must match what the dialog sets. A missing phone is ignored.
         childFragmentManager.setFragmentResultListener(
-            "registration_phone_result",
+            RegistrationPhonesDialog.RESULT_REQUEST_KEY,
             viewLifecycleOwner
         ) { _, result ->
-            val phone = result.getString("registration_phone")
+            val phone = result.getString(RegistrationPhonesDialog.RESULT_PHONE_KEY)
             phone?.let { confirmPhone(it) }
         }
 
