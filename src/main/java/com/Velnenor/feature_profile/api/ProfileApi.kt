@@ -129,7 +129,7 @@ class ProfileApi(context: Context) : BaseApi<IProfileApi>(context, IProfileApi::
             // and the other nulls are sent as-is.
             val friendDocument = UserDocument(
                 null,
-                friendId, "DL", friendData.driverLicense.ser,
+                friendId, UserDocument.Type.DRIVER_LICENSE, friendData.driverLicense.ser,
                 friendData.driverLicense.num, friendData.driverLicense.date,
                 null, friendData.driverLicense.issuer, null,
                 null, friendData.driverLicense.expired, friendData.driveLicenseFrom,

@@ -12,6 +12,7 @@ import com.Velnenor.core.models.CarBrand
 import com.Velnenor.core.models.CarFamily
 import com.Velnenor.core.models.CarType
 import com.Velnenor.core.models.Person
+import com.Velnenor.core.models.UserDocument
 import com.Velnenor.core.utils.DateUtils
 import com.Velnenor.core.utils.KeyboardUtils
 import com.Velnenor.core.utils.PhotoUtils
@@ -73,7 +74,7 @@ class EditFriendFragment
         // The draft in the shared view model is replaced with this friend's data, and every later
         // edit on this screen writes into that object.
         stepsAddFriendViewModel.friendData = response.getFriendData()
-        val licenceData = response.getDocument("DL")
+        val licenceData = response.getDocument(UserDocument.Type.DRIVER_LICENSE)
         val friendData = response.getFriendCar()
 
         binding.toolbar.setText(response.fullName())

@@ -103,10 +103,10 @@ class DocumentsAddingFragment : Hilt_DocumentsAddingFragment(
             // A type outside these four leaves every section hidden and every checkbox unchecked,
             // so the save button also stays hidden.
             when (userDocument.type) {
-                "SNILS" -> setSnils()
-                "IP" -> setForeignPassportData()
-                "DL" -> setDriverLicenseData()
-                "P" -> setPassportData()
+                UserDocument.Type.SNILS -> setSnils()
+                UserDocument.Type.FOREIGN_PASSPORT -> setForeignPassportData()
+                UserDocument.Type.DRIVER_LICENSE -> setDriverLicenseData()
+                UserDocument.Type.PASSPORT -> setPassportData()
             }
 
             binding.apply {
@@ -191,25 +191,25 @@ class DocumentsAddingFragment : Hilt_DocumentsAddingFragment(
         }
         binding.cbDriversLicense.setOnClickListenerCheckbox(object : Checkbox.OnClickListenerCheckbox {
             override fun onClick(isSelected: Boolean) {
-                setCheckedItem(binding.cbDriversLicense, binding.clDriversLicense, "DL", isSelected)
+                setCheckedItem(binding.cbDriversLicense, binding.clDriversLicense, UserDocument.Type.DRIVER_LICENSE, isSelected)
             }
         })
 
         binding.cbPassport.setOnClickListenerCheckbox(object : Checkbox.OnClickListenerCheckbox {
             override fun onClick(isSelected: Boolean) {
-                setCheckedItem(binding.cbPassport, binding.clPassport, "P", isSelected)
+                setCheckedItem(binding.cbPassport, binding.clPassport, UserDocument.Type.PASSPORT, isSelected)
             }
         })
 
         binding.cbForeignPassport.setOnClickListenerCheckbox(object : Checkbox.OnClickListenerCheckbox {
             override fun onClick(isSelected: Boolean) {
-                setCheckedItem(binding.cbForeignPassport, binding.clForeignPassport, "IP", isSelected)
+                setCheckedItem(binding.cbForeignPassport, binding.clForeignPassport, UserDocument.Type.FOREIGN_PASSPORT, isSelected)
             }
         })
 
         binding.cbSnils.setOnClickListenerCheckbox(object : Checkbox.OnClickListenerCheckbox {
             override fun onClick(isSelected: Boolean) {
-                setCheckedItem(binding.cbSnils, binding.clSnils, "SNILS", isSelected)
+                setCheckedItem(binding.cbSnils, binding.clSnils, UserDocument.Type.SNILS, isSelected)
             }
         })
 
