@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PaymentCard(
     @SerializedName("card_type")
-    @TypePaymentCard var type: String = "visa",
+    @TypePaymentCard var type: String = TypePaymentCard.VISA,
     @SerializedName("cvv")
     var cvv: String = "",
     @SerializedName("date")

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 import com.Velnenor.core.base.BaseViewHolder
+import com.Velnenor.core.models.TypePaymentCard
 import com.Velnenor.core.utils.DateUtils
 import com.Velnenor.feature_auth.R
 import com.Velnenor.feature_auth.databinding.ItemPaymentCardBinding
@@ -49,9 +50,9 @@ class PaymentCardsViewHolder(binding: ItemPaymentCardBinding) :
         // an image.
         binding.ivPaymentCardType.setImageResource(
             when (paymentCard.type) {
-                "mir" -> R.drawable.ic_mir
-                "mastercard" -> R.drawable.ic_mastercard
-                "visa" -> R.drawable.ic_visa
+                TypePaymentCard.MIR -> R.drawable.ic_mir
+                TypePaymentCard.MASTERCARD -> R.drawable.ic_mastercard
+                TypePaymentCard.VISA -> R.drawable.ic_visa
                 else -> 0
             }
         )
