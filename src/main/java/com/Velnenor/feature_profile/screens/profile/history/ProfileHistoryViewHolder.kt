@@ -34,7 +34,7 @@ class ProfileHistoryViewHolder(binding: ItemHistoryBinding) :
 
     fun bind(item: Person.HistoryItem) = binding.run {
         when (item.type) {
-            "application" -> {
+            Person.HistoryItem.Type.APPLICATION -> {
                 // Application rows show a fixed icon inset by 24dp on every side and tinted gray.
                 // The car branch undoes both settings, because a recycled holder may carry them
                 // over from an application row.
@@ -58,7 +58,7 @@ class ProfileHistoryViewHolder(binding: ItemHistoryBinding) :
                 ivImage.setImageResource(R.drawable.ic_edit_stroke)
             }
 
-            "car" -> {
+            Person.HistoryItem.Type.CAR -> {
                 ivImage.setPadding(0, 0, 0, 0)
                 ivImage.imageTintList = null
 
