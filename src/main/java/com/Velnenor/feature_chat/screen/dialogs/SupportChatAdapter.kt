@@ -8,6 +8,7 @@ import com.Velnenor.feature_chat.models.BaseMessageItem
 import com.Velnenor.feature_chat.models.MessageActiveActions
 import com.Velnenor.feature_chat.models.MessageDock
 import com.Velnenor.feature_chat.models.MessageImage
+import com.Velnenor.feature_chat.models.MessageItemType
 import com.Velnenor.feature_chat.models.MessageText
 import com.Velnenor.feature_chat.models.MessageVideo
 import com.Velnenor.feature_chat.screen.chats.OnChatClickListener
@@ -51,12 +52,12 @@ class SupportChatAdapter(private val clickListener: OnChatClickListener) :
      */
     override fun getItemViewType(position: Int): Int {
         return when (parseChat(position, BaseMessageItem::class.java).type) {
-            "text" -> 1
-            "activeAction" -> 0
-            "dock" -> 2
-            "image" -> 3
-            "video" -> 4
-            "date" -> 5
+            MessageItemType.TEXT -> 1
+            MessageItemType.ACTIVE_ACTION -> 0
+            MessageItemType.DOCK -> 2
+            MessageItemType.IMAGE -> 3
+            MessageItemType.VIDEO -> 4
+            MessageItemType.DATE -> 5
             else -> -1
         }
     }

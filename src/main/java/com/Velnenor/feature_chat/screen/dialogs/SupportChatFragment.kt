@@ -22,6 +22,7 @@ import com.Velnenor.feature_chat.models.Chat
 import com.Velnenor.feature_chat.models.ChatResponse
 import com.Velnenor.feature_chat.models.Header
 import com.Velnenor.feature_chat.models.MessageDock
+import com.Velnenor.feature_chat.models.MessageItemType
 import com.Velnenor.feature_chat.screen.chats.OnChatClickListener
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -182,7 +183,7 @@ class SupportChatFragment: BaseNavigationFragment(R.layout.fragment_support_chat
         val item = BaseMessageItem()
 
         item.date = DateUtils.tryParseDateTime(date)
-        item.type = "date"
+        item.type = MessageItemType.DATE
 
         return Gson().fromJson(Gson().toJson(item), JsonElement::class.java)
     }
