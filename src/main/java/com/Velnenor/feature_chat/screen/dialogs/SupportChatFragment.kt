@@ -204,7 +204,7 @@ class SupportChatFragment: BaseNavigationFragment(R.layout.fragment_support_chat
             binding.flHeader.visibility = View.VISIBLE
         }
 
-        if (items.type == "activeService") {
+        if (items.type == MessageItemType.ACTIVE_SERVICE) {
             val view = binding.clBanner
             binding.clDeal.root.visibility = View.GONE
             view.root.visibility = View.VISIBLE
@@ -227,7 +227,7 @@ class SupportChatFragment: BaseNavigationFragment(R.layout.fragment_support_chat
                 view.tvBadge.visibility = View.GONE
             }
 
-        } else if (items.type == "deal") {
+        } else if (items.type == MessageItemType.DEAL) {
             val viewSpecialOffer = binding.clDeal
             binding.clBanner.root.visibility = View.GONE
             viewSpecialOffer.root.visibility = View.VISIBLE
