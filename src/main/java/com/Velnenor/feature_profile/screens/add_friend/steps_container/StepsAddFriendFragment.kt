@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
-import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.utils.KeyboardUtils
 import com.Velnenor.core.utils.applyNavigationBarInsets
 import com.Velnenor.core.utils.applyStatusBarInsets
@@ -120,7 +119,7 @@ class StepsAddFriendFragment : Hilt_StepsAddFriendFragment(
         if (binding.viewPager.currentItem == adapter.itemCount - 1) {
             onStartLoading()
 
-            (viewModel.onFriendDataFilled(this as OnApiErrorListener))
+            viewModel.onFriendDataFilled(this)
                 .observe(viewLifecycleOwner) {
                     onLoaded()
                     // On a null or failed result the entered data is kept, so the user can try
