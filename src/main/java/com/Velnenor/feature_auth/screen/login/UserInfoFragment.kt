@@ -245,8 +245,8 @@ class UserInfoFragment :
                 // Only modes 0 and 1 send a request. Any other value leaves the button in its
                 // loading state with nothing sent.
                 when (mode) {
-                    0 -> auth(gender, regionOid)
-                    1 -> register(gender, regionOid)
+                    AUTH -> auth(gender, regionOid)
+                    REGISTER -> register(gender, regionOid)
                 }
             }
         }

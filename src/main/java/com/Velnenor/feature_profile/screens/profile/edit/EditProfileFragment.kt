@@ -257,7 +257,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(
             // Only mode 0 saves anything. Any other mode makes submit do nothing after validation
             // passes.
             when (mode) {
-                0 -> savePersonAndSubscriptions(person)
+                PROFILE -> savePersonAndSubscriptions(person)
             }
         }
 
