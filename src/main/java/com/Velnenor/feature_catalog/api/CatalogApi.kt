@@ -192,7 +192,7 @@ class CatalogApi(
         // The value is posted only when the listener is an Activity, or a Fragment that still has
         // an activity. For any other listener, or a detached Fragment, the returned LiveData never
         // gets a value and no error is reported.
-        MutableLiveData<List<JsonElement>>().let { it2 ->
+        MutableLiveData<List<JsonElement>>().let { liveData ->
             CoroutineScope(Dispatchers.Main.immediate + SupervisorJob()).launch {
                 api.getDashboard(UdidRequest(udid, id)).let { response ->
                     when (onApiErrorListener) {
@@ -211,7 +211,7 @@ class CatalogApi(
                             if (response is NetworkResponse.Success) {
                                 it.runOnUiThread {
 
-                                    it2.value = response.body.response
+                                    liveData.value = response.body.response
                                 }
                             } else {
                                 it.runOnUiThread {
@@ -221,7 +221,7 @@ class CatalogApi(
                         }
                 }
             }
-            return it2
+            return liveData
         }
     }
 
@@ -234,7 +234,7 @@ class CatalogApi(
         onApiErrorListener: OnApiErrorListener,
         udid: String,
     ): MutableLiveData<List<JsonElement>> {
-        MutableLiveData<List<JsonElement>>().let { it2 ->
+        MutableLiveData<List<JsonElement>>().let { liveData ->
             CoroutineScope(Dispatchers.Main.immediate + SupervisorJob()).launch {
                 api.getDashboard(UdidRequest(udid)).let { response ->
                     when (onApiErrorListener) {
@@ -252,7 +252,7 @@ class CatalogApi(
                                 // posted value null and the feedback item is not added.
                                 it.runOnUiThread {
                                     // A feedback item is appended after the loaded dashboard items
-                                    it2.value = response.body.response?.plus(
+                                    liveData.value = response.body.response?.plus(
                                         JsonObject().apply {
                                             // The feedback item has the largest possible Long as
                                             // its id. Anything keyed by id would collide with it
@@ -270,7 +270,7 @@ class CatalogApi(
                         }
                 }
             }
-            return it2
+            return liveData
         }
     }
 
