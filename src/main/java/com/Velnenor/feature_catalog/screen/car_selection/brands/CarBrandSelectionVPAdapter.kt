@@ -164,7 +164,7 @@ class CarBrandSelectionVPAdapter(
         return 2
     }
 
-    override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
-        return arg0 === arg1
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view === `object`
     }
 }

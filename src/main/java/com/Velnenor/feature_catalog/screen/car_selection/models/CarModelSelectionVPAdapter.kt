@@ -39,8 +39,8 @@ class CarModelSelectionVPAdapter (
   /**
    * instantiateItem returns the page root view itself, so identity comparison is enough.
    */
-  override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
-    return arg0 === arg1
+  override fun isViewFromObject(view: View, `object`: Any): Boolean {
+    return view === `object`
   }
 
   // Page 0 lists new cars, page 1 used cars; each page is inflated once and reused.
