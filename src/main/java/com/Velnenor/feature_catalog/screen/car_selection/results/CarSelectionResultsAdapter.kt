@@ -3,7 +3,6 @@ package com.Velnenor.feature_catalog.screen.car_selection.results
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.Velnenor.core.models.board.CarSelectionResult
-import com.Velnenor.feature_catalog.databinding.ItemCarSelectionResultBinding
 
 /**
  * Row list for car selection results. Toggles change items in place and refresh only the row that
@@ -108,13 +107,13 @@ class CarSelectionResultsAdapter(
 
 	override fun onBindViewHolder(holder: CarSelectionResultViewHolder, position: Int) {
 		holder.bind(results[position], position)
-		(holder.binding as ItemCarSelectionResultBinding).btnAddToCart.setOnClickListener {
+		holder.binding.btnAddToCart.setOnClickListener {
 			listener.onAddCarToCartClick(results[position], position)
 		}
-		(holder.binding as ItemCarSelectionResultBinding).ivFavorite.setOnClickListener {
+		holder.binding.ivFavorite.setOnClickListener {
 			listener.onAddCarToFavoriteClick(results[position])
 		}
-		(holder.binding as ItemCarSelectionResultBinding).ivCompare.setOnClickListener {
+		holder.binding.ivCompare.setOnClickListener {
 			listener.onAddCarToCompareClick(results[position])
 		}
 	}

@@ -30,7 +30,7 @@ class CarDetailsEquipmentViewHolder(binding: ItemCarDetailsGridGroupBinding) : B
             transition.interpolator = AccelerateDecelerateInterpolator()
             // The transition must begin before the rotation and visibility change, so
             // ChangeTransform animates the arrow over 150 ms.
-            TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.root, transition)
             // Reads visibility before the toggle: the arrow turns to 45° when the list is about to
             // open.
             binding.ivArrow.rotation = if (binding.rvItems.visibility == View.VISIBLE) 0f else 45f

@@ -43,7 +43,7 @@ class CarDetailsSpecsViewHolder(
             transition.interpolator = AccelerateDecelerateInterpolator()
             // The transition must start before the view changes below so that they animate over
             // 150 ms.
-            TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.root, transition)
 
             // Visibility is read before the toggle: an open list turns the arrow back to 0, a
             // closed one turns it to 45 degrees.
