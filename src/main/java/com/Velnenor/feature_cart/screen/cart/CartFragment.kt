@@ -201,7 +201,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart, R.id.cartFragment
 
     override fun onPrePaymentClick() {
         if (viewModel.cachedCart != null) {
-            val action = CartFragmentDirections.actionCartFragmentToOrderingFragment(1)
+            val action = CartFragmentDirections.actionCartFragmentToOrderingFragment(CartResponse.Type.SPARE_PART)
             navigate(action)
         }
     }

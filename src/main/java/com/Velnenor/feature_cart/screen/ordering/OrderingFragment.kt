@@ -58,7 +58,7 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
     private var addressBottomDialog: BottomSheetAddressesDialog? = null
 
     @CartResponse.Type
-    private var orderType: Int = 0
+    private var orderType: Int = CartResponse.Type.CAR
 
     private val favoritesAdapter = CatalogAdapter(
         this,
@@ -83,13 +83,13 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
         orderType = OrderingFragmentArgs.fromBundle(requireArguments()).orderType
 
         when (orderType) {
-            0 -> {
+            CartResponse.Type.CAR -> {
                 viewModel.selectedCar?.let {
                     setCarOrdering(it)
                 }
             }
 
-            1 -> {
+            CartResponse.Type.SPARE_PART -> {
                 setSparePartOrdering(viewModel.cachedCart?.spareParts, viewModel.cachedCart?.discount)
             }
 
@@ -265,12 +265,12 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
             ContextCompat.getColor(requireContext(), R.color.black), false
         )
         when (item.type) {
-            0 -> {
+            SelectItem.TypeDelivery.COURIER -> {
                 binding.tvAddressDeliveryTitle.text = "Адрес доставки"
                 binding.btnAddressDelivery.text = "Выберите адрес"
             }
 
-            1 -> {
+            SelectItem.TypeDelivery.PICKUP -> {
                 binding.tvAddressDeliveryTitle.text = "Пункт выдачи"
                 binding.btnAddressDelivery.text = "Выберите адрес"
             }
@@ -319,9 +319,9 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
     private fun setPaymentClickListener() {
         binding.btnPaymentType.setOnClickListener {
             val items = ArrayList<SelectItem>()
-            items.add(SelectItem(0, "Google Pay"))
-            items.add(SelectItem(1, "Наличными при получении"))
-            items.add(SelectItem(2, "Картой при получении"))
+            items.add(SelectItem(SelectItem.TypePayment.GOOGLE_PAY, "Google Pay"))
+            items.add(SelectItem(SelectItem.TypePayment.CASH, "Наличными при получении"))
+            items.add(SelectItem(SelectItem.TypePayment.CARD, "Картой при получении"))
             typePaymentBottomDialog = BottomSheetListDialog.newInstance(
                 items,
                 SelectItem.getPayment(binding.btnPaymentType.text.toString()),
@@ -348,8 +348,8 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
 
         binding.btnTypeDelivery.setOnClickListener {
             val items = ArrayList<SelectItem>()
-            items.add(SelectItem(0, "Курьером"))
-            items.add(SelectItem(1, "Самовывоз"))
+            items.add(SelectItem(SelectItem.TypeDelivery.COURIER, "Курьером"))
+            items.add(SelectItem(SelectItem.TypeDelivery.PICKUP, "Самовывоз"))
             typeDeliveryBottomDialog = BottomSheetListDialog.newInstance(
                 items,
                 SelectItem.getTypeDelivery(binding.btnTypeDelivery.text.toString()),
@@ -365,9 +365,9 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
             // The title is derived from the delivery button's text. It is empty when that text
             // matches no delivery type.
             val title = when (SelectItem.getTypeDelivery(binding.btnTypeDelivery.text.toString())) {
-                0 -> "Адрес доставки"
+                SelectItem.TypeDelivery.COURIER -> "Адрес доставки"
 
-                1 -> "Пункт выдачи"
+                SelectItem.TypeDelivery.PICKUP -> "Пункт выдачи"
 
                 else -> {
                     ""
@@ -422,13 +422,13 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
 
     private fun checkFields() {
         when (orderType) {
-            0 -> {
+            CartResponse.Type.CAR -> {
                 // A car prepayment needs only a payment method. Spare parts also need a delivery
                 // type and an address.
                 binding.btnMakePrepayment.isEnabled = viewModel.selectedPaymentItem != null
             }
 
-            1 -> {
+            CartResponse.Type.SPARE_PART -> {
                 binding.btnMakePrepayment.isEnabled =
                     viewModel.selectedAddress != null && viewModel.selectedPaymentItem != null && viewModel.selectedDeliveryType != null
             }
