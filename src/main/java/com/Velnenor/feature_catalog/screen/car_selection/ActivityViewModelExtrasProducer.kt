@@ -8,12 +8,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class ActivityViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> CreationExtras {
 
     /**
      * @return the extras from [extrasProducer], or the default creation extras of the
      * activity hosting the fragment when there are none.
      */
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

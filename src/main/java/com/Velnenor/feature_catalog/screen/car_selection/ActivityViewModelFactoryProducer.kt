@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * A getter of [ViewModelProvider.Factory].
  */
-class ActivityViewModelFactoryProducer(private val thisActivityViewModels: Fragment) : () -> ViewModelProvider.Factory {
+class ActivityViewModelFactoryProducer(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
 
     /**
      * @return the default [ViewModelProvider.Factory] of the activity hosting the fragment.
      */
-    override fun invoke(): ViewModelProvider.Factory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStore
 /**
  * A getter of [ViewModelStore] of the fragment's activity.
  */
-class ActivityViewModelStoreProducer(private val thisActivityViewModels: Fragment) : () -> ViewModelStore {
+class ActivityViewModelStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
 
     /**
      * @return the [ViewModelStore] of the activity hosting the fragment.
      */
-    override fun invoke(): ViewModelStore = thisActivityViewModels.requireActivity().viewModelStore
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

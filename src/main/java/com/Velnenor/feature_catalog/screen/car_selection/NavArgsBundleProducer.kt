@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 /**
  * A getter of extra bundle arguments of our fragment
  */
-class NavArgsBundleProducer(private val thisNavArgs: Fragment) : () -> Bundle {
+class NavArgsBundleProducer(private val fragment: Fragment) : () -> Bundle {
 
     /**
      * Extra bundle arguments of our fragment; throws when the fragment has none
      */
-    override fun invoke(): Bundle = thisNavArgs.arguments ?: throw IllegalStateException("Fragment $thisNavArgs has null arguments")
+    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
 }
