@@ -267,8 +267,7 @@ class ExternalView360Fragments : BaseNavigationFragment(
             width = (height * bitmapRatio).toInt()
         }
 
-        val bmp = Bitmap.createScaledBitmap(image, width, height, true)
-        return bmp
+        return Bitmap.createScaledBitmap(image, width, height, true)
     }
 
     private fun hideButtonRepeat() {
