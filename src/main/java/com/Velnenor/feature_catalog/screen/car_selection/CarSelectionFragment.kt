@@ -31,6 +31,7 @@ import com.Velnenor.feature_catalog.models.car_selection.CarSelectionParams
 import com.Velnenor.feature_catalog.screen.car_selection.additionally.AdditionallyAdapter
 import com.Velnenor.feature_catalog.screen.car_selection.dealer.DealerDialog
 import com.Velnenor.feature_catalog.screen.car_selection.options.CarSelectionsOptionsDialogFragment
+import com.Velnenor.feature_catalog.screen.car_selection.results.CarSelectionResultsFragment
 import com.google.gson.Gson
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -99,23 +100,23 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
         // The dialogs are shown on childFragmentManager, so their results arrive here. Listeners
         // are tied to the view lifecycle and are registered again on each onViewCreated.
         childFragmentManager.setFragmentResultListener(
-            "selection_widget_result", viewLifecycleOwner
+            SelectionWidgetDialog.RESULT_REQUEST_KEY, viewLifecycleOwner
         ) { _, result ->
-            val from = result.getString("selection_widget_result_from")
-            val to = result.getString("selection_widget_result_to")
+            val from = result.getString(SelectionWidgetDialog.RESULT_FROM_KEY)
+            val to = result.getString(SelectionWidgetDialog.RESULT_TO_KEY)
             // An unknown type changes nothing, but the result count is still refreshed.
-            when (result.getString("selection_widget_result_type")) {
-                "engine_volume" -> {
+            when (result.getString(SelectionWidgetDialog.RESULT_TYPE_KEY)) {
+                SelectionWidgetDialog.TYPE_ENGINE_VOLUME -> {
                     viewModel.volumeFrom = from
                     viewModel.volumeTo = to
                     updateVolumeTitle()
                 }
-                "year" -> {
+                SelectionWidgetDialog.TYPE_YEAR -> {
                     viewModel.yearFrom = from
                     viewModel.yearTo = to
                     updateYearTitle()
                 }
-                "seat_count" -> {
+                SelectionWidgetDialog.TYPE_SEAT_COUNT -> {
                     viewModel.seatCountFrom = from
                     viewModel.seatCountTo = to
                     updateSeatCountTitle()
@@ -124,29 +125,29 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
             updateResultsCountText()
         }
         childFragmentManager.setFragmentResultListener(
-            "car_selection_options_result", viewLifecycleOwner
+            CarSelectionsOptionsDialogFragment.RESULT_REQUEST_KEY, viewLifecycleOwner
         ) { _, result ->
             val items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 result.getParcelableArrayList(
-                    "car_selection_options",
+                    CarSelectionsOptionsDialogFragment.RESULT_OPTIONS_KEY,
                     CarListResponse.Params.OidsTitle::class.java
                 )
             } else {
                 result.getParcelableArrayList<CarListResponse.Params.OidsTitle>(
-                    "car_selection_options"
+                    CarSelectionsOptionsDialogFragment.RESULT_OPTIONS_KEY
                 )
             } ?: emptyList<CarListResponse.Params.OidsTitle>()
-            when (result.getString("car_selection_options_type")) {
-                "body" -> onBodyOptionsSelected(items)
-                "body_color" -> onBodyColorOptionsSelected(items)
-                "moto" -> onMotoTypeOptionsSelected(items)
+            when (result.getString(CarSelectionsOptionsDialogFragment.RESULT_SELECTION_TYPE_KEY)) {
+                CarSelectionsOptionsDialogFragment.TYPE_BODY -> onBodyOptionsSelected(items)
+                CarSelectionsOptionsDialogFragment.TYPE_BODY_COLOR -> onBodyColorOptionsSelected(items)
+                CarSelectionsOptionsDialogFragment.TYPE_MOTO -> onMotoTypeOptionsSelected(items)
             }
         }
-        childFragmentManager.setFragmentResultListener("dealer_selection_result", viewLifecycleOwner) { _, result ->
+        childFragmentManager.setFragmentResultListener(DealerDialog.RESULT_REQUEST_KEY, viewLifecycleOwner) { _, result ->
             val items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                result.getParcelableArrayList("dealer_selection_items", Dealer::class.java)
+                result.getParcelableArrayList(DealerDialog.RESULT_DEALERS_KEY, Dealer::class.java)
             } else {
-                result.getParcelableArrayList<Dealer>("dealer_selection_items")
+                result.getParcelableArrayList<Dealer>(DealerDialog.RESULT_DEALERS_KEY)
             } ?: emptyList<Dealer>()
             onDealersSelected(items)
         }
@@ -244,7 +245,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
                     listValues = items,
                     currentValueFrom = viewModel.yearFrom,
                     currentValueTo = viewModel.yearTo,
-                    resultType = "year",
+                    resultType = SelectionWidgetDialog.TYPE_YEAR,
                 )
                 .show(childFragmentManager, null)
         }
@@ -347,7 +348,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
                     listValues = items,
                     currentValueFrom = viewModel.volumeFrom,
                     currentValueTo = viewModel.volumeTo,
-                    resultType = "engine_volume",
+                    resultType = SelectionWidgetDialog.TYPE_ENGINE_VOLUME,
                 )
                 .show(childFragmentManager, null)
         }
@@ -525,7 +526,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
                     listValues = items,
                     currentValueFrom = viewModel.seatCountFrom,
                     currentValueTo = viewModel.seatCountTo,
-                    resultType = "seat_count",
+                    resultType = SelectionWidgetDialog.TYPE_SEAT_COUNT,
                 )
                 .show(childFragmentManager, null)
         }
@@ -855,7 +856,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
             .newInstance(
                 options = availableBodies,
                 selectedIds = viewModel.bodiesOids.flatten(),
-                resultType = "body"
+                resultType = CarSelectionsOptionsDialogFragment.TYPE_BODY
             ).show(childFragmentManager, null)
     }
 
@@ -900,7 +901,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
             .newInstance(
                 options = availableColors,
                 selectedIds = viewModel.selectedBodiesColors,
-                resultType = "body_color"
+                resultType = CarSelectionsOptionsDialogFragment.TYPE_BODY_COLOR
             ).show(childFragmentManager, null)
     }
 
@@ -927,7 +928,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
             .newInstance(
                 options = availableMotoTypes,
                 selectedIds = viewModel.selectedMotoTypes,
-                resultType = "moto",
+                resultType = CarSelectionsOptionsDialogFragment.TYPE_MOTO,
             ).show(childFragmentManager, null)
     }
 
@@ -1000,7 +1001,7 @@ internal class CarSelectionFragment : Hilt_CarSelectionFragment(
         if (previousBackStackEntryId == R.id.carSelectionResultsFragment) {
             setNavigationResult(
                 result = true,
-                key = "result_key_reload_after_filters_apply"
+                key = CarSelectionResultsFragment.RESULT_KEY_RELOAD_AFTER_FILTERS_APPLY
             )
             onBackPressed()
         } else {
