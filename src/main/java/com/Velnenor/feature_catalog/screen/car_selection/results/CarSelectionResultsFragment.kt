@@ -97,10 +97,10 @@ class CarSelectionResultsFragment : Hilt_CarSelectionResultsFragment(
 
         // A result without the sorting key is ignored.
         childFragmentManager.setFragmentResultListener(
-            "sorting_result", viewLifecycleOwner
+            SortingDialog.RESULT_REQUEST_KEY, viewLifecycleOwner
         ) { _, result ->
             val selectedValue =
-                result.getString("sorting_result_key") ?: return@setFragmentResultListener
+                result.getString(SortingDialog.RESULT_SORTING_KEY) ?: return@setFragmentResultListener
             applySorting(selectedValue)
         }
 
