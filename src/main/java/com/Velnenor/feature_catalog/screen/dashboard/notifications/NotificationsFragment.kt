@@ -54,21 +54,21 @@ class NotificationsFragment : Hilt_NotificationsFragment(
 
         // Регистрируем Fragment Result Listener
         childFragmentManager.setFragmentResultListener(
-            "notification_option_result",
+            NotificationOptionsDialog.RESULT_REQUEST_KEY,
             viewLifecycleOwner
         ) { _, bundle ->
-            val notificationText = bundle.getString("notification_option_text") ?: ""
-            val action = bundle.getString("notification_option_action")
+            val notificationText = bundle.getString(NotificationOptionsDialog.RESULT_TEXT_KEY) ?: ""
+            val action = bundle.getString(NotificationOptionsDialog.RESULT_ACTION_KEY)
 
             // A null or unknown action is ignored.
             when (action) {
-                "remove" -> {
+                NotificationOptionsDialog.ACTION_REMOVE -> {
                     // A missing id key yields 0 from getLong.
-                    val notificationId = bundle.getLong("notification_option_id")
+                    val notificationId = bundle.getLong(NotificationOptionsDialog.RESULT_ID_KEY)
                     removeNotification(listOf(notificationId))
                 }
-                "copy" -> copyNotificationData(notificationText)
-                "share" -> DeviceUtils.shareLink(requireActivity(), notificationText)
+                NotificationOptionsDialog.ACTION_COPY -> copyNotificationData(notificationText)
+                NotificationOptionsDialog.ACTION_SHARE -> DeviceUtils.shareLink(requireActivity(), notificationText)
             }
         }
 
