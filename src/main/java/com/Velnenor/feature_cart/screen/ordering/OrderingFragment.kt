@@ -217,15 +217,15 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
 
     private fun listenDialogResults() {
         childFragmentManager.setFragmentResultListener(
-            "ordering_list_result",
+            BottomSheetListDialog.RESULT_REQUEST_KEY,
             viewLifecycleOwner
         ) { _, result ->
             val item = if (Build.VERSION.SDK_INT >= 33) {
-                result.getParcelable("ordering_list_item", SelectItem::class.java)
+                result.getParcelable(BottomSheetListDialog.RESULT_ITEM_KEY, SelectItem::class.java)
             } else {
-                result.getParcelable<Parcelable>("ordering_list_item") as? SelectItem
+                result.getParcelable<Parcelable>(BottomSheetListDialog.RESULT_ITEM_KEY) as? SelectItem
             }
-            when (result.getString("ordering_list_type")) {
+            when (result.getString(BottomSheetListDialog.RESULT_TYPE_KEY)) {
                 "delivery" -> {
                     if (item != null) onDeliverySelected(item)
                 }
@@ -237,13 +237,13 @@ class OrderingFragment : Hilt_OrderingFragment(R.layout.fragment_ordering, R.id.
         }
 
         childFragmentManager.setFragmentResultListener(
-            "address_selection_result",
+            BottomSheetAddressesDialog.RESULT_REQUEST_KEY,
             viewLifecycleOwner
         ) { _, bundle ->
             val address = if (Build.VERSION.SDK_INT >= 33) {
-                bundle.getParcelable("selected_address", Address::class.java)
+                bundle.getParcelable(BottomSheetAddressesDialog.RESULT_ADDRESS_KEY, Address::class.java)
             } else {
-                bundle.getParcelable<Parcelable>("selected_address") as? Address
+                bundle.getParcelable<Parcelable>(BottomSheetAddressesDialog.RESULT_ADDRESS_KEY) as? Address
             }
             address?.let { onAddressSelected(it) }
         }
