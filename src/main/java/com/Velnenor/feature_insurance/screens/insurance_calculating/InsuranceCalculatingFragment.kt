@@ -59,10 +59,10 @@ class InsuranceCalculatingFragment : Hilt_InsuranceCalculatingFragment(
         // The key strings must match what the owner dialog sends. Below Android 13 the untyped
         // getter is cast, so a missing or non-Person value arrives as null and opens the
         // add-driver screen.
-        childFragmentManager.setFragmentResultListener("insurance_owner_result", viewLifecycleOwner) { _, result ->
+        childFragmentManager.setFragmentResultListener(BottomSheetOwnerDialog.RESULT_REQUEST_KEY, viewLifecycleOwner) { _, result ->
             onOwnerSelected(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                result.getParcelable("insurance_owner", Person::class.java)
-            else result.getParcelable<Parcelable>("insurance_owner") as? Person)
+                result.getParcelable(BottomSheetOwnerDialog.RESULT_PERSON_KEY, Person::class.java)
+            else result.getParcelable<Parcelable>(BottomSheetOwnerDialog.RESULT_PERSON_KEY) as? Person)
         }
         viewModel.getProfile(this).observe(viewLifecycleOwner, ::onProfileLoaded)
         binding.sflChoiceOwner.loading(true)
