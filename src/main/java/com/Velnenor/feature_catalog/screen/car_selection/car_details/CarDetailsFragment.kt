@@ -176,7 +176,7 @@ class CarDetailsFragment :
             showBidDialog(
                 carOId = carOid,
                 title = "Вы действительно хотите записаться на визит?",
-                type = "VISIT_BID"
+                type = VISIT_BID
             )
         }
         binding.clOnline.setOnClickListener {
@@ -184,7 +184,7 @@ class CarDetailsFragment :
                 title = "Вы действительно хотите оставить заявку на онлайн-показ?",
                 subtitle = "Наш менеджер свяжется с вами, чтобы уточнить удобное время и формат показа",
                 carOId = carOid,
-                type = "ONLINE_SHOW_BID"
+                type = ONLINE_SHOW_BID
             )
         }
         binding.clOrderingCall.setOnClickListener {
@@ -192,7 +192,7 @@ class CarDetailsFragment :
                 title = "Вы действительно хотите оставить заявку на звонок?",
                 subtitle = "После оставления заявки, мы начнём поиск свободного менеджера для связи с вами",
                 carOId = carOid,
-                type = "CALL_BID"
+                type = CALL_BID
             )
         }
         binding.btnPrepayment.setOnClickListener {
