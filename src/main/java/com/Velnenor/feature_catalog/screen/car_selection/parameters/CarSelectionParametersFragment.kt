@@ -87,17 +87,17 @@ class CarSelectionParametersFragment : Hilt_CarSelectionParametersFragment(
             }
 
             val parameterView: BaseModelParameter? = when (type) {
-                "selection_groups" -> SelectionGroupParameterView(
+                BaseModelParameter.Type.SELECTION_GROUPS -> SelectionGroupParameterView(
                     context = requireContext(),
                     parameter = parameter,
                     selectedValues = viewModel.selectedParameters[parameter.key],
                 )
-                "range" -> RangeParameterView(
+                BaseModelParameter.Type.RANGE -> RangeParameterView(
                     context = requireContext(),
                     parameter = parameter,
                     preselectedValues = viewModel.selectedParameters[parameter.key],
                 )
-                "selection" -> SelectionParameterView(
+                BaseModelParameter.Type.SELECTION -> SelectionParameterView(
                     context = requireContext(),
                     parameter = parameter,
                     selectedValues = viewModel.selectedParameters[parameter.key],
