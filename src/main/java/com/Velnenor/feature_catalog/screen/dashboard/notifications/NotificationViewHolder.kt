@@ -132,12 +132,12 @@ class NotificationViewHolder(
 
         response.subtitleAction?.forEach { subtitleAction ->
             when (subtitleAction.type) {
-                "phone" -> makeHyperLink(sb, response.subtitle, subtitleAction) {
+                NotificationsResponse.SubtitleActionLinkType.PHONE -> makeHyperLink(sb, response.subtitle, subtitleAction) {
                     DeviceUtils.dialNumber(
                         context, it
                     )
                 }
-                "link" -> makeHyperLink(sb, response.subtitle, subtitleAction) {
+                NotificationsResponse.SubtitleActionLinkType.LINK -> makeHyperLink(sb, response.subtitle, subtitleAction) {
                     UrlOpener.open(
                         context, it
                     )
