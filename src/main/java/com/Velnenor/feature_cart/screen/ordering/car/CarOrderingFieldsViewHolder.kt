@@ -11,6 +11,7 @@ import com.Velnenor.core.extensions.convertDpToPx
 import com.Velnenor.core.models.Action
 import com.Velnenor.core.utils.SpaceItemDecoration
 import com.Velnenor.feature_cart.databinding.ItemFieldBinding
+import com.Velnenor.feature_cart.models.ordering_car.CarOrderingFieldType
 import com.Velnenor.feature_cart.models.ordering_car.Field
 
 internal class CarOrderingFieldsViewHolder(
@@ -26,7 +27,7 @@ internal class CarOrderingFieldsViewHolder(
 			// An "insuranceCar" field ignores its own header action and sends a fixed insurance
 			// route with the "{oid}" placeholder unfilled. The button still shows only when
 			// actionHeader is non-null.
-			if (field.type == "insuranceCar") {
+			if (field.type == CarOrderingFieldType.INSURANCE_CAR) {
 				fieldClickListener.onClickAction(
 					Action(
 						null, "insurance?oid={oid}"

@@ -70,9 +70,9 @@ class DealFieldsViewHolder(
      */
     private fun getIcon(@CarOrderingFieldType type: String?): Drawable? {
         return when(type) {
-            "funding" -> ContextCompat.getDrawable(context, R.drawable.ic_calculator)
-            "insuranceCar" -> ContextCompat.getDrawable(context, R.drawable.ic_calculator)
-            "details" -> ContextCompat.getDrawable(context, R.drawable.ic_car_tire)
+            CarOrderingFieldType.FUNDING -> ContextCompat.getDrawable(context, R.drawable.ic_calculator)
+            CarOrderingFieldType.INSURANCE_CAR -> ContextCompat.getDrawable(context, R.drawable.ic_calculator)
+            CarOrderingFieldType.DETAILS -> ContextCompat.getDrawable(context, R.drawable.ic_car_tire)
             else -> ContextCompat.getDrawable(context, R.drawable.ic_calculator)
         }
     }
@@ -82,9 +82,9 @@ class DealFieldsViewHolder(
      */
     private fun getText(@CarOrderingFieldType type: String?) : String {
         return when(type) {
-            "funding" -> "Финансовый\nкалькулятор"
-            "insuranceCar" -> "Страховой\nкалькулятор"
-            "details" -> "Доп\nоборудование"
+            CarOrderingFieldType.FUNDING -> "Финансовый\nкалькулятор"
+            CarOrderingFieldType.INSURANCE_CAR -> "Страховой\nкалькулятор"
+            CarOrderingFieldType.DETAILS -> "Доп\nоборудование"
             else -> ""
         }
     }
