@@ -17,6 +17,7 @@ import com.Velnenor.feature_catalog.api.response.CarFiltersResponse
 import com.Velnenor.feature_catalog.api.response.CarListResponse
 import com.Velnenor.feature_catalog.api.response.CheckAccessDiagnosticsResponse
 import com.Velnenor.feature_catalog.models.CarDetails
+import com.Velnenor.feature_catalog.models.SortingParameters
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.util.Calendar
@@ -79,8 +80,8 @@ class CarSelectionViewModel @Inject constructor(
     var engine: MutableList<Int> = arrayListOf()
     var integration: MutableList<Int> = arrayListOf()
 
-    var sortedKey = "price_asc"
-    var usedSortedKey = "price_asc"
+    var sortedKey = SortingParameters.SortingType.PRICE_ASK
+    var usedSortedKey = SortingParameters.SortingType.PRICE_ASK
 
     /**
      * Функция для получения параметров для фильтрации

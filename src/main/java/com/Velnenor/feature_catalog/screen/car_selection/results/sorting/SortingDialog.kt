@@ -53,10 +53,10 @@ class SortingDialog: BaseBottomSheetDialogFragment<DialogSortingBinding>(),
                     // Type 2 only offers price and name sorting
                     2 -> adapter.setItems(
                         listOf(
-                            SortingParameters("price_asc", "Цена - сначала дешевые"),
-                            SortingParameters("price_desc", "Цена - сначала дорогие"),
-                            SortingParameters("name_ask", "По названию А-Я"),
-                            SortingParameters("name_desc", "По названию Я-А")
+                            SortingParameters(SortingParameters.SortingType.PRICE_ASK, "Цена - сначала дешевые"),
+                            SortingParameters(SortingParameters.SortingType.PRICE_DESK, "Цена - сначала дорогие"),
+                            SortingParameters(SortingParameters.SortingType.NAME_ASK, "По названию А-Я"),
+                            SortingParameters(SortingParameters.SortingType.NAME_DESC, "По названию Я-А")
                         ), key
                     )
 
@@ -65,14 +65,14 @@ class SortingDialog: BaseBottomSheetDialogFragment<DialogSortingBinding>(),
                         // only when its key equals the passed key exactly.
                         adapter.setItems(
                             listOf(
-                                SortingParameters("price_asc", "Цена - сначала дешевые"),
-                                SortingParameters("price_desc", "Цена - сначала дорогие"),
-                                SortingParameters("milleage_asc", "Пробег - по возрастанию"),
-                                SortingParameters("milleage_desc", "Пробег - по убыванию"),
-                                SortingParameters("output_year_asc", "Год - по возрастанию"),
-                                SortingParameters("output_year_desc", "Год - по убыванию"),
-                                SortingParameters("name_ask", "По названию А-Я"),
-                                SortingParameters("name_desc", "По названию Я-А")
+                                SortingParameters(SortingParameters.SortingType.PRICE_ASK, "Цена - сначала дешевые"),
+                                SortingParameters(SortingParameters.SortingType.PRICE_DESK, "Цена - сначала дорогие"),
+                                SortingParameters(SortingParameters.SortingType.MILLEAGE_ASK, "Пробег - по возрастанию"),
+                                SortingParameters(SortingParameters.SortingType.MILLEAGE_DESC, "Пробег - по убыванию"),
+                                SortingParameters(SortingParameters.SortingType.OUTPUT_YEAR_ASK, "Год - по возрастанию"),
+                                SortingParameters(SortingParameters.SortingType.OUTPUT_YEAR_DESC, "Год - по убыванию"),
+                                SortingParameters(SortingParameters.SortingType.NAME_ASK, "По названию А-Я"),
+                                SortingParameters(SortingParameters.SortingType.NAME_DESC, "По названию Я-А")
                             ), key
                         )
                     }
