@@ -50,14 +50,14 @@ class CompaniesAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
         notifyItemChanged(selectedItem)
     }
 
-    fun insertItem(calculated: FinCompany, hasNext: Boolean) {
+    fun insertItem(calculated: FinCompany, isLastLoaded: Boolean) {
         // Insert before the trailing loader item
         val index = if (items.size == 0) 0 else items.size - 1
         // With ["Loader"], the first company goes to 0 and the second to 1, so the loader stays
         // last.
         items.add(index, calculated)
         notifyItemInserted(index)
-        if (hasNext) hideLoading()
+        if (isLastLoaded) hideLoading()
     }
 
     private fun hideLoading() {

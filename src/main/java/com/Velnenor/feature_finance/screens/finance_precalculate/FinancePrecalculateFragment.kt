@@ -71,7 +71,7 @@ class FinancePrecalculateFragment : Hilt_FinancePrecalculateFragment(
 
                 companiesAdapter.insertItem(
                     company,
-                    hasNext = companiesLoadingCounter == companies.calcCompanies.size
+                    isLastLoaded = companiesLoadingCounter == companies.calcCompanies.size
                 )
             }
         }
