@@ -48,7 +48,7 @@ class CarDetailsImagesAdapter(private val listener: OnImageClickListener) : Recy
     override fun getItemViewType(position: Int): Int {
         // Uses the same wrapped index as the bind, so the view type matches the item bound there.
         // Only "image" gives 0; any other type gives the video holder.
-        return if (items.isEmpty()) 0 else if (items[position % items.size].type.equals("image")) 0 else 1
+        return if (items.isEmpty()) 0 else if (items[position % items.size].type.equals(CarDetails.Car.CarImage.Type.IMAGE)) 0 else 1
     }
 
     // Endless carousel: adapter positions wrap around the item list
