@@ -273,10 +273,10 @@ class RowsAdapter(
                                 }
                             }
 
-                            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
-                            override fun afterTextChanged(p0: Editable?) {
+                            override fun afterTextChanged(text: Editable?) {
                             }
                         })
                     }
@@ -299,10 +299,10 @@ class RowsAdapter(
                                 }
                             }
 
-                            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
-                            override fun afterTextChanged(p0: Editable?) {
+                            override fun afterTextChanged(text: Editable?) {
                             }
                         })
                     }
@@ -324,10 +324,10 @@ class RowsAdapter(
                                 }
                             }
 
-                            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
-                            override fun afterTextChanged(p0: Editable?) {
+                            override fun afterTextChanged(text: Editable?) {
                             }
                         })
                     }
@@ -339,14 +339,14 @@ class RowsAdapter(
                             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                             }
 
-                            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
-                            override fun afterTextChanged(p0: Editable?) {
-                                if (!p0.isNullOrEmpty()) {
-                                    rows[position].value = p0?.toString()
+                            override fun afterTextChanged(text: Editable?) {
+                                if (!text.isNullOrEmpty()) {
+                                    rows[position].value = text?.toString()
                                     rows[position].tag?.let {
-                                        fieldSetter.setCompanyByInn(p0.toString(), it)
+                                        fieldSetter.setCompanyByInn(text.toString(), it)
                                     }
                                 } else {
                                     rows[position].value = null
@@ -361,13 +361,13 @@ class RowsAdapter(
                             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                             }
 
-                            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
-                            override fun afterTextChanged(p0: Editable?) {
-                                if (!p0.isNullOrEmpty()) {
-                                    rows[position].value = p0.toString()
-                                    fieldSetter.setPassportIssuedBy(p0.toString())
+                            override fun afterTextChanged(text: Editable?) {
+                                if (!text.isNullOrEmpty()) {
+                                    rows[position].value = text.toString()
+                                    fieldSetter.setPassportIssuedBy(text.toString())
                                 }
                             }
                         })
@@ -379,14 +379,14 @@ class RowsAdapter(
                             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                             }
 
-                            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
-                            override fun afterTextChanged(p0: Editable?) {
-                                if (!p0.isNullOrEmpty()) {
-                                    rows[position].value = p0.toString()
+                            override fun afterTextChanged(text: Editable?) {
+                                if (!text.isNullOrEmpty()) {
+                                    rows[position].value = text.toString()
                                     rows[position].tag?.let {
-                                        fieldSetter.setCompanyByInn(p0.toString(), it)
+                                        fieldSetter.setCompanyByInn(text.toString(), it)
                                     }
                                 } else {
                                     rows[position].value = null
@@ -397,23 +397,23 @@ class RowsAdapter(
                     else -> setWatcher(holder.binding.etValue, object : TextWatcher {
                         // The row value mirrors the text, and an empty field is stored as null,
                         // not as an empty string.
-                        override fun afterTextChanged(p0: Editable?) {
-                            if (!p0.isNullOrEmpty()) {
-                                rows[position].value = p0.toString()
+                        override fun afterTextChanged(text: Editable?) {
+                            if (!text.isNullOrEmpty()) {
+                                rows[position].value = text.toString()
                             } else {
                                 rows[position].value = null
                             }
                         }
 
                         override fun beforeTextChanged(
-                            p0: CharSequence?,
-                            p1: Int,
-                            p2: Int,
-                            p3: Int
+                            text: CharSequence?,
+                            start: Int,
+                            count: Int,
+                            after: Int
                         ) {
                         }
 
-                        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                         }
                     })
                 }
@@ -430,16 +430,16 @@ class RowsAdapter(
                     }
 
                     override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        text: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
-                        rows[position].value = if (!p0.isNullOrEmpty()) {
-                            p0?.toString()
+                    override fun afterTextChanged(text: Editable?) {
+                        rows[position].value = if (!text.isNullOrEmpty()) {
+                            text?.toString()
                         } else {
                             null
                         }
@@ -451,16 +451,16 @@ class RowsAdapter(
                     }
 
                     override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        text: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
-                        rows[position].secondValue = if (!p0.isNullOrEmpty()) {
-                            p0?.toString()
+                    override fun afterTextChanged(text: Editable?) {
+                        rows[position].secondValue = if (!text.isNullOrEmpty()) {
+                            text?.toString()
                         } else {
                             null
                         }
@@ -481,16 +481,16 @@ class RowsAdapter(
                     }
 
                     override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        text: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
-                        if (!p0.isNullOrEmpty()) {
-                            rows[position].value = p0?.toString()
+                    override fun afterTextChanged(text: Editable?) {
+                        if (!text.isNullOrEmpty()) {
+                            rows[position].value = text?.toString()
                         } else {
                             rows[position].value = null
                         }
@@ -526,20 +526,20 @@ class RowsAdapter(
                     }
 
                     override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        text: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
                     // The text in etList is turned back into an id by getIdByTitle over the row's
                     // options, and the text itself is kept as secondValue. An empty field clears
                     // both.
-                    override fun afterTextChanged(p0: Editable?) {
-                        if (!p0.isNullOrEmpty()) {
-                            rows[position].value = row.values?.getIdByTitle(p0.toString())
-                            rows[position].secondValue = p0.toString()
+                    override fun afterTextChanged(text: Editable?) {
+                        if (!text.isNullOrEmpty()) {
+                            rows[position].value = row.values?.getIdByTitle(text.toString())
+                            rows[position].secondValue = text.toString()
                         } else {
                             rows[position].value = null
                             rows[position].secondValue = null
