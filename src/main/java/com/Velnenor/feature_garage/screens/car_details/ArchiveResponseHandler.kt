@@ -21,7 +21,7 @@ private class ArchiveResponseHandler(
     /**
      * Throws ClassCastException if the receiver is not a GarageCarDetailsFragment.
      */
-    override fun invoke(p0: SetArchiveResponse) {
-        (this.receiver as GarageCarDetailsFragment).onSetArchiveResponse(p0)
+    override fun invoke(response: SetArchiveResponse) {
+        (this.receiver as GarageCarDetailsFragment).onSetArchiveResponse(response)
     }
 }

@@ -21,7 +21,7 @@ private class DeleteResponseHandler(
     /**
      * Throws ClassCastException if the receiver is not a GarageCarDetailsFragment.
      */
-    override fun invoke(p0: CarDeleteResponse) {
-        (this.receiver as GarageCarDetailsFragment).onDeleteResponse(p0)
+    override fun invoke(response: CarDeleteResponse) {
+        (this.receiver as GarageCarDetailsFragment).onDeleteResponse(response)
     }
 }

@@ -10,8 +10,8 @@ import com.Velnenor.feature_garage.databinding.FragmentGarageCarDetailsBinding
  */
 private object GarageCarDetailsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentGarageCarDetailsBinding {
     override fun invoke(
-        p0: LayoutInflater,
-        p1: ViewGroup?,
-        p2: Boolean,
-    ): FragmentGarageCarDetailsBinding = FragmentGarageCarDetailsBinding.inflate(p0, p1, p2)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean,
+    ): FragmentGarageCarDetailsBinding = FragmentGarageCarDetailsBinding.inflate(inflater, parent, attachToParent)
 }
