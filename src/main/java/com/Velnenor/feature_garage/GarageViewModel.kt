@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import com.Velnenor.core.api.CommonApi
+import com.Velnenor.core.api.MOBMA_BUCKET
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.api.response.UploadFileResponse
 import com.Velnenor.core.base.BaseViewModel
@@ -114,7 +115,7 @@ class GarageViewModel @Inject constructor(
         }
         // The upload starts here, before result is returned, so callers observe result and never
         // the upload itself.
-        commonApi.uploadFiles("MobMA", UploadingFile(null, uri), onApiErrorListener).observeForever(observer)
+        commonApi.uploadFiles(MOBMA_BUCKET, UploadingFile(null, uri), onApiErrorListener).observeForever(observer)
         return result
     }
 

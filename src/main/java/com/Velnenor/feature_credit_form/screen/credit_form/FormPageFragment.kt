@@ -21,6 +21,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
+import com.Velnenor.core.api.MOBMA_BUCKET
 import com.Velnenor.core.models.UploadingFile
 import com.Velnenor.core.models.getHintArray
 import com.Velnenor.core.utils.DateUtils
@@ -101,7 +102,7 @@ class FormPageFragment(
      * refreshed.
      */
     private val resultImagePicker: (MImage) -> ImageView? = { image ->
-        val data = viewModel.uploadFile(UploadingFile(image.name, image.uri), "MobMA", this)
+        val data = viewModel.uploadFile(UploadingFile(image.name, image.uri), MOBMA_BUCKET, this)
         data.observe(viewLifecycleOwner) { result ->
             val resultId = result?.id
             val id = rowId

@@ -6,6 +6,7 @@ package com.Velnenor.feature_credit_form.screen.credit_form.rows.photo
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.Velnenor.core.api.MOBMA_BUCKET
 import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.core.extensions.buildFileUrl
 import com.Velnenor.feature_credit_form.databinding.ItemPhotoRecycleBinding
@@ -22,7 +23,7 @@ class PhotoViewHolder(binding: ItemPhotoRecycleBinding) :
         // view and trims any overflow.
         Glide
             .with(context)
-            .load(photoFile.content.buildFileUrl("MobMA"))
+            .load(photoFile.content.buildFileUrl(MOBMA_BUCKET))
             .centerCrop()
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.ivPhoto)
