@@ -2,7 +2,6 @@ package com.Velnenor.feature_corp.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import java.io.Serializable
 import java.time.LocalDateTime
 
 data class CorpRequestCard(
@@ -60,7 +59,7 @@ data class CorpRequestCard(
 			dest.writeLong(requestId)
 		}
 		dest.writeString(requestNumber)
-		dest.writeSerializable(created as Serializable)
+		dest.writeSerializable(created)
 		// Booleans travel as 1 or 0; any nonzero value reads back as true.
 		dest.writeInt(if (showVehicleBlock) 1 else 0)
 		dest.writeString(vehicleTitle)

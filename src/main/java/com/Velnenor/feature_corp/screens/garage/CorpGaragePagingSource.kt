@@ -97,7 +97,7 @@ class CorpGaragePagingSource(
                 body.error?.message ?: "Ошибка"
             )
 
-            is NetworkResponse.NetworkError -> error as Throwable
+            is NetworkResponse.NetworkError -> error
             is NetworkResponse.UnknownError -> error ?: IllegalStateException(message)
         }
     }

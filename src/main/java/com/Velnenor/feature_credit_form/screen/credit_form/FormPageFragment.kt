@@ -20,7 +20,6 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.MutableLiveData
 import com.Velnenor.core.api.MOBMA_BUCKET
 import com.Velnenor.core.models.UploadingFile
 import com.Velnenor.core.models.getHintArray
@@ -179,7 +178,7 @@ class FormPageFragment(
         binding.rvItems.adapter = adapter
         // Fills the list from the stage's first step before any page index has been observed.
         adapter.setItems(stage.steps.first().rows, viewModel.creditForm, viewModel.recyclerSectionList)
-        (viewModel.stagesDataList[position] as MutableLiveData<Int>).observe(viewLifecycleOwner) {
+        viewModel.stagesDataList[position].observe(viewLifecycleOwner) {
             onPageChanged(it)
         }
     }
