@@ -46,8 +46,7 @@ class NoteImageAdapter(private val removeListener:RemoveListener
     }
 
     fun getLocalAddedNotePhoto(): List<LocalMedia> {
-        val localMediaList = items.filterIsInstance<LocalMedia>()
-        return localMediaList
+        return items.filterIsInstance<LocalMedia>()
     }
     private fun removeLocalMedia(position: Int) {
         items.removeAt(position)
