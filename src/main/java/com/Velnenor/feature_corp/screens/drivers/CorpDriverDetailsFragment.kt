@@ -17,6 +17,8 @@ import com.Velnenor.feature_corp.databinding.FragmentCorpDriverDetailsBinding
 import com.Velnenor.feature_corp.models.CorpDriverDetails
 import com.Velnenor.feature_corp.models.CorpDriverRemoveData
 import com.Velnenor.feature_corp.models.CorpGarageCar
+import com.Velnenor.feature_corp.screens.common.CORP_DRIVERS_REFRESH_RESULT_KEY
+import com.Velnenor.feature_corp.screens.common.CORP_DRIVER_VEHICLE_SELECTION_RESULT_KEY
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -120,10 +122,10 @@ class CorpDriverDetailsFragment :
             viewModel.onRemoveResultHandled()
         }
 
-        getNavigationResult<ArrayList<CorpGarageCar>>("corp_driver_vehicle_selection_result")
+        getNavigationResult<ArrayList<CorpGarageCar>>(CORP_DRIVER_VEHICLE_SELECTION_RESULT_KEY)
             ?.observe(viewLifecycleOwner) { assignedVehicleIds ->
                 findNavController().currentBackStackEntry?.savedStateHandle?.remove<ArrayList<CorpGarageCar>>(
-                    "corp_driver_vehicle_selection_result"
+                    CORP_DRIVER_VEHICLE_SELECTION_RESULT_KEY
                 )
                 // A null or empty selection changes nothing and shows no toast.
                 if (assignedVehicleIds.isNullOrEmpty()) return@observe
@@ -202,7 +204,7 @@ class CorpDriverDetailsFragment :
     private fun closeWithDriversRefresh() {
         // The refresh flag is set before popping so the previous screen can reload its drivers
         // list.
-        setNavigationResult(true, "corp_drivers_refresh_result")
+        setNavigationResult(true, CORP_DRIVERS_REFRESH_RESULT_KEY)
         popBackStack()
     }
 

@@ -14,6 +14,7 @@ import com.Velnenor.core.utils.toast.MToast
 import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.FragmentCorpDriverSelectionBinding
 import com.Velnenor.feature_corp.models.CorpDriverCard
+import com.Velnenor.feature_corp.screens.common.CORP_RECORDS_REFRESH_RESULT_KEY
 import com.Velnenor.feature_corp.screens.common.CorpFlowViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -173,7 +174,7 @@ class CorpDriverSelectionFragment :
         // The refresh result is sent even when the change failed, so the previous screen reloads
         // either way.
         setNavigationResult(
-            key = "corp_records_refresh_result",
+            key = CORP_RECORDS_REFRESH_RESULT_KEY,
             result = true
         )
         popBackStack()

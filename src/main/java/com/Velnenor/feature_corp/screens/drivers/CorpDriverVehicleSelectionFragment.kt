@@ -15,6 +15,7 @@ import com.Velnenor.core.utils.applyNavigationBarInsets
 import com.Velnenor.core.utils.applyStatusBarInsets
 import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.FragmentCorpDriverVehicleSelectionBinding
+import com.Velnenor.feature_corp.screens.common.CORP_DRIVER_VEHICLE_SELECTION_RESULT_KEY
 import com.Velnenor.feature_corp.screens.common.CorpFlowViewModel
 import com.Velnenor.feature_corp.screens.garage.CorpGarageLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,7 +83,7 @@ class CorpDriverVehicleSelectionFragment : Hilt_CorpDriverVehicleSelectionFragme
                 if (result.isEmpty()) return@setOnClickListener
 
                 setNavigationResult(
-                    key = "corp_driver_vehicle_selection_result",
+                    key = CORP_DRIVER_VEHICLE_SELECTION_RESULT_KEY,
                     result = result,
                 )
                 popBackStack()

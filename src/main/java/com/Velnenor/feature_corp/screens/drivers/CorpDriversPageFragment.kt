@@ -12,6 +12,7 @@ import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.FragmentCorpDriversPageBinding
 import com.Velnenor.feature_corp.models.CorpDriverCard
 import com.Velnenor.feature_corp.models.CorpOrganization
+import com.Velnenor.feature_corp.screens.common.CORP_DRIVERS_REFRESH_RESULT_KEY
 import com.Velnenor.feature_corp.screens.common.CorpFlowViewModel
 import com.Velnenor.feature_corp.screens.garage.CorpGarageFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
@@ -134,10 +135,10 @@ class CorpDriversPageFragment : Hilt_CorpDriversPageFragment(
         }
         // Result posted by a child screen asking to reload the drivers list; consumed once
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Boolean>("corp_drivers_refresh_result")
+            ?.getLiveData<Boolean>(CORP_DRIVERS_REFRESH_RESULT_KEY)
             ?.observe(viewLifecycleOwner) { hasChanges ->
                 findNavController().currentBackStackEntry?.savedStateHandle
-                    ?.remove<Boolean>("corp_drivers_refresh_result")
+                    ?.remove<Boolean>(CORP_DRIVERS_REFRESH_RESULT_KEY)
                 // Only true reloads; the key is removed first so the result is handled once.
                 if (hasChanges == true) {
                     currentOrganization?.let { organization ->

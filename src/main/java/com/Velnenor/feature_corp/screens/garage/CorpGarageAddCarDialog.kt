@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.Velnenor.core.base.BaseBottomSheetDialogFragment
 import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.DialogCorpGarageAddCarBinding
+import com.Velnenor.feature_corp.screens.common.CORP_GARAGE_ADD_REG_NO_RESULT_KEY
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 class CorpGarageAddCarDialog : BaseBottomSheetDialogFragment<DialogCorpGarageAddCarBinding>() {
@@ -118,7 +119,7 @@ class CorpGarageAddCarDialog : BaseBottomSheetDialogFragment<DialogCorpGarageAdd
         // open.
         val previousBackStackEntry = navController.previousBackStackEntry ?: return
         navController.popBackStack()
-        previousBackStackEntry.savedStateHandle["corp_garage_add_reg_no_result"] = regNo
+        previousBackStackEntry.savedStateHandle[CORP_GARAGE_ADD_REG_NO_RESULT_KEY] = regNo
     }
 
     private class RegNumberInputFilter : InputFilter {

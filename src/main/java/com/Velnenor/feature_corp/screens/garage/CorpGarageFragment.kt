@@ -15,6 +15,7 @@ import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.FragmentCorpGarageBinding
 import com.Velnenor.feature_corp.models.CorpMenuItem
 import com.Velnenor.feature_corp.models.CorpOrganization
+import com.Velnenor.feature_corp.screens.common.CORP_GARAGE_ADD_REG_NO_RESULT_KEY
 import com.Velnenor.feature_corp.screens.common.CorpFlowViewModel
 import com.Velnenor.feature_corp.screens.common.CorpPagesAdapter
 import com.google.gson.Gson
@@ -143,13 +144,13 @@ class CorpGarageFragment : Hilt_CorpGarageFragment(
     private fun listenModels() {
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         savedStateHandle
-            ?.getLiveData<String>("corp_garage_add_reg_no_result")
+            ?.getLiveData<String>(CORP_GARAGE_ADD_REG_NO_RESULT_KEY)
             ?.observe(viewLifecycleOwner) { regNo ->
                 if (regNo.isNullOrBlank()) return@observe
                 // Clear the stored result before navigating, so a re-created view or a repeated
                 // delivery of the same LiveData value does not open the chat twice. The observer
                 // ignores null and blank values.
-                savedStateHandle.set("corp_garage_add_reg_no_result", null)
+                savedStateHandle.set(CORP_GARAGE_ADD_REG_NO_RESULT_KEY, null)
                 openAddCarChat(regNo)
             }
 

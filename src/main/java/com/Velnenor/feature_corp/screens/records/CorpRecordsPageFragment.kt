@@ -13,6 +13,7 @@ import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.FragmentCorpRecordsPageBinding
 import com.Velnenor.feature_corp.models.CorpOrganization
 import com.Velnenor.feature_corp.models.CorpRecordCard
+import com.Velnenor.feature_corp.screens.common.CORP_RECORDS_REFRESH_RESULT_KEY
 import com.Velnenor.feature_corp.screens.common.CorpFlowViewModel
 import com.Velnenor.feature_corp.screens.garage.CorpGarageFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
@@ -173,13 +174,13 @@ class CorpRecordsPageFragment : Hilt_CorpRecordsPageFragment(R.layout.fragment_c
         }
 
         navController.currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Boolean>("corp_records_refresh_result")
+            ?.getLiveData<Boolean>(CORP_RECORDS_REFRESH_RESULT_KEY)
             ?.observe(viewLifecycleOwner) { shouldRefresh ->
                 if (shouldRefresh == true) {
                     // The result key is removed before reloading. Otherwise LiveData would deliver
                     // the stored true again to the next view's observer and reload a second time.
                     navController.currentBackStackEntry?.savedStateHandle
-                        ?.remove<Boolean>("corp_records_refresh_result")
+                        ?.remove<Boolean>(CORP_RECORDS_REFRESH_RESULT_KEY)
                     // Unlike loadScreenIfNeeded, this reload does not check whether the records
                     // tab is selected.
                     currentOrganization?.let { organization ->
