@@ -138,19 +138,19 @@ class CorpRequestDetailsDialog :
 
         // These keys must match the strings the view model emits. Any other non-null value
         // disables all three buttons and shows no spinner.
-        if (loadingAction == "accept_full") {
+        if (loadingAction == CorpRequestsPageViewModel.REQUEST_ACTION_ACCEPT_FULL) {
             btnAcceptFull.showLoading(true)
         } else {
             btnAcceptFull.hideLoading(shouldEnableButtons)
         }
 
-        if (loadingAction == "accept_driver") {
+        if (loadingAction == CorpRequestsPageViewModel.REQUEST_ACTION_ACCEPT_DRIVER) {
             btnAcceptDriver.showLoading(true)
         } else {
             btnAcceptDriver.hideLoading(shouldEnableButtons)
         }
 
-        if (loadingAction == "reject") {
+        if (loadingAction == CorpRequestsPageViewModel.REQUEST_ACTION_REJECT) {
             btnReject.showLoading(true)
         } else {
             btnReject.hideLoading(shouldEnableButtons)
