@@ -78,7 +78,7 @@ class CorpGarageAddCarDialog : BaseBottomSheetDialogFragment<DialogCorpGarageAdd
 
         MaskedTextChangedListener.installOn(
             binding.etRegNo,
-            "[A][000][AA][009]",
+            REG_NUMBER_FORMAT,
             object : MaskedTextChangedListener.ValueListener {
                 override fun onTextChanged(
                     maskFilled: Boolean,
