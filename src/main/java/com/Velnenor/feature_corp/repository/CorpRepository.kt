@@ -161,7 +161,7 @@ class CorpRepository @Inject constructor(
         return tabsData?.tabs.orEmpty().mapNotNull { item ->
             val type = item.type.trim()
             val normalizedType = when (type) {
-                "garage", "requests", "records", "drivers" -> type
+                CorpMenuItem.GARAGE, CorpMenuItem.REQUESTS, CorpMenuItem.RECORDS, CorpMenuItem.DRIVERS -> type
                 else -> null
             } ?: return@mapNotNull null
 
@@ -176,10 +176,10 @@ class CorpRepository @Inject constructor(
 
     private fun getDefaultBottomMenuIcon(menuItemId: String): Int {
         return when (menuItemId) {
-            "garage" -> R.drawable.ic_corp_menu_garage
-            "requests" -> R.drawable.ic_corp_menu_requests
-            "records" -> R.drawable.ic_corp_menu_records
-            "drivers" -> R.drawable.ic_corp_menu_drivers
+            CorpMenuItem.GARAGE -> R.drawable.ic_corp_menu_garage
+            CorpMenuItem.REQUESTS -> R.drawable.ic_corp_menu_requests
+            CorpMenuItem.RECORDS -> R.drawable.ic_corp_menu_records
+            CorpMenuItem.DRIVERS -> R.drawable.ic_corp_menu_drivers
             else -> R.drawable.ic_dots
         }
     }

@@ -133,7 +133,7 @@ internal class CorpFlowViewModel @Inject constructor(
             return currentSelectedItemId
         }
 
-        val nextSelectedItemId = items.firstOrNull()?.id ?: "records"
+        val nextSelectedItemId = items.firstOrNull()?.id ?: CorpMenuItem.RECORDS
         selectedBottomMenuItemIdLiveData.value = nextSelectedItemId
         return nextSelectedItemId
     }
@@ -162,11 +162,11 @@ internal class CorpFlowViewModel @Inject constructor(
                 tabsParamsErrorLiveData.value = true
             }
             .doOnSuccess {
-                if (items.any { item -> item.id == "garage" }) {
+                if (items.any { item -> item.id == CorpMenuItem.GARAGE }) {
                     garagePageParamsLiveData.value = repository.mapGaragePageParams(it)
                 }
 
-                if (items.any { item -> item.id == "records" }) {
+                if (items.any { item -> item.id == CorpMenuItem.RECORDS }) {
                     recordsPageParamsLiveData.value = repository.mapRecordsPageParams(it)
                 }
             }

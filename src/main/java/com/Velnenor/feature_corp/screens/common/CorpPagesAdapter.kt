@@ -21,10 +21,10 @@ internal class CorpPagesAdapter(
      */
     override fun createFragment(position: Int): Fragment =
         when (items[position].id) {
-            "garage" -> CorpGaragePageFragment()
-            "requests" -> CorpRequestsPageFragment()
-            "records" -> CorpRecordsPageFragment()
-            "drivers" -> CorpDriversPageFragment()
+            CorpMenuItem.GARAGE -> CorpGaragePageFragment()
+            CorpMenuItem.REQUESTS -> CorpRequestsPageFragment()
+            CorpMenuItem.RECORDS -> CorpRecordsPageFragment()
+            CorpMenuItem.DRIVERS -> CorpDriversPageFragment()
             else -> CorpRequestsPageFragment()
         }
 

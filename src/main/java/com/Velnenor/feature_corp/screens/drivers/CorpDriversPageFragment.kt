@@ -11,6 +11,7 @@ import com.Velnenor.core.utils.DeviceUtils
 import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.FragmentCorpDriversPageBinding
 import com.Velnenor.feature_corp.models.CorpDriverCard
+import com.Velnenor.feature_corp.models.CorpMenuItem
 import com.Velnenor.feature_corp.models.CorpOrganization
 import com.Velnenor.feature_corp.screens.common.CORP_DRIVERS_REFRESH_RESULT_KEY
 import com.Velnenor.feature_corp.screens.common.CorpFlowViewModel
@@ -104,7 +105,7 @@ class CorpDriversPageFragment : Hilt_CorpDriversPageFragment(
             loadScreenIfNeeded()
         }
         flowViewModel.listenSelectedBottomMenuItemId().observe(viewLifecycleOwner) { menuItemId ->
-            isDriversTabSelected = menuItemId == "drivers"
+            isDriversTabSelected = menuItemId == CorpMenuItem.DRIVERS
             loadScreenIfNeeded()
         }
         viewModel.listenDriverItems().observe(viewLifecycleOwner) { items ->

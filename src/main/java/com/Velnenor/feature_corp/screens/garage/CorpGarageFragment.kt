@@ -168,7 +168,7 @@ class CorpGarageFragment : Hilt_CorpGarageFragment(
             val selectedId = if (pageItems.isNotEmpty()) {
                 flowViewModel.ensureSelectedBottomMenuItem(pageItems)
             } else {
-                flowViewModel.listenSelectedBottomMenuItemId().value ?: "garage"
+                flowViewModel.listenSelectedBottomMenuItemId().value ?: CorpMenuItem.GARAGE
             }
             binding.bottomMenu.setItems(pageItems, selectedId) { onBottomMenuClicked(it) }
             if (pageItems.isNotEmpty()) {

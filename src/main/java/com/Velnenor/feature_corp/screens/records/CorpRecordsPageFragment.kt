@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.Velnenor.core.NavigatorActionsProvider
 import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.databinding.FragmentCorpRecordsPageBinding
+import com.Velnenor.feature_corp.models.CorpMenuItem
 import com.Velnenor.feature_corp.models.CorpOrganization
 import com.Velnenor.feature_corp.models.CorpRecordCard
 import com.Velnenor.feature_corp.screens.common.CORP_RECORDS_REFRESH_RESULT_KEY
@@ -125,7 +126,7 @@ class CorpRecordsPageFragment : Hilt_CorpRecordsPageFragment(R.layout.fragment_c
         }
 
         flowViewModel.listenSelectedBottomMenuItemId().observe(viewLifecycleOwner) { tabId ->
-            isRecordsTabSelected = tabId == "records"
+            isRecordsTabSelected = tabId == CorpMenuItem.RECORDS
             loadScreenIfNeeded()
         }
 
