@@ -23,6 +23,7 @@ import com.Velnenor.core.custom_views.EmptyViewHolder
 import com.Velnenor.feature_credit_form.R
 import com.Velnenor.feature_credit_form.models.BaseInputRow
 import com.Velnenor.feature_credit_form.models.CreditForm
+import com.Velnenor.feature_credit_form.models.InputRowStyle
 import com.Velnenor.feature_credit_form.models.ListItem
 import com.Velnenor.feature_credit_form.models.PhotoFile
 import com.Velnenor.feature_credit_form.models.addItemIfNotExist
@@ -181,16 +182,16 @@ class RowsAdapter(
      */
     override fun getItemViewType(position: Int): Int =
         when (parseCardRow(position, BaseInputRow::class.java).type) {
-            "plain" -> 5
-            "std" -> 0
-            "double" -> 1
-            "date" -> 2
-            "list" -> 3
-            "recycler" -> 4
-            "photo" -> 6
-            "pdf" -> 7
-            "screen" -> 8
-            "add_screen" -> 9
+            InputRowStyle.PLAIN -> 5
+            InputRowStyle.STD -> 0
+            InputRowStyle.DOUBLE -> 1
+            InputRowStyle.DATE -> 2
+            InputRowStyle.LIST -> 3
+            InputRowStyle.RECYCLER -> 4
+            InputRowStyle.PHOTO -> 6
+            InputRowStyle.PDF -> 7
+            InputRowStyle.SCREEN -> 8
+            InputRowStyle.ADD_SCREEN -> 9
             else -> -1
         }
 
