@@ -63,7 +63,7 @@ internal class PaymentTypeAdapter(private val clickListener: PaymentTypeClickLis
     override fun getItemViewType(position: Int): Int {
         // Any other type, including an unknown one, uses the quick payment layout.
         return when ( items[position].type ) {
-            "ALL", "AllSberP" -> CARD_PAYMENT_VIEW_TYPE
+            PaymentParamsResponse.PaymentType.Type.CARD, PaymentParamsResponse.PaymentType.Type.CARD2 -> CARD_PAYMENT_VIEW_TYPE
             else -> QUICKLY_PAYMENT_VIEW_TYPE
         }
     }

@@ -33,7 +33,7 @@ internal class QuicklyPaymentViewHolder(
             ivQuicklyPayment.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
-                    if (type == "SBP") R.drawable.sbp else R.drawable.ic_sberpay_app
+                    if (type == PaymentParamsResponse.PaymentType.Type.SBP) R.drawable.sbp else R.drawable.ic_sberpay_app
                 )
             )
 
