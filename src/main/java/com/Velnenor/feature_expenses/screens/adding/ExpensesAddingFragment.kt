@@ -409,7 +409,7 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
                     MenuItems(
                         "Выберите автомобиль",
                         carsData,
-                        "cars"
+                        MenuItem.Type.CARS
                     ), this
                 )
 
@@ -631,9 +631,9 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
      * and unknown tags are ignored.
      */
     override fun onClick(menuItem: MenuItem, type: String) {
-        if (type == "cars") {
+        if (type == MenuItem.Type.CARS) {
             viewModel.carLiveData.value = menuItem
-        } else if (type == "categories") {
+        } else if (type == MenuItem.Type.CATEGORIES) {
             viewModel.categoryLiveData.value = menuItem
         }
     }

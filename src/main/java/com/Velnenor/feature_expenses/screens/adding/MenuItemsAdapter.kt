@@ -51,9 +51,9 @@ class MenuItemsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         // The view type is never overridden, so the list-wide type picks the layout: "cars",
         // "categories", or an empty holder for anything else.
-        return if (type == "cars") {
+        return if (type == MenuItem.Type.CARS) {
             CarMenuItemViewHolder.newInstance(parent)
-        } else if (type == "categories") {
+        } else if (type == MenuItem.Type.CATEGORIES) {
             CategoryMenuItemViewHolder.newInstance(parent)
         } else {
             EmptyViewHolder.newInstance(parent)
