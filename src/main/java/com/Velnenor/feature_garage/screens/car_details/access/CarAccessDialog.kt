@@ -101,10 +101,10 @@ class CarAccessDialog : Hilt_CarAccessDialog() {
         // The key and the bundle entry must match what GrantCarAccessDialog sends on the same
         // fragment manager. Binding to viewLifecycleOwner drops the listener with the view.
         parentFragmentManager.setFragmentResultListener(
-            "grant_car_access_result_key",
+            GrantCarAccessDialog.GRANT_ACCESS_RESULT_KEY,
             viewLifecycleOwner
         ) { _, bundle ->
-            val shouldRefresh = bundle.getBoolean("grant_car_access_result_refresh")
+            val shouldRefresh = bundle.getBoolean(GrantCarAccessDialog.GRANT_ACCESS_RESULT_REFRESH)
             if (shouldRefresh) loadAccessList()
         }
     }
