@@ -518,7 +518,7 @@ class CreditForm {
         // the locals let the size and index checks below work on one reference that can't change
         // between the check and the read.
         val propertyOwned = propertiesOwned
-        val otherCredits1 = otherCredits
+        val otherCreditList = otherCredits
         when (stepTag) {
             "propertyOwnedScreen" -> {
                 // The check keeps the index within 0 until size, so with two entries, index 2 or
@@ -528,8 +528,8 @@ class CreditForm {
                 }
             }
             "otherCreditScreen" -> {
-                if (otherCredits1 != null && otherCredits1!!.isNotEmpty() && otherCredits1.size > index && index >= 0) {
-                    return otherCredits1[index].getCredit(tag)
+                if (otherCreditList != null && otherCreditList!!.isNotEmpty() && otherCreditList.size > index && index >= 0) {
+                    return otherCreditList[index].getCredit(tag)
                 }
             }
             "propertyOwned" -> {
@@ -538,8 +538,8 @@ class CreditForm {
                 }
             }
             "otherCredit" -> {
-                if (otherCredits1 != null && otherCredits1!!.isNotEmpty() && otherCredits1.size > index && index >= 0) {
-                    return otherCredits1[index].getFilledCredit()
+                if (otherCreditList != null && otherCreditList!!.isNotEmpty() && otherCreditList.size > index && index >= 0) {
+                    return otherCreditList[index].getFilledCredit()
                 }
             }
         }
