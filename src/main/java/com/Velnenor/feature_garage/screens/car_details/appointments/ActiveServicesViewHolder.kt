@@ -49,10 +49,10 @@ class ActiveServicesViewHolder(
             // current time. The current time is read again for each comparison.
             val time = TimeUtils.tryParseDateTime(activeService.date.from)
             if (time < LocalDateTime.now()) {
-                val time1 = TimeUtils.tryParseDateTime(activeService.date.to)
+                val endTime = TimeUtils.tryParseDateTime(activeService.date.to)
                 // The badge then shows the end of the visit, taken from date.to and formatted by
                 // TimeUtils.
-                tvBadge.text = "В сервисе до ${TimeUtils.formatDate(time1)}, ${TimeUtils.formatTime(time1)}"
+                tvBadge.text = "В сервисе до ${TimeUtils.formatDate(endTime)}, ${TimeUtils.formatTime(endTime)}"
             } else {
                 tvBadge.text = "Запись на ${TimeUtils.formatDate(time)} в ${TimeUtils.formatTime(time)}"
             }
