@@ -14,15 +14,15 @@ class RecomendationsViewHolder(binding: ItemRecomendationBinding) :
     fun bind(recommendation: RecommendationItem, position: Int) {
         binding.apply {
             // The list numbering starts at 1: position 0 gives "1. <title> <status>".
-            val nin = "${position + 1}. ${recommendation.title} ${recommendation.status}"
+            val line = "${position + 1}. ${recommendation.title} ${recommendation.status}"
 
             // Underline from the status to the end of the line
-            val spannable = SpannableString(nin).also {
+            val spannable = SpannableString(line).also {
                 // This finds the first case-insensitive match, so a title containing the status
                 // text starts the underline early. An empty status matches at 0 and underlines the
                 // whole line.
                 it.setSpan(
-                    UnderlineSpan(), nin.indexOf(
+                    UnderlineSpan(), line.indexOf(
                         recommendation.status, ignoreCase = true
                     ), it.length, 0
                 )
