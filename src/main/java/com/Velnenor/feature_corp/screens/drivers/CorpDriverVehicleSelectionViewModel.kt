@@ -15,6 +15,7 @@ import com.Velnenor.feature_corp.R
 import com.Velnenor.feature_corp.models.CorpGarageCar
 import com.Velnenor.feature_corp.models.CorpOrganization
 import com.Velnenor.feature_corp.repository.CorpRepository
+import com.Velnenor.feature_corp.screens.garage.CORP_GARAGE_MIN_SEARCH_WORD_LENGTH
 import com.Velnenor.feature_corp.screens.garage.hasValidCorpGarageSearchWord
 
 import javax.inject.Inject
@@ -201,5 +202,5 @@ class CorpDriverVehicleSelectionViewModel @Inject constructor(
      */
     private fun hasActiveSearch(): Boolean = searchQueryLiveData.value.orEmpty()
         .split(SEARCH_SPLIT_REGEX)
-        .any { it.length >= 3 }
+        .any { it.length >= CORP_GARAGE_MIN_SEARCH_WORD_LENGTH }
 }
