@@ -41,23 +41,23 @@ class GarageCarsAdapter(
     override fun getItemId(position: Int): Long = filteredItems[position].oid
 
     override fun onBindViewHolder(holderGarage: GarageCarViewHolder, position: Int) {
-        val carPosition: Car = filteredItems[position]
-        holderGarage.bind(carPosition)
+        val car: Car = filteredItems[position]
+        holderGarage.bind(car)
 
         holderGarage.itemView.setOnClickListener {
-            clickListenerGarage.onCarClick(carPosition)
+            clickListenerGarage.onCarClick(car)
         }
 
         holderGarage.binding.tvCreateService.setOnClickListener {
-            clickListenerGarage.onCreateServiceClick(carPosition)
+            clickListenerGarage.onCreateServiceClick(car)
         }
 
         holderGarage.binding.tvEvaluate.setOnClickListener {
-            clickListenerGarage.onEvaluateAutoClick(carPosition)
+            clickListenerGarage.onEvaluateAutoClick(car)
         }
 
         holderGarage.binding.tvFillInfo.setOnClickListener {
-            clickListenerGarage.onFillInfoAutoClick(carPosition)
+            clickListenerGarage.onFillInfoAutoClick(car)
         }
     }
 
