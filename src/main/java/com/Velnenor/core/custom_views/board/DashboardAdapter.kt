@@ -240,10 +240,10 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
     private fun checkAndUpdateBlock() {
         for (i in items.indices) {
             when {
-                getItemViewType(i) == 13 -> updateListener?.onCarUpdate()
-                getItemViewType(i) == 17 -> updateListener?.onServiceUpdate()
-                getItemViewType(i) == 21 -> updateListener?.onPaymentUpdate()
-                getItemViewType(i) == 29 -> updateListener?.onPrepaymentUpdate()
+                getItemViewType(i) == MY_AUTO_VIEW_TYPE -> updateListener?.onCarUpdate()
+                getItemViewType(i) == APPOINTMENTS_VIEW_TYPE -> updateListener?.onServiceUpdate()
+                getItemViewType(i) == PAYMENT_VIEW_TYPE -> updateListener?.onPaymentUpdate()
+                getItemViewType(i) == PREPAYMENT_VIEW_TYPE -> updateListener?.onPrepaymentUpdate()
             }
         }
     }
@@ -252,9 +252,9 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
      * True only when all three blocks are present. Any one missing gives false.
      */
     fun isExistAuthBlocks(): Boolean {
-        return getIndexOfBlockWithTag("myAutoBlock") != 404 &&
-                getIndexOfBlockWithTag("appointmentsBlock") != 404 &&
-                getIndexOfBlockWithTag("finBillBlock") != 404
+        return getIndexOfBlockWithTag("myAutoBlock") != ERROR_INDEX_NOT_FOUND &&
+                getIndexOfBlockWithTag("appointmentsBlock") != ERROR_INDEX_NOT_FOUND &&
+                getIndexOfBlockWithTag("finBillBlock") != ERROR_INDEX_NOT_FOUND
     }
 
     fun setCars(cars: List<Car>) {
@@ -264,7 +264,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
         this.cars = cars
         if (hasVisualChanges) {
             val index = getIndexOfBlockWithTag("myAutoBlock")
-            if (index != 404) notifyItemChanged(index)
+            if (index != ERROR_INDEX_NOT_FOUND) notifyItemChanged(index)
         }
     }
 
@@ -274,25 +274,25 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
     fun setActiveServices(list: List<ActiveService>) {
         activeServices = list
         val index = getIndexOfBlockWithTag("appointmentsBlock")
-        if (index != 404) notifyItemChanged(index)
+        if (index != ERROR_INDEX_NOT_FOUND) notifyItemChanged(index)
     }
 
     fun setPayments(list: List<DashboardPaymentItem>) {
         payments = list
         val index = getIndexOfBlockWithTag("finBillBlock")
-        if (index != 404) notifyItemChanged(index)
+        if (index != ERROR_INDEX_NOT_FOUND) notifyItemChanged(index)
     }
 
     fun setPrepayments(list: List<CarReserved>) {
         prepayments = list
         val index = getIndexOfBlockWithTag("prepaymentBlock")
-        if (index != 404) notifyItemChanged(index)
+        if (index != ERROR_INDEX_NOT_FOUND) notifyItemChanged(index)
     }
 
     fun setEvaluations(list: List<Evaluation>) {
         evaluations = list
         val index = getIndexOfBlockWithTag("carEvaluations")
-        if (index != 404) notifyItemChanged(index)
+        if (index != ERROR_INDEX_NOT_FOUND) notifyItemChanged(index)
     }
 
     fun setCorpCabinetLoading(isLoading: Boolean) {
@@ -300,7 +300,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
         if (isCorpCabinetLoading != isLoading) {
             isCorpCabinetLoading = isLoading
             val index = getIndexOfBlockWithTag("corpCabinet")
-            if (index != 404) {
+            if (index != ERROR_INDEX_NOT_FOUND) {
                 notifyItemChanged(index)
             }
         }
@@ -344,7 +344,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
         // The lookup is by block id, so a block whose key came from its position is not found here
         // and is not rebound.
         val blockPosition = getIndexOfBlockById(blockKey)
-        if (blockPosition != 404) {
+        if (blockPosition != ERROR_INDEX_NOT_FOUND) {
             notifyItemChanged(blockPosition)
         }
     }
@@ -383,113 +383,113 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
 
     /**
      * View type numbers must match those returned by getItemViewType. Any unmatched number,
-     * including 404, gets an empty holder.
+     * including ERROR_INDEX_NOT_FOUND, gets an empty holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> = when (viewType) {
-        0 -> {
+        STORIES_VIEW_TYPE -> {
             StoriesBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        1 -> {
+        ALERT_VIEW_TYPE -> {
             AlertBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        2 -> {
+        CAR_SELECTION_VIEW_TYPE -> {
             CarSelectionBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        3 -> {
+        SEARCH_HISTORY_VIEW_TYPE -> {
             SearchHistoryBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        4 -> {
+        SEEN_HISTORY_VIEW_TYPE -> {
             SeenHistoryBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        5 -> {
+        BANNER_SINGLE_VIEW_TYPE -> {
             BannerSingleBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        6 -> {
+        BANNER_DOUBLE_VIEW_TYPE -> {
             BannerDoubleBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        7 -> {
+        BANNER_SMALL_VIEW_TYPE -> {
             BannerSmallBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        8 -> {
+        CATALOG_TWO_ROWS_VIEW_TYPE -> {
             CatalogTwoRowsBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        9 -> {
+        CATALOG_THREE_ROWS_VIEW_TYPE -> {
             CatalogThreeRowsBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        10 -> {
+        CATALOG_CAROUSEL_VIEW_TYPE -> {
             CatalogCarouselBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        11 -> {
+        VIDEOS_VIEW_TYPE -> {
             VideosBlockViewHolder.newInstance(parent, clickListener, lifecycle)
         }
 
-        12 -> {
+        NEWS_VIEW_TYPE -> {
             NewsBlockViewHolder.newInstance(parent, clickListener)
         }
 
-        13 -> {
+        MY_AUTO_VIEW_TYPE -> {
             MyAutoBlockViewHolder.newInstance(parent, clickListener)
         }
-        14 -> {
+        SERVICES_VIEW_TYPE -> {
             ServicesBlockViewHolder.newInstance(parent, clickListener)
         }
-        17 -> {
+        APPOINTMENTS_VIEW_TYPE -> {
             AppointmentsBlockViewHolder.newInstance(parent, clickListener)
         }
-        18 -> {
+        EVALUATIONS_VIEW_TYPE -> {
             EvaluationsBlockViewHolder.newInstance(parent, clickListener)
         }
-        15 -> {
+        BRANDS_VIEW_TYPE -> {
             BrandsBlockViewHolder.newInstance(parent, clickListener)
         }
-        16 -> {
+        BANNER_FULL_WIDTH_VIEW_TYPE -> {
             BannerFullWidthBlockViewHolder.newInstance(parent, clickListener)
         }
-        20 -> {
+        FEEDBACK_VIEW_TYPE -> {
             FeedBackViewHolder.newInstance(parent, clickListener)
         }
-        19 -> {
+        CAR_SEARCH_VIEW_TYPE -> {
             CarSearchBlockViewHolder.newInstance(parent, clickListener)
         }
-        22 -> {
+        CUSTOM_CARS_VIEW_TYPE -> {
             CustomCarsBlockViewHolder.newInstance(parent, clickListener)
         }
-        21 -> {
+        PAYMENT_VIEW_TYPE -> {
             PaymentBlockViewHolder.newInstance(parent, clickListener)
         }
-        23 -> {
+        BANNER_HORIZONTAL_SCROLLABLE_VIEW_TYPE -> {
             HorizontalScrollableBannerBlock.newInstance(parent, clickListener)
         }
-        24 -> {
+        BANNER_GRID_VIEW_TYPE -> {
             GridBannerBlockViewHolder.newInstance(parent, clickListener)
         }
-        25 -> {
+        VIDEO_BANNER_VIEW_TYPE -> {
             VerticalVideoBannerBlockViewHolder.newInstance(parent, clickListener)
         }
-        26 -> {
+        IMAGE_TEXT_VIEW_TYPE -> {
             ImageTextBlockViewHolder.newInstance(parent, clickListener)
         }
-        27 -> {
+        TEXT_VIEW_TYPE -> {
             TextBlockViewHolder.newInstance(parent, clickListener)
         }
-        28 -> {
+        BLANK_VIEW_TYPE -> {
             BlankBlockViewHolder.newInstance(parent, clickListener)
         }
-        29 -> {
+        PREPAYMENT_VIEW_TYPE -> {
             PrepaymentBlockViewHolder.newInstance(parent, clickListener)
         }
-        30 -> {
+        CORP_CABINET_VIEW_TYPE -> {
             CorpCabinetBlockViewHolder.newInstance(parent, clickListener)
         }
 
@@ -498,45 +498,45 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
         }
     }
 
-    // 404 marks an unknown or missing block type
+    // ERROR_INDEX_NOT_FOUND marks an unknown or missing block type
     override fun getItemViewType(position: Int): Int = when (parseDashboardBlock(position, BaseDashboardBlock::class.java).type) {
-        "servicesBlock" -> 14
-        "storiesBlock" -> 0
-        "historySelectionCarBlock" -> 3
-        "seenCarBlock" -> 4
-        "alertBlock" -> 1
-        "selectionCarBlock" -> 2
+        "servicesBlock" -> SERVICES_VIEW_TYPE
+        "storiesBlock" -> STORIES_VIEW_TYPE
+        "historySelectionCarBlock" -> SEARCH_HISTORY_VIEW_TYPE
+        "seenCarBlock" -> SEEN_HISTORY_VIEW_TYPE
+        "alertBlock" -> ALERT_VIEW_TYPE
+        "selectionCarBlock" -> CAR_SELECTION_VIEW_TYPE
 
-        "oneBannersLineBlock" -> 5
-        "twoBannersLineBlock" -> 6
-        "oneSmallBannersLineBlock" -> 7
-        "catalogTwoColumnsBlock" -> 8
-        "catalogThreeColumnsBlock" -> 9
-        "catalogCarouselBlock" -> 10
-        "videosLineBlock" -> 11
-        "newsLineBlock" -> 12
-        "myAutoBlock" -> 13
-        "appointmentsBlock" -> 17
-        "carEvaluations" -> 18
-        "brandsBlock" -> 15
-        "catalogBannerFullWidthBlock" -> 16
-        "feedback" -> 20
-        "searchBlock" -> 19
-        "customCarsBlock" -> 22
-        "finBillBlock" -> 21
-        "smallScrollableBannersBlock" -> 23
-        "mediumScrollableBannersBlock" -> 23
-        "smallBannersBlock" -> 24
-        "mediumBannersBlock" -> 24
-        "bigBannersBlock" -> 24
-        "hugeBannersBlock" -> 24
-        "videoBannerBlock" -> 25
-        "contentImageTextBlock" -> 26
-        "contentTextBlock" -> 27
-        "blankBlock" -> 28
-        "prepaymentBlock" -> 29
-        "corpCabinet" -> 30
-        else -> 404
+        "oneBannersLineBlock" -> BANNER_SINGLE_VIEW_TYPE
+        "twoBannersLineBlock" -> BANNER_DOUBLE_VIEW_TYPE
+        "oneSmallBannersLineBlock" -> BANNER_SMALL_VIEW_TYPE
+        "catalogTwoColumnsBlock" -> CATALOG_TWO_ROWS_VIEW_TYPE
+        "catalogThreeColumnsBlock" -> CATALOG_THREE_ROWS_VIEW_TYPE
+        "catalogCarouselBlock" -> CATALOG_CAROUSEL_VIEW_TYPE
+        "videosLineBlock" -> VIDEOS_VIEW_TYPE
+        "newsLineBlock" -> NEWS_VIEW_TYPE
+        "myAutoBlock" -> MY_AUTO_VIEW_TYPE
+        "appointmentsBlock" -> APPOINTMENTS_VIEW_TYPE
+        "carEvaluations" -> EVALUATIONS_VIEW_TYPE
+        "brandsBlock" -> BRANDS_VIEW_TYPE
+        "catalogBannerFullWidthBlock" -> BANNER_FULL_WIDTH_VIEW_TYPE
+        "feedback" -> FEEDBACK_VIEW_TYPE
+        "searchBlock" -> CAR_SEARCH_VIEW_TYPE
+        "customCarsBlock" -> CUSTOM_CARS_VIEW_TYPE
+        "finBillBlock" -> PAYMENT_VIEW_TYPE
+        "smallScrollableBannersBlock" -> BANNER_HORIZONTAL_SCROLLABLE_VIEW_TYPE
+        "mediumScrollableBannersBlock" -> BANNER_HORIZONTAL_SCROLLABLE_VIEW_TYPE
+        "smallBannersBlock" -> BANNER_GRID_VIEW_TYPE
+        "mediumBannersBlock" -> BANNER_GRID_VIEW_TYPE
+        "bigBannersBlock" -> BANNER_GRID_VIEW_TYPE
+        "hugeBannersBlock" -> BANNER_GRID_VIEW_TYPE
+        "videoBannerBlock" -> VIDEO_BANNER_VIEW_TYPE
+        "contentImageTextBlock" -> IMAGE_TEXT_VIEW_TYPE
+        "contentTextBlock" -> TEXT_VIEW_TYPE
+        "blankBlock" -> BLANK_VIEW_TYPE
+        "prepaymentBlock" -> PREPAYMENT_VIEW_TYPE
+        "corpCabinet" -> CORP_CABINET_VIEW_TYPE
+        else -> ERROR_INDEX_NOT_FOUND
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
@@ -780,7 +780,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
     }
 
     /**
-     * Returns the first block of this type, or 404 when there is none. Each check parses the block
+     * Returns the first block of this type, or ERROR_INDEX_NOT_FOUND when there is none. Each check parses the block
      * JSON again, so a lookup costs one parse per item.
      */
     private fun getIndexOfBlockWithTag(tag: String): Int {
@@ -791,7 +791,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
                 }
             }
         }
-        return 404
+        return ERROR_INDEX_NOT_FOUND
     }
 
     /**
@@ -803,7 +803,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
                 return i
             }
         }
-        return 404
+        return ERROR_INDEX_NOT_FOUND
     }
 
     override fun getItemId(position: Int): Long {
