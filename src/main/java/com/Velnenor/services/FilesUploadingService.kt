@@ -28,6 +28,7 @@ import androidx.lifecycle.MutableLiveData
 import com.Velnenor.R
 import com.Velnenor.RootActivity
 import com.Velnenor.core.api.CommonApi
+import com.Velnenor.core.api.MOBMA_BUCKET
 import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.models.UploadingData
 
@@ -178,7 +179,7 @@ class FilesUploadingService: Hilt_FilesUploadingService(), OnApiErrorListener {
         })
         for (file in data.files) {
             val loadFilesLiveData = commonApi.uploadFiles(
-                "MobMA",
+                MOBMA_BUCKET,
                 file,
                 this
             )
