@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.api.response.GlobalModalResponse
 import com.Velnenor.core.common_view_models.ReminderViewModel
 import com.Velnenor.core.custom_views.Button
@@ -178,7 +177,7 @@ class MaintenanceReminderDialog : Hilt_MaintenanceReminderDialog() {
             body.addProperty("button_id", it.id)
             reminderViewModel.getReminderAction(
                 body,
-                this as OnApiErrorListener
+                this
             ).observe(viewLifecycleOwner) { response ->
                 when (type) {
                     "ButtonTop" -> binding.btnSubmit.hideLoading()
