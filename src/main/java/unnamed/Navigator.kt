@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -12,7 +11,6 @@ import com.Velnenor.core.NavigatorActions
 import com.Velnenor.core.R
 import com.Velnenor.core.SupportNavigationRequester
 import com.Velnenor.core.api.CommonApi
-import com.Velnenor.core.api.base.OnApiErrorListener
 import com.Velnenor.core.base.BaseNavigationActivity
 import com.Velnenor.core.dialogs.client_survey.ClientSurveyDialog
 import com.Velnenor.core.dialogs.popup_list.PopupListDialog
@@ -298,9 +296,8 @@ class Navigator(
                 ?.let { key -> safeArgs.getString(key) }
         }
 
-        // The activity must implement OnApiErrorListener and LifecycleOwner, or these casts throw.
-        val dialogs = CommonApi(activity, userRepository).getGlobalModals(activity as OnApiErrorListener)
-        dialogs.observe(activity as LifecycleOwner, Observer {
+        val dialogs = CommonApi(activity, userRepository).getGlobalModals(activity)
+        dialogs.observe(activity, Observer {
             if (!it.isNullOrEmpty()) {
                 // The index stays null when the JSON is missing, cannot be parsed, has no id, or
                 // no item has that id.
