@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.PagerAdapter
@@ -116,7 +115,7 @@ class GalleryAdapter(
             binding.iv.load(item.preview)
         }
 
-        (layout as FrameLayout).setOnClickListener {
+        layout.setOnClickListener {
             // The list holds every item's url, videos too, so position indexes that full list.
             listener.onTouchImage(getStringUrls(), position)
         }
