@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.Velnenor.core.custom_views.board.DashboardAdapter
 import com.Velnenor.core.custom_views.board.blocks.DashboardBlockDiffCallback
-import com.Velnenor.core.databinding.ItemStoryBinding
 import com.Velnenor.core.models.board.DashboardStory
 
 class StoriesBlockAdapter(
@@ -23,7 +22,7 @@ class StoriesBlockAdapter(
     override fun onBindViewHolder(holder: StoryViewHolder, position: Int) {
         holder.bind(items[position])
 
-        (holder.binding as ItemStoryBinding).apply {
+        holder.binding.apply {
             ivPreview.setOnClickListener {
                 // The position is read at click time because the bound position can be stale after
                 // diff updates. NO_POSITION means the holder was removed.
