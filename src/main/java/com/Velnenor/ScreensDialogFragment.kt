@@ -29,7 +29,7 @@ class ScreensDialogFragment(private val listener: (String) -> Unit = {}) :
         // llAddons sends path_agree_recommendation and llCreditForm sends creditForm. Changing any
         // string changes what the caller receives.
         binding.llCarSelection.setOnClickListener {
-            listener("car_info")
+            listener(CAR_INFO)
             dismiss()
         }
         binding.llScreen17.setOnClickListener {
