@@ -14,8 +14,7 @@ class UploadFileResponseCallback(
 
     override fun onResponse(call: Call<UploadFileResponse>, response: Response<UploadFileResponse>) {
         // body() is null for unsuccessful responses, so observers can receive null.
-        val myBall = response.body()
-        liveData.postValue(myBall)
+        liveData.postValue(response.body())
     }
 
     override fun onFailure(call: Call<UploadFileResponse>, t: Throwable) {
