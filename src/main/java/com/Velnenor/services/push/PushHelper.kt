@@ -25,6 +25,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.NotificationTarget
+import unnamed.Navigator
 
 const val KEY_NOTIFICATION_ID = "KEY_NOTIFICATION_ID"
 const val KEY_REMOTE_DATE = "KEY_REMOTE_DATE"
@@ -82,9 +83,9 @@ fun getRoute(action: Action?, context: Context, uuid: String?, requestCode: Int?
     // recognises it by KEY_REMINDER.
     if (action?.path?.contains("reminder") == true) {
         val intent = Intent(context, RootActivity::class.java).apply {
-            putExtra("UDID_PUSH", uuid)
-            putExtra("NAV_ACTION", action)
-            putExtra("KEY_REMINDER", true)
+            putExtra(Navigator.KEY_UDID_PUSH, uuid)
+            putExtra(Navigator.KEY_NAV_ACTION, action)
+            putExtra(Navigator.KEY_REMINDER, true)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
         // A null uuid hashes to 0 in Kotlin, so reminders with neither uuid nor requestCode share
@@ -101,7 +102,7 @@ fun getRoute(action: Action?, context: Context, uuid: String?, requestCode: Int?
     // When no requestCode is given, identical deep links resolve to the same PendingIntent.
     val deepLink = buildDeepLinkUri(context, action)
     val intent = Intent(Intent.ACTION_VIEW, deepLink, context, RootActivity::class.java).apply {
-        putExtra("UDID_PUSH", uuid)
+        putExtra(Navigator.KEY_UDID_PUSH, uuid)
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
@@ -290,14 +291,14 @@ fun createNotification(
             if (router.isNullOrEmpty()) continue
 
             val targetIntent = Intent(context, RootActivity::class.java).apply {
-                putExtra("UDID_PUSH", uuid)
-                putExtra("KEY_NAV_ACTION_POSITIVE_BUTTON", targetAction)
+                putExtra(Navigator.KEY_UDID_PUSH, uuid)
+                putExtra(Navigator.KEY_NAV_ACTION_PUSH_BUTTON, targetAction)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             }
 
             val buttonRecieverIntent = Intent(context, ButtonReceiver::class.java).apply {
-                putExtra("UDID_PUSH", uuid)
-                putExtra("KEY_NAV_ACTION_POSITIVE_BUTTON", targetAction)
+                putExtra(Navigator.KEY_UDID_PUSH, uuid)
+                putExtra(Navigator.KEY_NAV_ACTION_PUSH_BUTTON, targetAction)
                 putExtra(KEY_NOTIFICATION_ID, notificationId)
                 putExtra(KEY_REMOTE_DATE, remoteMessageJson)
                 // A unique action per intent keeps broadcast PendingIntents that share request
