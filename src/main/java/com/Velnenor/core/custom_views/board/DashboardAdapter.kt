@@ -50,6 +50,7 @@ import com.Velnenor.core.models.CarBrand
 import com.Velnenor.core.models.CatalogItem
 import com.Velnenor.core.models.Evaluation
 import com.Velnenor.core.models.board.CarSelectionResult
+import com.Velnenor.core.models.board.DashboardItemType
 import com.Velnenor.core.models.board.DashboardStory
 import com.Velnenor.core.models.board.blocks.BaseDashboardBlock
 import com.Velnenor.core.models.board.blocks.DashboardAlertBlock
@@ -252,9 +253,9 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
      * True only when all three blocks are present. Any one missing gives false.
      */
     fun isExistAuthBlocks(): Boolean {
-        return getIndexOfBlockWithTag("myAutoBlock") != ERROR_INDEX_NOT_FOUND &&
-                getIndexOfBlockWithTag("appointmentsBlock") != ERROR_INDEX_NOT_FOUND &&
-                getIndexOfBlockWithTag("finBillBlock") != ERROR_INDEX_NOT_FOUND
+        return getIndexOfBlockWithTag(DashboardItemType.MY_AUTO) != ERROR_INDEX_NOT_FOUND &&
+                getIndexOfBlockWithTag(DashboardItemType.APPOINTMENTS) != ERROR_INDEX_NOT_FOUND &&
+                getIndexOfBlockWithTag(DashboardItemType.PAYMENT) != ERROR_INDEX_NOT_FOUND
     }
 
     fun setCars(cars: List<Car>) {
@@ -263,7 +264,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
         val hasVisualChanges = hasMyAutoVisualChanges(this.cars, cars)
         this.cars = cars
         if (hasVisualChanges) {
-            val index = getIndexOfBlockWithTag("myAutoBlock")
+            val index = getIndexOfBlockWithTag(DashboardItemType.MY_AUTO)
             if (index != ERROR_INDEX_NOT_FOUND) notifyItemChanged(index)
         }
     }
@@ -273,25 +274,25 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
      */
     fun setActiveServices(list: List<ActiveService>) {
         activeServices = list
-        val index = getIndexOfBlockWithTag("appointmentsBlock")
+        val index = getIndexOfBlockWithTag(DashboardItemType.APPOINTMENTS)
         if (index != ERROR_INDEX_NOT_FOUND) notifyItemChanged(index)
     }
 
     fun setPayments(list: List<DashboardPaymentItem>) {
         payments = list
-        val index = getIndexOfBlockWithTag("finBillBlock")
+        val index = getIndexOfBlockWithTag(DashboardItemType.PAYMENT)
         if (index != ERROR_INDEX_NOT_FOUND) notifyItemChanged(index)
     }
 
     fun setPrepayments(list: List<CarReserved>) {
         prepayments = list
-        val index = getIndexOfBlockWithTag("prepaymentBlock")
+        val index = getIndexOfBlockWithTag(DashboardItemType.PREPAYMENT)
         if (index != ERROR_INDEX_NOT_FOUND) notifyItemChanged(index)
     }
 
     fun setEvaluations(list: List<Evaluation>) {
         evaluations = list
-        val index = getIndexOfBlockWithTag("carEvaluations")
+        val index = getIndexOfBlockWithTag(DashboardItemType.EVALUATIONS)
         if (index != ERROR_INDEX_NOT_FOUND) notifyItemChanged(index)
     }
 
@@ -299,7 +300,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
         // Rebinds only when the flag actually changes.
         if (isCorpCabinetLoading != isLoading) {
             isCorpCabinetLoading = isLoading
-            val index = getIndexOfBlockWithTag("corpCabinet")
+            val index = getIndexOfBlockWithTag(DashboardItemType.CORP_CABINET)
             if (index != ERROR_INDEX_NOT_FOUND) {
                 notifyItemChanged(index)
             }
@@ -500,42 +501,42 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
 
     // ERROR_INDEX_NOT_FOUND marks an unknown or missing block type
     override fun getItemViewType(position: Int): Int = when (parseDashboardBlock(position, BaseDashboardBlock::class.java).type) {
-        "servicesBlock" -> SERVICES_VIEW_TYPE
-        "storiesBlock" -> STORIES_VIEW_TYPE
-        "historySelectionCarBlock" -> SEARCH_HISTORY_VIEW_TYPE
-        "seenCarBlock" -> SEEN_HISTORY_VIEW_TYPE
-        "alertBlock" -> ALERT_VIEW_TYPE
-        "selectionCarBlock" -> CAR_SELECTION_VIEW_TYPE
+        DashboardItemType.SERVICES -> SERVICES_VIEW_TYPE
+        DashboardItemType.STORIES -> STORIES_VIEW_TYPE
+        DashboardItemType.SEARCH_HISTORY -> SEARCH_HISTORY_VIEW_TYPE
+        DashboardItemType.SEEN_HISTORY -> SEEN_HISTORY_VIEW_TYPE
+        DashboardItemType.ALERT -> ALERT_VIEW_TYPE
+        DashboardItemType.CAR_SELECTION -> CAR_SELECTION_VIEW_TYPE
 
-        "oneBannersLineBlock" -> BANNER_SINGLE_VIEW_TYPE
-        "twoBannersLineBlock" -> BANNER_DOUBLE_VIEW_TYPE
-        "oneSmallBannersLineBlock" -> BANNER_SMALL_VIEW_TYPE
-        "catalogTwoColumnsBlock" -> CATALOG_TWO_ROWS_VIEW_TYPE
-        "catalogThreeColumnsBlock" -> CATALOG_THREE_ROWS_VIEW_TYPE
-        "catalogCarouselBlock" -> CATALOG_CAROUSEL_VIEW_TYPE
-        "videosLineBlock" -> VIDEOS_VIEW_TYPE
-        "newsLineBlock" -> NEWS_VIEW_TYPE
-        "myAutoBlock" -> MY_AUTO_VIEW_TYPE
-        "appointmentsBlock" -> APPOINTMENTS_VIEW_TYPE
-        "carEvaluations" -> EVALUATIONS_VIEW_TYPE
-        "brandsBlock" -> BRANDS_VIEW_TYPE
-        "catalogBannerFullWidthBlock" -> BANNER_FULL_WIDTH_VIEW_TYPE
-        "feedback" -> FEEDBACK_VIEW_TYPE
-        "searchBlock" -> CAR_SEARCH_VIEW_TYPE
-        "customCarsBlock" -> CUSTOM_CARS_VIEW_TYPE
-        "finBillBlock" -> PAYMENT_VIEW_TYPE
-        "smallScrollableBannersBlock" -> BANNER_HORIZONTAL_SCROLLABLE_VIEW_TYPE
-        "mediumScrollableBannersBlock" -> BANNER_HORIZONTAL_SCROLLABLE_VIEW_TYPE
-        "smallBannersBlock" -> BANNER_GRID_VIEW_TYPE
-        "mediumBannersBlock" -> BANNER_GRID_VIEW_TYPE
-        "bigBannersBlock" -> BANNER_GRID_VIEW_TYPE
-        "hugeBannersBlock" -> BANNER_GRID_VIEW_TYPE
-        "videoBannerBlock" -> VIDEO_BANNER_VIEW_TYPE
-        "contentImageTextBlock" -> IMAGE_TEXT_VIEW_TYPE
-        "contentTextBlock" -> TEXT_VIEW_TYPE
-        "blankBlock" -> BLANK_VIEW_TYPE
-        "prepaymentBlock" -> PREPAYMENT_VIEW_TYPE
-        "corpCabinet" -> CORP_CABINET_VIEW_TYPE
+        DashboardItemType.BANNER_SINGLE -> BANNER_SINGLE_VIEW_TYPE
+        DashboardItemType.BANNER_DOUBLE -> BANNER_DOUBLE_VIEW_TYPE
+        DashboardItemType.BANNER_SMALL -> BANNER_SMALL_VIEW_TYPE
+        DashboardItemType.CATALOG_TWO_ROWS -> CATALOG_TWO_ROWS_VIEW_TYPE
+        DashboardItemType.CATALOG_THREE_ROWS -> CATALOG_THREE_ROWS_VIEW_TYPE
+        DashboardItemType.CATALOG_CAROUSEL -> CATALOG_CAROUSEL_VIEW_TYPE
+        DashboardItemType.VIDEOS -> VIDEOS_VIEW_TYPE
+        DashboardItemType.NEWS -> NEWS_VIEW_TYPE
+        DashboardItemType.MY_AUTO -> MY_AUTO_VIEW_TYPE
+        DashboardItemType.APPOINTMENTS -> APPOINTMENTS_VIEW_TYPE
+        DashboardItemType.EVALUATIONS -> EVALUATIONS_VIEW_TYPE
+        DashboardItemType.BRANDS -> BRANDS_VIEW_TYPE
+        DashboardItemType.BANNER_FULL_WIDTH -> BANNER_FULL_WIDTH_VIEW_TYPE
+        DashboardItemType.FEEDBACK -> FEEDBACK_VIEW_TYPE
+        DashboardItemType.CAR_SEARCH -> CAR_SEARCH_VIEW_TYPE
+        DashboardItemType.CUSTOM_CARS -> CUSTOM_CARS_VIEW_TYPE
+        DashboardItemType.PAYMENT -> PAYMENT_VIEW_TYPE
+        DashboardItemType.SMALL_SCROLLABLE_BANNER -> BANNER_HORIZONTAL_SCROLLABLE_VIEW_TYPE
+        DashboardItemType.MEDIUM_SCROLLABLE_BANNER -> BANNER_HORIZONTAL_SCROLLABLE_VIEW_TYPE
+        DashboardItemType.SMALL_BANNER -> BANNER_GRID_VIEW_TYPE
+        DashboardItemType.MEDIUM_BANNER -> BANNER_GRID_VIEW_TYPE
+        DashboardItemType.BIG_BANNER -> BANNER_GRID_VIEW_TYPE
+        DashboardItemType.HUGE_BANNER -> BANNER_GRID_VIEW_TYPE
+        DashboardItemType.VIDEO_BANNER -> VIDEO_BANNER_VIEW_TYPE
+        DashboardItemType.IMAGE_TEXT -> IMAGE_TEXT_VIEW_TYPE
+        DashboardItemType.TEXT -> TEXT_VIEW_TYPE
+        DashboardItemType.BLANK -> BLANK_VIEW_TYPE
+        DashboardItemType.PREPAYMENT -> PREPAYMENT_VIEW_TYPE
+        DashboardItemType.CORP_CABINET -> CORP_CABINET_VIEW_TYPE
         else -> ERROR_INDEX_NOT_FOUND
     }
 
@@ -771,7 +772,7 @@ class DashboardAdapter(private val clickListener: OnDashboardItemClickListener, 
     fun updateStories() {
         if (items.isNotEmpty()) {
             for (i in items.indices) {
-                if (parseDashboardBlock(i, BaseDashboardBlock::class.java).type == "storiesBlock") {
+                if (parseDashboardBlock(i, BaseDashboardBlock::class.java).type == DashboardItemType.STORIES) {
                     notifyItemChanged(i)
                     return
                 }
