@@ -7,6 +7,7 @@ import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.core.custom_views.board.DashboardAdapter
 import com.Velnenor.core.databinding.ItemScrollableBannerBinding
 import com.Velnenor.core.extensions.convertDpToPx
+import com.Velnenor.core.models.board.DashboardItemType
 import com.Velnenor.core.models.board.blocks.DashboardServicesBlock
 import com.bumptech.glide.Glide
 
@@ -35,14 +36,14 @@ class BannerItemViewHolder(
         // type, null included, fills the width and wraps its height.
         binding.root.layoutParams = binding.root.layoutParams.apply {
             width = when (type) {
-                "mediumScrollableBannersBlock" -> 80.convertDpToPx()
-                "smallScrollableBannersBlock" -> 60.convertDpToPx()
+                DashboardItemType.MEDIUM_SCROLLABLE_BANNER -> 80.convertDpToPx()
+                DashboardItemType.SMALL_SCROLLABLE_BANNER -> 60.convertDpToPx()
                 else -> ViewGroup.LayoutParams.MATCH_PARENT
             }
 
             height = when (type) {
-                "mediumScrollableBannersBlock" -> 80.convertDpToPx()
-                "smallScrollableBannersBlock" -> 60.convertDpToPx()
+                DashboardItemType.MEDIUM_SCROLLABLE_BANNER -> 80.convertDpToPx()
+                DashboardItemType.SMALL_SCROLLABLE_BANNER -> 60.convertDpToPx()
                 else -> ViewGroup.LayoutParams.WRAP_CONTENT
             }
 

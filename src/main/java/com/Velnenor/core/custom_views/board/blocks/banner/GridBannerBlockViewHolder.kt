@@ -10,6 +10,7 @@ import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.core.custom_views.board.DashboardAdapter
 import com.Velnenor.core.databinding.ItemGridBannerBlockBinding
 import com.Velnenor.core.extensions.addGridSpacing
+import com.Velnenor.core.models.board.DashboardItemType
 import com.Velnenor.core.models.board.blocks.DashboardServicesBlock
 import com.Velnenor.core.utils.BackgroundUtils
 
@@ -48,17 +49,17 @@ class GridBannerBlockViewHolder(
         // null types get no spacing here and use 2 columns.
         while (binding.rvItems.itemDecorationCount > 0) binding.rvItems.removeItemDecorationAt(0)
         when (type) {
-            "smallBannersBlock" -> binding.rvItems.addGridSpacing(5, 8)
-            "mediumBannersBlock" -> binding.rvItems.addGridSpacing(4, 8)
-            "hugeBannersBlock" -> binding.rvItems.addGridSpacing(2, 8)
-            "bigBannersBlock" -> binding.rvItems.addGridSpacing(3, 8)
+            DashboardItemType.SMALL_BANNER -> binding.rvItems.addGridSpacing(5, 8)
+            DashboardItemType.MEDIUM_BANNER -> binding.rvItems.addGridSpacing(4, 8)
+            DashboardItemType.HUGE_BANNER -> binding.rvItems.addGridSpacing(2, 8)
+            DashboardItemType.BIG_BANNER -> binding.rvItems.addGridSpacing(3, 8)
         }
         adapter.setItems(block.items, type)
         (binding.rvItems.layoutManager as GridLayoutManager).spanCount = when (type) {
-            "smallBannersBlock" -> 5
-            "mediumBannersBlock" -> 4
-            "hugeBannersBlock" -> 2
-            "bigBannersBlock" -> 3
+            DashboardItemType.SMALL_BANNER -> 5
+            DashboardItemType.MEDIUM_BANNER -> 4
+            DashboardItemType.HUGE_BANNER -> 2
+            DashboardItemType.BIG_BANNER -> 3
             else -> 2
         }
     }

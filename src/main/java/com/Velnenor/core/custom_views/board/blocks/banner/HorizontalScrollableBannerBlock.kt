@@ -10,6 +10,7 @@ import com.Velnenor.core.custom_views.board.DashboardAdapter
 import com.Velnenor.core.databinding.ItemHorizontalScrollabeBannerBlockBinding
 import com.Velnenor.core.extensions.addHorizontalSpacing
 import com.Velnenor.core.extensions.convertDpToPx
+import com.Velnenor.core.models.board.DashboardItemType
 import com.Velnenor.core.models.board.blocks.DashboardServicesBlock
 import com.Velnenor.core.utils.BackgroundUtils
 
@@ -38,7 +39,7 @@ class HorizontalScrollableBannerBlock(
         )
         // Only the medium scrollable type gets 16 dp of top padding. Other types keep whatever
         // padding the root already has.
-        if (type == "mediumScrollableBannersBlock") {
+        if (type == DashboardItemType.MEDIUM_SCROLLABLE_BANNER) {
             binding.root.setPadding(
                 0.convertDpToPx(),
                 16.convertDpToPx(),
