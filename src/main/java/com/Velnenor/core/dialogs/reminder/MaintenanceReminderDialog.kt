@@ -122,12 +122,12 @@ class MaintenanceReminderDialog : Hilt_MaintenanceReminderDialog() {
     }
 
     /**
-     * Any type other than "ButtonTop" or "ButtonLeft", including null, maps to btnCan.
+     * Any type other than BUTTON_TOP or BUTTON_LEFT, including null, maps to btnCan.
      */
     private fun getButtonByType(type: String?): Button {
         return when (type) {
-            "ButtonTop" -> binding.btnSubmit
-            "ButtonLeft" -> binding.btnCanNot
+            GlobalModalResponse.BUTTON_TOP -> binding.btnSubmit
+            GlobalModalResponse.BUTTON_LEFT -> binding.btnCanNot
             else -> binding.btnCan
         }
     }
@@ -166,8 +166,8 @@ class MaintenanceReminderDialog : Hilt_MaintenanceReminderDialog() {
             // The spinner goes on the same view that getButtonByType picks for this type, and it
             // is hidden again when the result arrives.
             when (type) {
-                "ButtonTop" -> binding.btnSubmit.showLoading()
-                "ButtonLeft" -> binding.btnCanNot.showLoading()
+                GlobalModalResponse.BUTTON_TOP -> binding.btnSubmit.showLoading()
+                GlobalModalResponse.BUTTON_LEFT -> binding.btnCanNot.showLoading()
                 else -> binding.btnCan.showLoading()
             }
 
@@ -180,8 +180,8 @@ class MaintenanceReminderDialog : Hilt_MaintenanceReminderDialog() {
                 this
             ).observe(viewLifecycleOwner) { response ->
                 when (type) {
-                    "ButtonTop" -> binding.btnSubmit.hideLoading()
-                    "ButtonLeft" -> binding.btnCanNot.hideLoading()
+                    GlobalModalResponse.BUTTON_TOP -> binding.btnSubmit.hideLoading()
+                    GlobalModalResponse.BUTTON_LEFT -> binding.btnCanNot.hideLoading()
                     else -> binding.btnCan.hideLoading()
                 }
 
