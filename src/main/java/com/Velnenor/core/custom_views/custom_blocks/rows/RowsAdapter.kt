@@ -6,6 +6,7 @@ import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.core.custom_views.EmptyViewHolder
 import com.Velnenor.core.custom_views.custom_blocks.blocks.BlocksAdapter
 import com.Velnenor.core.models.custom_blocks.BaseCardRow
+import com.Velnenor.core.models.custom_blocks.CardRowStyle
 import com.Velnenor.core.models.custom_blocks.rows.CheckBoxCardRow
 import com.Velnenor.core.models.custom_blocks.rows.DefaultCardRow
 import com.Velnenor.core.models.custom_blocks.rows.LinkCardRow
@@ -75,15 +76,15 @@ class RowsAdapter(
      */
     override fun getItemViewType(position: Int) =
         when (parseCardRow(position, BaseCardRow::class.java).style) {
-            "default" -> DEFAULT_STYLE
-            "total" -> TOTAL_STYLE
-            "button", "multi_button" -> MULTI_BUTTON_STYLE
-            "pdf_button" -> PDF_BUTTON_STYLE
-            "checkBox" -> CHECKBOX_STYLE
-            "link" -> LINK_STYLE
-            "navigate" -> NAVIGATE_STYLE
-            "time" -> TIME_STYLE
-            "text" -> TEXT_STYLE
+            CardRowStyle.DEFAULT -> DEFAULT_STYLE
+            CardRowStyle.TOTAL -> TOTAL_STYLE
+            CardRowStyle.BUTTON, CardRowStyle.MULTI_BUTTON -> MULTI_BUTTON_STYLE
+            CardRowStyle.PDF_BUTTON -> PDF_BUTTON_STYLE
+            CardRowStyle.CHECK_BOX -> CHECKBOX_STYLE
+            CardRowStyle.LINK -> LINK_STYLE
+            CardRowStyle.NAVIGATE -> NAVIGATE_STYLE
+            CardRowStyle.TIME -> TIME_STYLE
+            CardRowStyle.TEXT -> TEXT_STYLE
             else -> ERROR_INDEX_NOT_FOUND
         }
 
