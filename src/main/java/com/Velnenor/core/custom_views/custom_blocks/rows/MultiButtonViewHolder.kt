@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.core.custom_views.custom_blocks.blocks.BlocksAdapter
 import com.Velnenor.core.databinding.ItemCardRowMultibuttonBinding
+import com.Velnenor.core.models.custom_blocks.rows.ButtonCardRow
 import com.Velnenor.core.models.custom_blocks.rows.MultiButtonCardRow
 import com.Velnenor.core.utils.RowsHelper
 
@@ -31,7 +32,7 @@ class MultiButtonViewHolder(
         // listener. Unknown places are ignored.
         multiButton.buttons?.forEach { item ->
             when (item.place) {
-                "middle" -> {
+                ButtonCardRow.ButtonPlaceType.DOWN -> {
                     RowsHelper.initButton(binding.btnDown, item, context)
                     binding.btnDown.setOnClickListener {
                         // The button stays disabled with its shimmer shown until the listener
@@ -49,7 +50,7 @@ class MultiButtonViewHolder(
                 }
 
                 // inline buttons are placed on the left
-                "left", "inline" -> {
+                ButtonCardRow.ButtonPlaceType.LEFT, ButtonCardRow.ButtonPlaceType.INLINE -> {
                     RowsHelper.initButton(binding.btnLeft, item, context)
                     binding.btnLeft.setOnClickListener {
                         binding.btnLeft.isEnabled = false
@@ -62,7 +63,7 @@ class MultiButtonViewHolder(
                     }
                 }
 
-                "right" -> {
+                ButtonCardRow.ButtonPlaceType.RIGHT -> {
                     RowsHelper.initButton(binding.btnRight, item, context)
                     binding.btnRight.setOnClickListener {
                         binding.btnRight.isEnabled = false
