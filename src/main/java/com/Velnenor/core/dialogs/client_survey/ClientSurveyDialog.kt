@@ -28,6 +28,8 @@ import com.Velnenor.core.dialogs.client_survey.button.ButtonAdapter
 import com.Velnenor.core.dialogs.client_survey.rating.StarsAdapter
 import com.Velnenor.core.extensions.addHorizontalSpacing
 import com.Velnenor.core.extensions.addVerticalSpacingWithoutFooterMargin
+import com.Velnenor.core.models.VIDEO_REPORT_CLOSED_REQUEST_KEY
+import com.Velnenor.core.models.VIDEO_URL_BASE64_KEY
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -102,7 +104,7 @@ class ClientSurveyDialog :
         // Bound to viewLifecycleOwner, so the listener goes away with the view and is not
         // registered twice.
         parentFragmentManager.setFragmentResultListener(
-            "videoReportClosed",
+            VIDEO_REPORT_CLOSED_REQUEST_KEY,
             viewLifecycleOwner
         ) { _, _ ->
             showClientSurveyDialog()
@@ -339,7 +341,7 @@ class ClientSurveyDialog :
         runCatching {
             val path = getString(R.string.path_video_report_url)
             val args = Bundle().apply {
-                putString("videoUrlBase64", encodeVideoUrl(url))
+                putString(VIDEO_URL_BASE64_KEY, encodeVideoUrl(url))
             }
             nav.navigateByPath(path, false, args)
         }.onFailure {
