@@ -29,6 +29,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.net.toUri
 import com.Velnenor.core.models.Coords
+import com.Velnenor.core.models.custom_blocks.rows.NavigateCardRow
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import java.util.Locale
@@ -115,7 +116,7 @@ class DeviceUtils {
         }
 
         fun openMapByType(context: Context, coords: Coords, type: String) {
-            if (type == "yandex_navigator") {
+            if (type == NavigateCardRow.TypeNavigate.YANDEX_NAVIGATOR) {
                 val naviIntent = Intent("ru.yandex.yandexnavi.action.SHOW_POINT_ON_MAP").apply {
                     putExtra("lat", coords.lat)
                     putExtra("lon", coords.lng)
@@ -128,7 +129,7 @@ class DeviceUtils {
                     Toast.makeText(context, "Приложение не найдено", Toast.LENGTH_SHORT).show()
                 }
 
-            } else if (type == "yandex_maps") {
+            } else if (type == NavigateCardRow.TypeNavigate.YANDEX_MAPS) {
                 val lng = coords.lng
                 val lat = coords.lat
                 // The pt parameter takes longitude before latitude.

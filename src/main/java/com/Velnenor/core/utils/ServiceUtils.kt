@@ -12,6 +12,7 @@ import com.Velnenor.core.NavigatorActions
 import com.Velnenor.core.R
 import com.Velnenor.core.models.Car
 import com.Velnenor.core.models.Coords
+import com.Velnenor.core.models.custom_blocks.rows.NavigateCardRow
 
 /**
  * Both overloads share one rule: a non-empty deny reason always wins, and navigation happens only
@@ -130,14 +131,14 @@ object ServiceUtils {
     ) {
         // Any type other than the two Yandex keys, including unknown ones, goes to Google Maps.
         when (type) {
-            "yandex_navigator" -> {
+            NavigateCardRow.TypeNavigate.YANDEX_NAVIGATOR -> {
                 val intent = Intent("ru.yandex.yandexnavi.action.BUILD_ROUTE_ON_MAP")
                 intent.`package` = "ru.yandex.yandexnavi"
                 intent.putExtra("lat_to", coords.lat)
                 intent.putExtra("lon_to", coords.lng)
                 checkAppInstalled(context, intent)
             }
-            "yandex_maps" -> {
+            NavigateCardRow.TypeNavigate.YANDEX_MAPS -> {
                 // A Yandex Maps route needs a start point, so a null currentLocation means nothing
                 // opens and no toast appears.
                 currentLocation?.let {
