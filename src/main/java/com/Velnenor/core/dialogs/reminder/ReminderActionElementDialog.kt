@@ -72,7 +72,7 @@ class ReminderActionElementDialog : Hilt_ReminderActionElementDialog(), Reminder
     }
 
     override fun onOptionClick(item: ReminderActionElementResponse.Item, callbackEnd: () -> Unit) {
-        if (item.type == "STANDARD") {
+        if (item.type == ReminderActionElementResponse.Item.ButtonType.STANDARD) {
             // Replace the selected element in the request parameters
             jsonObject.remove("element_id")
             jsonObject.addProperty("element_id", item.id)
@@ -88,7 +88,7 @@ class ReminderActionElementDialog : Hilt_ReminderActionElementDialog(), Reminder
                     Toast.makeText(requireContext(), "Что то пошло не так. Попробуйте позже.", Toast.LENGTH_SHORT).show()
                 }
             }
-        } else if (item.type == "CALENDAR") {
+        } else if (item.type == ReminderActionElementResponse.Item.ButtonType.CALENDAR) {
             dismiss()
             reminderViewModel.dismissFeedbacksDialogs()
             activity?.supportFragmentManager?.let { supportFragmentManager ->

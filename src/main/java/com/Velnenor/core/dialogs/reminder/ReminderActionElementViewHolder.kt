@@ -25,7 +25,7 @@ class ReminderActionElementViewHolder(binding: ItemMaintenanceOptionBinding, val
 
     fun bind(option: ReminderActionElementResponse.Item) {
         binding.tvTitle.text = option.title
-        binding.ivArrow.visibility = if (option.type == "CALENDAR") View.VISIBLE else View.GONE
+        binding.ivArrow.visibility = if (option.type == ReminderActionElementResponse.Item.ButtonType.CALENDAR) View.VISIBLE else View.GONE
 
         binding.root.setOnClickListener {
             // Block repeated clicks until the listener reports completion
