@@ -28,7 +28,7 @@ class MultiBlockViewHolder(
             tvTitle.setTextOrHideView(item.title)
 
             // Subtitle / warning
-            if (!item.subtitle.isNullOrEmpty() && item.subtitleStyle == "warning") {
+            if (!item.subtitle.isNullOrEmpty() && item.subtitleStyle == CustomBlockElement.SubtitleStyle.WARNING) {
                 clWarning.visibility = View.VISIBLE
                 tvSubtitle.visibility = View.GONE
                 tvWarning.text = item.subtitle
@@ -66,8 +66,8 @@ class MultiBlockViewHolder(
             val date = DateUtils.parseUtcDate(item.createDate)
 
             // When parseUtcDate returns null, placeholders are shown instead.
-            tvDate.text = if (date != null) DateUtils.formatDayMonth(date) else "-- ---"
-            tvTime.text = if (date != null) DateUtils.formatTime(date) else "--:--"
+            tvDate.text = if (date != null) DateUtils.formatDayMonth(date) else DateUtils.EMPTY_DAY_MONTH_STR
+            tvTime.text = if (date != null) DateUtils.formatTime(date) else DateUtils.EMPTY_TIME_STR
 
             // Blocks adapter
             item.blocks?.let { blocks ->

@@ -34,13 +34,13 @@ class TimeRowViewHolder(binding: ItemCardRowTimeBinding) :
             binding.tvTime.text = ""
         } else if (!item.value.isNullOrEmpty()) {
             val parseDate = DateUtils.parseUtcDate(item.value)
-            val date = parseDate?.let { DateUtils.formatDate(it) } ?: "--.--.--"
-            val time = parseDate?.let { DateUtils.formatTime(it) } ?: "--:--"
+            val date = parseDate?.let { DateUtils.formatDate(it) } ?: DateUtils.EMPTY_DATE_STR
+            val time = parseDate?.let { DateUtils.formatTime(it) } ?: DateUtils.EMPTY_TIME_STR
             binding.tvDate.text = date
             binding.tvTime.text = time
         } else {
-            binding.tvDate.text = "--.--.--"
-            binding.tvTime.text = "--:--"
+            binding.tvDate.text = DateUtils.EMPTY_DATE_STR
+            binding.tvTime.text = DateUtils.EMPTY_TIME_STR
         }
         when {
             // A null or empty subtitle hides the comment. Both branches set visibility, so
