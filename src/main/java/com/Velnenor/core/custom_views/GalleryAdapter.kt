@@ -44,7 +44,7 @@ class GalleryAdapter(
         ) as LayoutInflater
 
         // Any type other than "image", including an unknown one, is shown as a video.
-        return if (items[position].type == "image") {
+        return if (items[position].type == Media.Type.IMAGE_TYPE) {
             initImage(inflater, collection, position)
         } else {
             initVideo(inflater, collection, position)

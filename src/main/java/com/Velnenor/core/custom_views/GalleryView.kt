@@ -51,7 +51,7 @@ class GalleryView : ConstraintLayout {
   fun setItemsGallery(items: List<String>?, errorResourceId: Int? = null) {
     // A null or empty list changes nothing. Each string becomes an "image" Media.
     if (!items.isNullOrEmpty()) setItemsGallery(
-      items = items.map { Media("image", it) },
+      items = items.map { Media(Media.Type.IMAGE_TYPE, it) },
       errorResourceId = errorResourceId
     )
 

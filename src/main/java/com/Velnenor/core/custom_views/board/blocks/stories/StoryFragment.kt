@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle
 import com.Velnenor.core.R
 import com.Velnenor.core.databinding.FragmentStoryBinding
 import com.Velnenor.core.extensions.thumbnailSizeMultiplier
+import com.Velnenor.core.models.Media
 import com.Velnenor.core.models.board.DashboardStory
 import com.Velnenor.core.utils.AppMetricaEvent
 import com.Velnenor.core.utils.AppMetricaUtils
@@ -97,7 +98,7 @@ class StoryFragment : Hilt_StoryFragment(R.layout.fragment_story,
         // initViews also runs on replay, so the old screen views are discarded first.
         listOfViews.clear() // Clear the list if we are creating new story
         story.screens?.forEach { items ->
-            if (items.media?.type == "video") {
+            if (items.media?.type == Media.Type.VIDEO_TYPE) {
                 // If screen type is video
                 listOfViews.add(
                     MomentzView(
