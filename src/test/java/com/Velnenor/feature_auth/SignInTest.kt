@@ -1,6 +1,7 @@
 package com.Velnenor.feature_auth
 
 import com.Velnenor.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -36,5 +37,15 @@ class SignInTest : AppTest() {
         assertShows(played.after("tap btnSubmit"), "== RootActivity", "→ dashboardFragment", "#ivBell")
         val user = played.state.user(4)!!
         assertTrue(user.email == "maria@mail.example" && user.birthDate != null)
+    }
+
+    @Test
+    fun thePersonalDataFormKeepsTheStoredRegion() {
+        val played = play(
+            "tap menu_profile", "tap btnSignIn", "type etPhone 9990000004", "type etPassword velnenor-4",
+            "tap btnSubmit", "tap ivDateCalendar", "tap OK", "type etEmail maria@mail.example", "tap btnSubmit",
+            prepare = { state -> state.user(4)!!.regionOid = 3 },
+        )
+        assertEquals(3L, played.state.user(4)!!.regionOid)
     }
 }

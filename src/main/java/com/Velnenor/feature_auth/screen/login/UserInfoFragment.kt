@@ -132,6 +132,12 @@ class UserInfoFragment :
     }
 
     private fun initViews() {
+        // The region items must be in place before initFields selects the stored region.
+        val cityList = arrayListOf<SelectorView.SelectorItem>()
+        userRepository.getCities().list.forEachIndexed { index, city ->
+            cityList.add(SelectorView.SelectorItem(index, city.title))
+        }
+        binding.regionSelector.setSelectionItems(cityList)
         person?.let {
             initFields(it)
         } ?: MToast.warning(requireContext(), "Ошибка").show()
@@ -216,12 +222,6 @@ class UserInfoFragment :
                 }
             })
         }
-
-        val cityList = arrayListOf<SelectorView.SelectorItem>()
-        userRepository.getCities().list.forEachIndexed { index, city ->
-            cityList.add(SelectorView.SelectorItem(index, city.title))
-        }
-        binding.regionSelector.setSelectionItems(cityList)
 
 
         binding.btnSubmit.setOnClickListener {
