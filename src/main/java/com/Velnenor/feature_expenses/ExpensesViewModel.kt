@@ -119,9 +119,9 @@ class ExpensesViewModel @Inject constructor(
         val location = locationLiveData.value
         val note = noteLiveData.value
 
-        // Location and note are also required here. If any of the six is null, no request is sent
-        // and the returned LiveData never gets a value.
-        if (price != null && car != null && date != null && category != null && location != null && note != null) {
+        // Location and note are optional and may be null. If any of the other four is null, no
+        // request is sent and the returned LiveData never gets a value.
+        if (price != null && car != null && date != null && category != null) {
             // Both ids are taken from the chosen MenuItem's title.
             val data = ExpensesData(
                 price = price,

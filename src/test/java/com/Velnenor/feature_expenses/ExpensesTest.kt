@@ -63,6 +63,16 @@ class ExpensesTest : AppTest() {
         assertHides(played.screen, "FilesUploadingService")
     }
 
+    /** The place and the note are optional: a form without them saves as well. */
+    @Test
+    fun aFormWithoutAPlaceOrANoteSavesAndCloses() {
+        val played = play(
+            "tap menu_fab", "tap btnConsumptionByCar", "type etPrice 2350", "tap clSelectCar", "tap Toyota Camry",
+            "tap etCategory", "tap Мойка", "tap btnAction", "wait 3",
+        )
+        assertShows(played.after("wait 3"), "→ dashboardFragment")
+    }
+
     @Test
     fun theSavedExpensesPhotosUploadInTheBackground() {
         val played = play(*filled, "tap Из галереи", "tap Сделать фото", "tap btnAction", "wait 3")
