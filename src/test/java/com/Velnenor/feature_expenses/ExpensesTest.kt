@@ -46,6 +46,17 @@ class ExpensesTest : AppTest() {
         assertShows(played.after("tap btnSubmit"), "→ expensesAddingFragment", "#tvLocation \"г Москва, ул Тверская, д 7\"")
     }
 
+    /** Back from the map the form keeps what was chosen before it: a photo picked then stays with the next one. */
+    @Test
+    fun aPhotoPickedBeforeTheMapStaysAfterIt() {
+        val played = play(
+            "tap menu_fab", "tap btnConsumptionByCar", "tap Вчера", "tap Из галереи", "tap Указать на карте",
+            "type etAddress тверская 7", "tap ivSearch", "tap btnSubmit", "tap Из галереи",
+        )
+        assertShows(played.after("tap btnSubmit"), "#rvPhotos (1 items)")
+        assertShows(played.after("tap Из галереи"), "#rvPhotos (2 items)")
+    }
+
     /** The form a save needs: sum, car, a category from its sheet, the current place, a note. */
     private val filled = arrayOf(
         "tap menu_fab", "tap btnConsumptionByCar", "type etPrice 2350", "tap clSelectCar", "tap Toyota Camry",

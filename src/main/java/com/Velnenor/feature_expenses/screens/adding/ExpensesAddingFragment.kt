@@ -96,8 +96,8 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
      */
     private var currentLocationAddress: OrderingAddress? = null
     /**
-     * Lives as long as the fragment, not the view, so initViews empties it each time a view is
-     * created.
+     * Lives as long as the fragment, not the view, so initViews refills it from the view model each
+     * time a view is created.
      */
     private val photosAdapter = PhotosAdapter(this)
     private val dateFormatter = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
@@ -300,8 +300,10 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
                 mutableListOf(3L) -> openDatePicker()
             }
         }
-        // Today is the default date until the user or a scanned QR code changes it.
-        viewModel.dateLiveData.value = dateFormatter.format(Calendar.getInstance().time)
+        // Today is the default date until the user or a scanned QR code changes it; a view created
+        // again (back from the map) keeps the date already chosen.
+        if (viewModel.dateLiveData.value == null)
+            viewModel.dateLiveData.value = dateFormatter.format(Calendar.getInstance().time)
 
 
         binding.rgLocation.setItems(
@@ -357,7 +359,7 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
         binding.rgPhoto.setSelectedItem(mutableListOf(-1L))
 
         binding.rvPhotos.adapter = photosAdapter
-        photosAdapter.setItems(arrayListOf())
+        photosAdapter.setItems(viewModel.photosLiveData.value.orEmpty().toMutableList())
         // Adds the 10 dp horizontal spacing only once, even if initViews runs again on the same
         // RecyclerView.
         if (binding.rvPhotos.itemDecorationCount == 0) {
