@@ -62,6 +62,19 @@ class BookingTest : AppTest() {
     }
 
     @Test
+    fun backFromTheDriverListNextOpensItAgain() {
+        val played = play(
+            *SIGN_IN, "tap menu_fab", "tap llService", "tap Toyota Camry",
+            "tap llFrontSide", "tap btnGallery", "tap llFlipSide", "tap btnCamera", "tap btnContinue",
+            "type etMileage 18500", "tap btnNext", "tap Сезонный шиномонтаж", "tap btnNext",
+            "tap btnNext", "tap btnNext", "tap btnNext", "tap ЗАПИСЬ", "tap tvFromTime", "tap btnNext",
+            "back", "tap btnNext",
+        )
+        assertShows(played.after("back"), "→ serviceTimeFragment")
+        assertShows(played.after("tap btnNext"), "→ serviceDriverSelectionFragment", "Кузнецов")
+    }
+
+    @Test
     fun theDashboardsAndTheGaragesBookButtonsOpenTheWorksOfThatCar() {
         val played = play(*SIGN_IN, "tap tvService", "back", "tap menu_profile", "tap clMyCar", "tap tvCreateService")
         assertShows(played.after("tap tvService"), "→ serviceFragment", "ТО-45 000 км", "Скрип при повороте руля")

@@ -45,7 +45,8 @@ internal class ServiceTimeFragment :
         view.applyNavigationBarInsets()
         AppMetricaUtils.trackEvent(userRepository.getMemberId(), AppMetricaEvent.show_service_free_time_by_salon)
         // The salon is read from the view model only while the field is still null. With no salon
-        // in the view model the screen closes at once and the views are never set up.
+        // in the view model the screen closes at once and the views are never set up. Coming back
+        // to the screen sets the views up again, so its observers follow the new view lifecycle.
         if (salon == null) {
             salon = viewModel.getSalon()
             if (salon == null) {
@@ -53,8 +54,8 @@ internal class ServiceTimeFragment :
                 onBackPressed()
                 return
             }
-            initViews()
         }
+        initViews()
     }
 
     private fun initViews() {
@@ -75,8 +76,9 @@ internal class ServiceTimeFragment :
             val space = 16.convertDpToPx()
             binding.rvItems.addItemDecoration(SpaceItemDecoration(space, 1))
         }
-        // Next stays disabled until a time slot is checked in onItemClick.
-        binding.btnNext.isEnabled = false
+        // Next stays disabled until a time slot is checked in onItemClick; a slot still checked
+        // when the user comes back keeps it enabled.
+        binding.btnNext.isEnabled = adapter.getCheckedItem() != null
         binding.btnNext.setOnClickListener { onNextClick() }
         viewModel.listenDriversLoadState().observe(viewLifecycleOwner) { onDriversLoadStateChanged(it) }
         viewModel.listenApiError().observe(viewLifecycleOwner) { setApiError(it) }
