@@ -1,6 +1,9 @@
 package com.Velnenor.feature_service
 
 import com.Velnenor.AppTest
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The other service screens, reached by the paths that links, pushes and car pages name. */
@@ -39,6 +42,16 @@ class ServiceScreensTest : AppTest() {
         assertShows(played.after("tap tlChangeTime"), "→ shippingTimeFragment")
         assertShows(played.after("tap btnNext"), "→ rShippingAddressFragment", "Выбрать на карте")
         assertShows(played.after("tap map"), "→ rShippingAddressFragment", "#etStreet \"Навагинская\"", "#etHouse \"9\"")
+    }
+
+    @Test
+    fun aPickUpTimeIsChosenWhenNoneIsYet() {
+        val shot = File.createTempFile("shipping", ".png").apply { deleteOnExit() }
+        play(*SIGN_IN, "open shipping8", "tap tlChangeTime", "swipe svcmFragmentShippingDate2 up", "tap 10:00 - 12:00", "shot ${shot.path}")
+        // The chosen time's row is filled with bg_shipping_selected's colour.
+        val image = ImageIO.read(shot)
+        val filled = image.getRGB(0, 0, image.width, image.height, null, 0, image.width).count { it and 0xFFFFFF == 0xFFE7D6 }
+        assertTrue("no time is drawn chosen", filled > 1000)
     }
 
     @Test

@@ -49,18 +49,18 @@ class ShippingTimeAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
     }
 
     private fun setSelected(position: Int) {
-        // Selection moves only from an existing selected item. For example, with item 2 selected,
-        // tapping item 5 clears 2, sets 5 and rebinds both rows. If no item is selected (index
-        // -1), nothing changes.
+        // The selection moves to the tapped item. For example, with item 2 selected, tapping item
+        // 5 clears 2, sets 5 and rebinds both rows. If no item is selected (index -1), only the
+        // tapped item is set.
         val index = items.indexOfFirst { it.isSelected == true }
         if (index != -1) {
             items[index].isSelected = false
             // The item is passed as a payload, but only the two-argument onBindViewHolder is
             // overridden, so a full bind runs.
             notifyItemChanged(index, items[index])
-            items[position].isSelected = true
-            notifyItemChanged(position, items[position])
         }
+        items[position].isSelected = true
+        notifyItemChanged(position, items[position])
     }
 
     override fun getItemCount() = items.size
