@@ -47,18 +47,17 @@ class AdditionalViewHolder(
         // The options list is hidden when options are null or empty.
         binding.rvOptions.isVisible = !addon.options.isNullOrEmpty()
         binding.rvOptions.itemAnimator = null
-        // The options adapter is created once per holder. Later binds reuse it, so the spacing
-        // decoration is added only once.
+        // The spacing decoration is added only on the holder's first bind. The options adapter is
+        // made on every bind, so a recycled holder shows and reports the item it is bound to.
         if (optionAdapter == null) {
-            optionAdapter = AdditionalOptionsAdapter(listener)
-            binding.rvOptions.adapter = optionAdapter
             binding.rvOptions.addVerticalSpacing(16)
+        }
+        optionAdapter = AdditionalOptionsAdapter(listener)
+        binding.rvOptions.adapter = optionAdapter
 
-            // Options are only filled when the adapter is first created
-            val options = addon.options
-            if (!options.isNullOrEmpty()) {
-                optionAdapter?.setItems(options)
-            }
+        val options = addon.options
+        if (!options.isNullOrEmpty()) {
+            optionAdapter?.setItems(options)
         }
 
         // The gallery is shown only when media is non-empty. Its listener is set again on every
