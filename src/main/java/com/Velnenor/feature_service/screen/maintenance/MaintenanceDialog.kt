@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class MaintenanceDialog(
-    private val maintenanceListener : MaintenanceListener
+    private val maintenanceListener : MaintenanceListener? = null
 ) :  BaseDialogFragment<DialogMaintenanceBinding>() {
 
     /**
@@ -50,10 +50,11 @@ class MaintenanceDialog(
                 "Подтверждение визита на сервисное обслуживание"
 
             ivClose.setOnClickListener { dismiss() }
-            // Both answers go to the listener given at construction, and neither button dismisses
+            // Both answers go to the listener given at construction (none when the system has
+            // recreated the dialog through the default constructor), and neither button dismisses
             // the dialog itself.
-            btnCanNot.setOnClickListener { maintenanceListener.onCancel() }
-            btnCan.setOnClickListener    { maintenanceListener.onSubmit() }
+            btnCanNot.setOnClickListener { maintenanceListener?.onCancel() }
+            btnCan.setOnClickListener    { maintenanceListener?.onSubmit() }
         }
 
     }
