@@ -16,7 +16,7 @@ import com.Velnenor.core.extensions.addVerticalSpacing
 import com.Velnenor.core.models.CarNotes
 import com.Velnenor.feature_service.databinding.DialogCarNotesBinding
 
-class CarNotesDialog(private val notesListener: NotesListener?) : BaseDialogFragment<DialogCarNotesBinding>() {
+class CarNotesDialog(private val notesListener: NotesListener? = null) : BaseDialogFragment<DialogCarNotesBinding>() {
     private val adapter = NotesAdapter()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -37,7 +37,8 @@ class CarNotesDialog(private val notesListener: NotesListener?) : BaseDialogFrag
         binding.rvNotes.addVerticalSpacing(8)
         binding.btnAddNotes.isVisible = isEdit.not()
         binding.btnAddNotes.setOnClickListener {
-            // The listener may be null, and then the button only closes the dialog.
+            // The listener may be null (none given, or the system recreated the dialog through the
+            // default constructor), and then the button only closes the dialog.
             notesListener?.onAddNotes(adapter.getCheckedItems())
             dismiss()
         }
