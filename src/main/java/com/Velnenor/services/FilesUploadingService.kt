@@ -15,6 +15,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Binder
 import android.os.Build
 import android.os.Handler
@@ -22,6 +23,7 @@ import android.os.IBinder
 import android.widget.Toast
 
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.MutableLiveData
 
@@ -72,6 +74,21 @@ class FilesUploadingService: Hilt_FilesUploadingService(), OnApiErrorListener {
 
     }
 
+    override fun onCreate() {
+        super.onCreate()
+        ContextCompat.registerReceiver(
+            this,
+            buttonReceiver,
+            IntentFilter(CANCEL_ACTION),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(buttonReceiver)
+        super.onDestroy()
+    }
+
     override fun onStartCommand(
         intent: Intent?,
         flags: Int,
@@ -107,7 +124,7 @@ class FilesUploadingService: Hilt_FilesUploadingService(), OnApiErrorListener {
         )
 
         //Кнопка отмены
-        val broadcastIntent = Intent(this, buttonReceiver::class.java)
+        val broadcastIntent = Intent(CANCEL_ACTION).setPackage(packageName)
         // Uses the same id as the foreground notification posted below.
         broadcastIntent.putExtra("notificationId", 666)
         val actionIntent = PendingIntent.getBroadcast(
@@ -239,5 +256,11 @@ class FilesUploadingService: Hilt_FilesUploadingService(), OnApiErrorListener {
          * Extra key under which the caller puts the UploadingData parcel.
          */
         val UPLOADING_DATA_INTENT_KEY = "FILES_INTENT_KEY"
+
+        /**
+         * Action of the notification's cancel button; buttonReceiver is registered for it while
+         * the service runs.
+         */
+        private const val CANCEL_ACTION = "com.Velnenor.services.FilesUploadingService.CANCEL"
     }
 }

@@ -1,9 +1,19 @@
 package com.Velnenor.feature_expenses
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import backend.CommonEndpoints
 import com.Velnenor.AppTest
+import com.Velnenor.core.models.UploadingData
+import com.Velnenor.core.models.UploadingFile
+import com.Velnenor.services.FilesUploadingService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A new expense (ExpensesAddingFragment) as the FAB menu's "Расход топлива" opens it. */
 class ExpensesTest : AppTest() {
@@ -90,5 +100,22 @@ class ExpensesTest : AppTest() {
         assertShows(played.after("tap btnAction"), "(starts FilesUploadingService)", "-- notification \"Загружаются прикрепленные файлы...\"")
         assertShows(played.after("wait 3"), "(FilesUploadingService stopped itself)")
         assertEquals(listOf("MobMA", "MobMA"), CommonEndpoints.files(played.state).stored.values.map { it.bucket })
+    }
+
+    /** The upload notification's "Отмена" ends the upload at once, without waiting for the files. */
+    @Test
+    fun theUploadNotificationsCancelStopsTheUpload() {
+        backend.Backend.start().pointApp().use {
+            val app = RuntimeEnvironment.getApplication()
+            val data = UploadingData(1L, listOf(UploadingFile("photo_1.png", Uri.parse("content://com.Velnenor.provider/photo_1.png"))))
+            val service = Robolectric.buildService(FilesUploadingService::class.java,
+                Intent(app, FilesUploadingService::class.java).putExtra(FilesUploadingService.UPLOADING_DATA_INTENT_KEY, data))
+                .create().startCommand(0, 1).get()
+            val cancel = shadowOf(service).lastForegroundNotification.actions.single()
+            assertEquals("Отмена", cancel.title)
+            cancel.actionIntent.send()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(shadowOf(service).isStoppedBySelf)
+        }
     }
 }
