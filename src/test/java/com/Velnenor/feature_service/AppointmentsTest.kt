@@ -1,5 +1,14 @@
 package com.Velnenor.feature_service
 
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Binder
+import android.os.Bundle
+import android.support.customtabs.ICustomTabsCallback
+import android.support.customtabs.ICustomTabsService
+import androidx.browser.customtabs.CustomTabsService
+import androidx.browser.customtabs.CustomTabsServiceConnection
 import backend.ServiceBookingEndpoints
 import backend.ServiceEndpoints
 import com.Velnenor.AppTest
@@ -15,6 +24,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Following appointments: the list, the card and the actions its stages offer. */
 class AppointmentsTest : AppTest() {
@@ -105,5 +116,23 @@ class AppointmentsTest : AppTest() {
         assertShows(played.after("tap Заказ-наряд (PDF)"), "== PdfViewerActivity")
         assertTrue(played.called("POST", "/Service/v1/LinkToPay"))
         assertTrue(played.called("POST", "/Fin/v1/PayLinkShare"))
+    }
+
+    /** With Chrome on the phone, the payment tab's connection to Chrome is let go once used. */
+    @Test
+    fun payingInAChromeTabLetsGoOfTheConnectionToChrome() {
+        val chrome = object : ICustomTabsService.Default() {
+            override fun newSession(callback: ICustomTabsCallback?) = true
+            override fun mayLaunchUrl(callback: ICustomTabsCallback?, url: Uri?, extras: Bundle?, others: MutableList<Bundle>?) = true
+        }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage("com.android.chrome"),
+            ComponentName("com.android.chrome", "CustomTabsConnectionService"),
+            Binder().apply { attachInterface(chrome, ICustomTabsService.DESCRIPTOR) },
+        )
+        val played = play(*toCard, "swipe rvItems up", "tap № 9003", "tap Оплатить")
+        assertShows(played.after("tap Оплатить"), "(leaves the app: android.intent.action.VIEW https://service.example/pay/9003?sum=5760)")
+        assertTrue(shadowOf(app).boundServiceConnections.none { it is CustomTabsServiceConnection })
     }
 }

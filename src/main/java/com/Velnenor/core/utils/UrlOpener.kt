@@ -118,6 +118,8 @@ object UrlOpener {
                         function?.invoke()
                     }
                 }
+                // Nothing uses the connection after this, so it is let go.
+                activity.unbindService(this)
             }
 
             override fun onServiceDisconnected(name: ComponentName?) {}
