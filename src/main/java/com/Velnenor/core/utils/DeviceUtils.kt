@@ -289,11 +289,12 @@ class DeviceUtils {
         }
 
         /**
-         * Each call registers a new receiver, or one shared observer for every listed setting. The
-         * listener gets no argument, so it must re-query the state, for example through
-         * isPowerSaveMode.
+         * Each call registers a new receiver, or one shared observer for every listed setting, and
+         * returns the call that unregisters it; the caller runs it when it stops listening, e.g.
+         * at onDestroyView. The listener gets no argument, so it must re-query the state, for
+         * example through isPowerSaveMode.
          */
-        fun monitorPowerSaveModeChange(context: Context, powerSaveModeChangeListener: (PowerSaveModeChangeListener)) {
+        fun monitorPowerSaveModeChange(context: Context, powerSaveModeChangeListener: (PowerSaveModeChangeListener)): () -> Unit {
             if (monitorViaBroadcast) {
                 val br: BroadcastReceiver = object : BroadcastReceiver() {
                     // Every listed action is treated as a change. The intent's extras are never
@@ -308,6 +309,7 @@ class DeviceUtils {
                     filter.addAction(action)
                 }
                 context.registerReceiver(br, filter)
+                return { context.unregisterReceiver(br) }
             }
             else {
                 // With a null handler, onChange is not posted to the main thread, so the listener
@@ -325,6 +327,7 @@ class DeviceUtils {
                         observer
                     )
                 }
+                return { context.contentResolver.unregisterContentObserver(observer) }
             }
         }
 
