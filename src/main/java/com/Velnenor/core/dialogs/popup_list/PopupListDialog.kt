@@ -78,7 +78,8 @@ class PopupListDialog: Hilt_PopupListDialog() {
             }
 
             override fun onPageSelected(position: Int) {
-                setReadModal(this@PopupListDialog, list, position)
+                // The adapter's own list: pages closed earlier are gone from it, so positions match.
+                setReadModal(this@PopupListDialog, adapter.data, position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
