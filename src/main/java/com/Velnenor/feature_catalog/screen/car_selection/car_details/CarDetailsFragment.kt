@@ -743,13 +743,11 @@ class CarDetailsFragment :
     }
 
     /**
-     * In fullscreen, the player leaves fullscreen first. Back navigation still happens in both
-     * cases.
+     * In fullscreen, back only makes the player leave fullscreen. Otherwise it navigates back.
      */
     override fun onBackPressed() {
         if (isFullscreen) {
             youTubePlayer?.toggleFullscreen()
-            super.onBackPressed()
 
         } else
             super.onBackPressed()
