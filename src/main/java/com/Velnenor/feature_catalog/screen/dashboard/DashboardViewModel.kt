@@ -2,6 +2,7 @@ package com.Velnenor.feature_catalog.screen.dashboard
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -58,6 +59,15 @@ class DashboardViewModel @Inject constructor(
      */
     private val corpOrganizationsNavigationLiveData = MutableLiveData<List<CorpOrganization>?>(null)
 
+    private var dashboardSource: LiveData<List<JsonElement>>? = null
+    private val dashboardObserver = Observer<List<JsonElement>> { items -> updateDashboardItems(items) }
+    private var publicationSource: LiveData<List<JsonElement>>? = null
+    private val publicationObserver = Observer<List<JsonElement>> { publicationLiveData.value = it }
+    private var notificationsCountSource: LiveData<NotificationsCountResponse>? = null
+    private val notificationsCountObserver = Observer<NotificationsCountResponse> { notificationsCountLiveData.value = it }
+    private var notificationsSource: LiveData<PagingData<NotificationItem>>? = null
+    private val notificationsObserver = Observer<PagingData<NotificationItem>> { notificationsLiveData.value = it }
+
     private val gson = Gson()
 
     fun getDashboard(
@@ -97,9 +107,10 @@ class DashboardViewModel @Inject constructor(
         // against it.
         lastAuthState = userRepository.isSignIn()
         val liveData = api.getDashboard(onApiErrorListener, udid)
-        liveData.observeForever { items ->
-            updateDashboardItems(items)
-        }
+        // The observer moves to the new request, so an earlier one answering late is not applied.
+        dashboardSource?.removeObserver(dashboardObserver)
+        dashboardSource = liveData
+        liveData.observeForever(dashboardObserver)
     }
 
     fun getCorpOrganizations(): List<CorpOrganization>? {
@@ -207,9 +218,9 @@ class DashboardViewModel @Inject constructor(
         onApiErrorListener: OnApiErrorListener
     ) {
         val liveData = api.getPublication(udid, id, onApiErrorListener)
-        liveData.observeForever {
-            publicationLiveData.value = it
-        }
+        publicationSource?.removeObserver(publicationObserver)
+        publicationSource = liveData
+        liveData.observeForever(publicationObserver)
     }
 
     fun getNotificationCount(
@@ -223,10 +234,9 @@ class DashboardViewModel @Inject constructor(
         onApiErrorListener: OnApiErrorListener
     ) {
         val liveData = api.getNotificationCount(onApiErrorListener)
-        liveData.observeForever {
-            notificationsCountLiveData.value = it
-
-        }
+        notificationsCountSource?.removeObserver(notificationsCountObserver)
+        notificationsCountSource = liveData
+        liveData.observeForever(notificationsCountObserver)
     }
 
     fun getNotificationList(
@@ -245,9 +255,9 @@ class DashboardViewModel @Inject constructor(
         val data = api.getNotificationList(search = search, onApiErrorListener = onApiErrorListener)
             .map { value -> value.map { it } }
             .cachedIn(viewModelScope)
-        data.observeForever {
-            notificationsLiveData.value = it
-        }
+        notificationsSource?.removeObserver(notificationsObserver)
+        notificationsSource = data
+        data.observeForever(notificationsObserver)
     }
 
     fun setReadNotification(
@@ -262,5 +272,13 @@ class DashboardViewModel @Inject constructor(
         onApiErrorListener: OnApiErrorListener
     ): LiveData<SuccessResponse> {
         return api.removeNotification(oids, onApiErrorListener)
+    }
+
+    override fun onCleared() {
+        dashboardSource?.removeObserver(dashboardObserver)
+        publicationSource?.removeObserver(publicationObserver)
+        notificationsCountSource?.removeObserver(notificationsCountObserver)
+        notificationsSource?.removeObserver(notificationsObserver)
+        super.onCleared()
     }
 }
