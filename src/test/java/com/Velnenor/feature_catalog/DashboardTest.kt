@@ -1,6 +1,7 @@
 package com.Velnenor.feature_catalog
 
 import com.Velnenor.AppTest
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -45,6 +46,17 @@ class DashboardTest : AppTest() {
         assertShows(played.after("tap clSearchBrandAndModels"), "→ carBrandSelectionFragment")
         assertShows(played.after("tap BMW"), "→ carModelSelectionFragment", "\"X5\"")
         assertEquals(2, dashboardLoads(played))
+    }
+
+    @Test
+    fun aFullWidthBannerOpensItsAction() {
+        val played = play("tap ivBackground", prepare = { state ->
+            state.dashboard.add(1, JsonObject().apply {
+                addProperty("id", 15); addProperty("type", "catalogBannerFullWidthBlock"); addProperty("buttonTitle", "Подробнее")
+                add("action", JsonObject().apply { addProperty("path", "car_brand_selection") })
+            })
+        })
+        assertShows(played.after("tap ivBackground"), "→ carBrandSelectionFragment")
     }
 
     @Test

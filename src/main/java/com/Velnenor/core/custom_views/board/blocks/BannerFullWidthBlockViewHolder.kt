@@ -15,11 +15,13 @@ class BannerFullWidthBlockViewHolder(
 ) : BaseViewHolder<ItemDashboardBannerFullWidthBlockBinding>(binding) {
 
     /**
-     * Only the button text and background image are bound here.
+     * The button text, the background image and the banner's tap, which opens the block's action,
+     * are bound here.
      */
     fun bind(item: DashboardBannerFullWidthBlock) {
         with(binding) {
             tvButton.text = item.buttonTitle
+            root.setOnClickListener { clickListener.onBannerClick(item.action) }
 
             // A null image URL skips the load, so the background keeps whatever the view already
             // shows.
