@@ -30,13 +30,15 @@ class CatalogAdapter(
             return
         }
         // The diff is computed before the fields are replaced, so it sees the old list. The
-        // dispatch comes after the assignment, so rebinding reads the new items.
+        // dispatch comes after the assignment, so rebinding reads the new items. The diff covers
+        // only the catalog items, so the trailing "see all" item is rebound for the new action.
         val diffCallback = CatalogDiffCallback(this.items, safeItems)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
 
         this.items = safeItems
         this.action = action
         diffResult.dispatchUpdatesTo(this)
+        notifyItemChanged(getSeeAllPosition())
     }
 
     // View types: 10 is a catalog item, 11 is the trailing "see all" item
