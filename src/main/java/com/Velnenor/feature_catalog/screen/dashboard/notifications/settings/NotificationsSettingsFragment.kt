@@ -26,11 +26,20 @@ class NotificationsSettingsFragment :
 
     private val adapter = NotificationsSettingsAdapter()
 
+    /** The unregister calls of the power-save monitors that this view registered. */
+    private val powerSaveMonitors = mutableListOf<() -> Unit>()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.ivClose.applyStatusBarInsetsAsMargins()
         view.applyNavigationBarInsets()
         initViews()
+    }
+
+    override fun onDestroyView() {
+        powerSaveMonitors.forEach { it() }
+        powerSaveMonitors.clear()
+        super.onDestroyView()
     }
 
     private fun initViews() {
@@ -89,7 +98,8 @@ class NotificationsSettingsFragment :
     }
 
     /**
-     * Each call registers a new change listener, then returns the power-save state read directly.
+     * Each call registers a new change listener, released at onDestroyView, then returns the
+     * power-save state read directly.
      */
     private fun powerSaveModeEnabled(): Boolean {
         var isEnabled = false
@@ -99,7 +109,7 @@ class NotificationsSettingsFragment :
                 isEnabled = DeviceUtils.isPowerSaveMode(ctx)
             }
         }
-        DeviceUtils.monitorPowerSaveModeChange(requireContext(), listener)
+        powerSaveMonitors += DeviceUtils.monitorPowerSaveModeChange(requireContext(), listener)
         // The result comes from this read. A callback after the return changes only the local
         // variable, not the value already returned.
         isEnabled = DeviceUtils.isPowerSaveMode(requireContext())
