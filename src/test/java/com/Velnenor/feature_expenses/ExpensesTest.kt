@@ -87,10 +87,8 @@ class ExpensesTest : AppTest() {
     /** The place and the note are optional: a form without them saves as well. */
     @Test
     fun aFormWithoutAPlaceOrANoteSavesAndCloses() {
-        val played = play(
-            "tap menu_fab", "tap btnConsumptionByCar", "type etPrice 2350", "tap clSelectCar", "tap Toyota Camry",
-            "tap etCategory", "tap Мойка", "tap btnAction", "wait 3",
-        )
+        // The filled form without its last three steps: the place and the note.
+        val played = play(*filled.copyOfRange(0, filled.size - 3), "tap btnAction", "wait 3")
         assertShows(played.after("wait 3"), "→ dashboardFragment")
     }
 
