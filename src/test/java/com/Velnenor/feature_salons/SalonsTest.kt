@@ -20,6 +20,14 @@ class SalonsTest : AppTest() {
         assertHides(played.after("tap Audi"), "Нева Авто")
     }
 
+    /** The moto salons' map action shows the city's moto salons: Север sells Ducati, Юг BMW Motorrad. */
+    @Test
+    fun theMotoSalonsMapShowsOnlyMotoSalons() {
+        val played = play("tap ivSearch", "tap tvMotoSalonsList", "tap ivToolbarAction")
+        assertShows(played.after("tap ivToolbarAction"), "→ mapSalonsFragment", "Mark desc \"55.7896, 37.5583\"", "Mark desc \"55.6835, 37.6225\"")
+        assertHides(played.after("tap ivToolbarAction"), "55.7515, 37.7170")
+    }
+
     @Test
     fun aMarkerOfTheSalonsMapShowsItsInfoWindowWhichOpensTheSalon() {
         // A cluster first (the salon sells two makes), then the salon's marker, then its window.

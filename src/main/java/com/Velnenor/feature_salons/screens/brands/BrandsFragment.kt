@@ -60,6 +60,7 @@ class BrandsFragment : Hilt_BrandsFragment(R.layout.fragment_brands, R.id.brands
             val action = BrandsFragmentDirections
                 .actionBrandsFragmentToMapSalonsFragment()
                 .setCityOid(selectedCityOid)
+                .setIsMoto(BrandsFragmentArgs.fromBundle(requireArguments()).isMoto)
             navigate(action)
         }
         binding.rvBrands.setHasFixedSize(true)
