@@ -42,7 +42,8 @@ class VideoPlayerDialog : BaseBottomSheetFullscreenDialogFragment<DialogVideoPla
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A new player is built for each view and kept in _exoPlayer so that onPause can reach it.
+        // A new player is built for each view and kept in _exoPlayer so that onPause and
+        // onDestroyView can reach it.
         val exoPlayer =  ExoPlayer.Builder(requireContext()).build().also { _exoPlayer = it }
         exoPlayer.apply {
             repeatMode = Player.REPEAT_MODE_OFF
@@ -58,10 +59,18 @@ class VideoPlayerDialog : BaseBottomSheetFullscreenDialogFragment<DialogVideoPla
             stopVideo(exoPlayer)
         }
         // Dismissing by back or by an outside tap also stops and releases the player, not just the
-        // close button.
+        // close button. The fragment's own dismiss handling, which this listener replaces, then
+        // removes the fragment.
         dialog?.setOnDismissListener {
             stopVideo(exoPlayer)
+            onDismiss(it)
         }
+    }
+
+    override fun onDestroyView() {
+        // A view destroyed without a dismiss, as on rotation, releases its player too.
+        _exoPlayer?.release()
+        super.onDestroyView()
     }
 
     override fun onPause() {
