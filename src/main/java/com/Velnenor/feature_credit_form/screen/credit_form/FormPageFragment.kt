@@ -18,6 +18,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.Velnenor.core.api.MOBMA_BUCKET
@@ -49,17 +50,22 @@ import java.util.Calendar
 
 /**
  * The stage supplies the steps this page renders, and position selects this page's step-index
- * LiveData in viewModel.stagesDataList.
+ * LiveData in viewModel.stagesDataList. Both are kept in the arguments, so the system can recreate
+ * the page.
  */
 @AndroidEntryPoint
-class FormPageFragment(
-    private val stage: Stage,
-    private val position: Int
-) :
+class FormPageFragment() :
     Hilt_FormPageFragment(
         R.layout.fragment_form_page,
         FragmentFormPageBinding::inflate
     ), RowsAdapter.ClickListener, RowsAdapter.FieldSetter, BottomListAdapter.ClickListener {
+
+    constructor(stage: Stage, position: Int) : this() {
+        arguments = bundleOf(STAGE_KEY to Gson().toJson(stage), POSITION_KEY to position)
+    }
+
+    private val stage by lazy { Gson().fromJson(requireArguments().getString(STAGE_KEY), Stage::class.java) }
+    private val position by lazy { requireArguments().getInt(POSITION_KEY) }
     /**
      * Shared with the host activity, so every page reads and edits the same creditForm.
      */
@@ -558,3 +564,6 @@ class FormPageFragment(
         }
     }
 }
+
+private const val STAGE_KEY = "STAGE_KEY"
+private const val POSITION_KEY = "POSITION_KEY"
