@@ -13,7 +13,7 @@ import com.Velnenor.core.base.BaseBottomSheetDialogFragment
 import com.Velnenor.feature_credit_form.R
 import com.Velnenor.feature_credit_form.databinding.BottomSheetListBinding
 
-class BottomSheetList(private val adapter: BottomListAdapter) : BaseBottomSheetDialogFragment<BottomSheetListBinding>() {
+class BottomSheetList(private val adapter: BottomListAdapter? = null) : BaseBottomSheetDialogFragment<BottomSheetListBinding>() {
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetListBinding {
         return BottomSheetListBinding.inflate(inflater, container, false)
@@ -29,7 +29,8 @@ class BottomSheetList(private val adapter: BottomListAdapter) : BaseBottomSheetD
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The adapter is attached once the view exists.
+        // The adapter is attached once the view exists. A sheet that the system recreated has
+        // none and shows an empty list.
         binding.rvItems.adapter = adapter
     }
 }
