@@ -38,6 +38,18 @@ class ExpensesTest : AppTest() {
         assertShows(played.after("tap Указать на карте"), "→ orderingAddressFragment", "#etAddress")
     }
 
+    /** A code that is no receipt fills nothing that it has no value for: a sum with no dot, a time with no "T" or no date. */
+    @Test
+    fun aCodeThatIsNoReceiptFillsOnlyTheSumOrDateItHolds() {
+        val played = play(
+            "tap menu_fab", "tap btnConsumptionByCar", "tap btnAction", "scan https://shop.example/?s=abc&t=now",
+            "tap btnAction", "scan t=yesterdayT1200&s=100.00",
+        )
+        assertShows(played.after("scan https://shop.example/?s=abc&t=now"), "→ expensesAddingFragment", "\"Считать QR-код\"")
+        assertShows(played.after("scan t=yesterdayT1200&s=100.00"), "#etPrice \"100\"", "\"Сохранить\"")
+        assertHides(played.screen, "! result failed")
+    }
+
     @Test
     fun theCurrentPlaceIsThePhonesLocationFixAsAnAddress() {
         val played = play("tap menu_fab", "tap btnConsumptionByCar", "tap Текущее", "location 55.7575,37.612")

@@ -72,6 +72,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import es.dmoral.toasty.Toasty
 
+import java.io.IOException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -129,10 +131,15 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
 
     private val locationListener = object : LocationListener {
         // Geocodes each fix with a Russian locale and keeps only the first result. Fixes with no
-        // address are ignored, so loading stays shown until one resolves or the view is destroyed.
+        // address, or that the geocoder cannot reach its service for, are ignored, so loading
+        // stays shown until one resolves or the view is destroyed.
         override fun onLocationChanged(location: Location) {
             val geocoder = Geocoder(requireContext(), Locale("RU"))
-            val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+            val addresses = try {
+                geocoder.getFromLocation(location.latitude, location.longitude, 1)
+            } catch (e: IOException) {
+                null
+            }
             val address = addresses?.firstOrNull()
 
             if (address != null) {
@@ -569,25 +576,28 @@ class ExpensesAddingFragment : Hilt_ExpensesAddingFragment(
      * Reads a receipt QR string of key=value pairs. s= gives the sum: everything up to the first
      * dot after it, so "s=1500.00" puts "1500" into the price field. t= gives the purchase time:
      * the text before the next "T" is read as yyyyMMdd, shown as dd.MM.yyyy on item 3 and stored
-     * as the date. If a key is missing, the field it fills is left unchanged.
+     * as the date. If a key is missing, or its value is not in this form (no dot after the sum, no
+     * "T" or no date after the time), the field it fills is left unchanged.
      */
     private fun onBarcodeEntered(content: String) {
         val checkSumIndex = content.indexOf("s=")
         val dateIndex = content.indexOf("t=")
+        val checkSumEnd = content.indexOf(".", checkSumIndex)
+        val dateEnd = content.indexOf("T", dateIndex)
 
         //s - значение всей чек суммы
-        if (checkSumIndex != -1) {
+        if (checkSumIndex != -1 && checkSumEnd != -1) {
             val checkSum =
-                content.substring(checkSumIndex + 2, content.indexOf(".", checkSumIndex))
+                content.substring(checkSumIndex + 2, checkSumEnd)
             // Setting the text runs the price mask listener, which updates priceLiveData and
             // switches the button to save mode.
             binding.etPrice.setText(checkSum)
         }
 
         //t - время покупки
-        if (dateIndex != -1) {
-            val date = content.substring(dateIndex + 2, content.indexOf("T", dateIndex))
-            val dateLong = dateFormatterQrCode.parse(date)
+        if (dateIndex != -1 && dateEnd != -1) {
+            val date = content.substring(dateIndex + 2, dateEnd)
+            val dateLong = try { dateFormatterQrCode.parse(date) } catch (e: ParseException) { null }
 
             dateLong?.let {
                 val dateStr = dateFormatter.format(dateLong)
