@@ -9,12 +9,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.Velnenor.core.base.BaseViewHolder
 import com.Velnenor.feature_credit_form.databinding.ItemInputDateBinding
 import com.Velnenor.feature_credit_form.models.rows.DateInputRow
 
 class DateInputRowViewHolder(binding: ItemInputDateBinding) : BaseViewHolder<ItemInputDateBinding>(binding) {
+    /**
+     * Removes the observer of the row bound last, so a later date of that row no longer reaches
+     * this field.
+     */
+    private var removeValueObserver: (() -> Unit)? = null
 
     companion object {
         fun newInstance(parent: ViewGroup): DateInputRowViewHolder {
@@ -43,9 +49,12 @@ class DateInputRowViewHolder(binding: ItemInputDateBinding) : BaseViewHolder<Ite
         // Created on the first bind if it is missing, so the observer below always has a LiveData
         // to attach to.
         if (item.valueLiveData == null) item.valueLiveData = MutableLiveData()
-        item.valueLiveData?.observeForever {
+        removeValueObserver?.invoke()
+        val valueObserver = Observer<String?> {
             item.value = it
             binding.etDate.setText(item.value)
         }
+        item.valueLiveData?.observeForever(valueObserver)
+        removeValueObserver = { item.valueLiveData?.removeObserver(valueObserver) }
     }
 }
