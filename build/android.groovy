@@ -131,6 +131,9 @@ for (int round = 0; round < 30; round++) {
         d.deps.findAll { !(it.ga in excluded) }.each { dep ->
             wanted[dep.ga] = newer(wanted[dep.ga], dep.v)
             asked[dep.ga] << dep.v
+            // A library seen already under test scope is visited again once it turns compile, so
+            // its own dependencies turn compile too.
+            if (scopeNow[dep.ga] != 'compile' && scopeNow[ga] == 'compile') seen.remove(dep.ga)
             if (scopeNow[dep.ga] != 'compile') scopeNow[dep.ga] = scopeNow[ga]
             queue << dep.ga
         }
