@@ -96,6 +96,11 @@ class RowsAdapter(
      * Observer currently attached to each recycler holder's selected item.
      */
     private val selectedItemObservers = mutableMapOf<RecyclerInputRowViewHolder, Observer<String?>>()
+    /**
+     * List rows emptied by the id -1 item. A rebind leaves them empty instead of refilling them
+     * from creditForm.
+     */
+    private val clearedRows = mutableSetOf<BaseInputRow>()
 
     /**
      * Rebuilds both parallel lists. Every JSON element is parsed into a BaseInputRow, and then,
@@ -210,9 +215,10 @@ class RowsAdapter(
             R.id.tvAutocomplete
         )
         // Only rows without a value are refilled, so values the user already entered survive
-        // rebinds. The getFromList or getField result replaces the holder object at this position,
-        // so earlier references to the old holder no longer point into rows.
-        if (rows[position].value == null) {
+        // rebinds, and so do list rows the user cleared. The getFromList or getField result
+        // replaces the holder object at this position, so earlier references to the old holder no
+        // longer point into rows.
+        if (rows[position].value == null && rows[position] !in clearedRows) {
             when (tag) {
                 "propertyOwned" -> rows[position] =
                     creditForm.getFromList(
@@ -519,6 +525,7 @@ class RowsAdapter(
                 if (rows[position].value == "-1") {
                     rows[position].value = null
                     rows[position].secondValue = null
+                    clearedRows += rows[position]
                 }
                 removeWatcher(holder.binding.etList)
                 holder.bind(row, clickListener, rows[position].value)
